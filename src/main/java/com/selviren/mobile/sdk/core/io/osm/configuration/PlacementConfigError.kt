@@ -1,0 +1,14 @@
+package com.selviren.mobile.sdk.core.io.osm.configuration
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields are nullable because the JSON may omit either key.
+ */
+internal data class PlacementConfigError(
+    @SerializedName("error_code")
+    val errorCode: String?,
+
+    @SerializedName("error_message")
+    val errorMessage: String?
+)

@@ -1,0 +1,8 @@
+package com.zaltelix.valdadex.activities.address.dagger;
+
+/**
+ * Empty abstract holder with no members; nothing refers to it here.
+ */
+public abstract class AddressDaggerHolderJ {
+
+}

@@ -1,0 +1,3 @@
+package com.zaltelix.valdadex.activities.cms;
+
+public abstract class CmsAbstractBase {}

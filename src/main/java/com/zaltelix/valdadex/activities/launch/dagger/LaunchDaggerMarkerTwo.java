@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.activities.launch.dagger;
+
+/**
+ * Empty marker class.
+ */
+public abstract class LaunchDaggerMarkerTwo {}

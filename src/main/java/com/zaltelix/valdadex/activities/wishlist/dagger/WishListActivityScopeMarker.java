@@ -1,0 +1,7 @@
+package com.zaltelix.valdadex.activities.wishlist.dagger;
+
+/**
+ * Empty marker type for the wish-list scope; it holds no state.
+ */
+public abstract class WishListActivityScopeMarker {
+}

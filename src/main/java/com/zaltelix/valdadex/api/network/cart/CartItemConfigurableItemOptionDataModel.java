@@ -1,0 +1,25 @@
+package com.zaltelix.valdadex.api.network.cart;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One chosen option on a configurable product, sent and received as a string id and string value
+ * pair.
+ */
+@AutoValue
+public abstract class CartItemConfigurableItemOptionDataModel {
+
+    @SerializedName("option_id") public abstract String optionId();
+    @SerializedName("option_value") public abstract String optionValue();
+
+    public static CartItemConfigurableItemOptionDataModel create(String optionId, String optionValue) {
+        return new AutoValue_CartItemConfigurableItemOptionDataModel(optionId, optionValue);
+    }
+
+    public static TypeAdapter<CartItemConfigurableItemOptionDataModel> typeAdapter(Gson gson) {
+        return new AutoValue_CartItemConfigurableItemOptionDataModel.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaltelix.valdadex.api.network.cart;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+@AutoValue
+public abstract class CreateGuestCartResponseDataModel {
+
+    public abstract String guestCartId();
+
+    public static CreateGuestCartResponseDataModel create(String guestCartId) {
+        return new AutoValue_CreateGuestCartResponseDataModel(guestCartId);
+    }
+
+    public static TypeAdapter<CreateGuestCartResponseDataModel> typeAdapter(Gson gson) {
+        return new AutoValue_CreateGuestCartResponseDataModel.GsonTypeAdapter(gson);
+    }
+}

@@ -1,0 +1,8 @@
+package com.zaltelix.valdadex.app;
+
+/**
+ * Empty base with no members.
+ */
+public abstract class AppStateBase {
+
+}

@@ -1,0 +1,18 @@
+package com.zaltelix.valdadex.core.app.info;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zaltelix.valdadex.core.app.info";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "production";
+
+  public static final String CLIENT_KEY = "YOUR_ADYEN_CLIENT_KEY";
+
+  public static final String ADYEN_API_KEY = "YOUR_ADYEN_API_KEY";
+
+  public static final String API_KEY_HEADER_NAME = "x-api-key";
+
+}

@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.core.navigation
+
+/**
+ * Common supertype for every per-feature navigator interface.
+ */
+interface FeatureNavigator

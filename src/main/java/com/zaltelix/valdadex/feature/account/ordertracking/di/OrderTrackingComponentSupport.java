@@ -1,0 +1,7 @@
+package com.zaltelix.valdadex.feature.account.ordertracking.di;
+
+/**
+ * This abstract class declares no members.
+ */
+public abstract class OrderTrackingComponentSupport {
+}

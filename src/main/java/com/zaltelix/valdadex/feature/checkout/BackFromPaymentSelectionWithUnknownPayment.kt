@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.feature.checkout
+
+/**
+ * Emitted when the selected payment type is not Klarna or Paypal.
+ */
+object BackFromPaymentSelectionWithUnknownPayment: CheckoutDataState()

@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.feature.checkout
+
+/**
+ * Thrown for a zero grand total; carries no message or cause.
+ */
+class CartGrandTotalIsZeroException : Exception()

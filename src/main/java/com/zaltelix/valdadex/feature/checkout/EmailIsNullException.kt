@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.feature.checkout
+
+/**
+ * Carries no message or cause, so callers recognise it by type alone.
+ */
+class EmailIsNullException : Exception()

@@ -1,0 +1,8 @@
+package com.zaltelix.valdadex.feature.checkout
+
+import com.zaltelix.valdadex.mvi.ErrorState
+
+/**
+ * Routed by HandleErrorCheckoutImpl to the shared payment-nonce handling path.
+ */
+data class HandleCvvNonceError(override val error: Throwable) : ErrorState(error)

@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.feature.checkout
+
+/**
+ * Show the dialog about errors in the cart items
+ */
+object ShowItemsErrorsDialog : CheckoutViewState()

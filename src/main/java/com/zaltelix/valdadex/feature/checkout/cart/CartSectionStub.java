@@ -1,0 +1,8 @@
+package com.zaltelix.valdadex.feature.checkout.cart;
+
+/**
+ * Empty abstract class with no members.
+ */
+public abstract class CartSectionStub {
+
+}

@@ -1,0 +1,13 @@
+package com.zaltelix.valdadex.feature.checkout.cart.dagger
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * One instance per component built with this scope, which is one per activity build.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class CartActivityScope

@@ -1,0 +1,59 @@
+package com.zaltelix.valdadex.feature.checkout.cart.usecase
+
+import com.braintreepayments.api.ThreeDSecureRequest
+import com.zaltelix.valdadex.account.exception.CartGrandTotalIsNullException
+import com.zaltelix.valdadex.feature.checkout.CartGrandTotalIsZeroException
+import com.zaltelix.valdadex.feature.checkout.CheckoutData
+import com.zaltelix.valdadex.feature.checkout.cart.mvp.ThreeDSecureRequestDataModel
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.GetThreeDSecureRequestUseCase
+import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository
+import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider
+
+import java.math.BigDecimal
+
+import javax.inject.Inject
+
+/**
+ * Builds a 3D Secure request from the checkout's billing and shipping addresses, with no Google
+ * Pay address.
+ */
+internal class GetThreeDSecureRequestUseCaseImpl @Inject constructor(private val gateKeeperRepository: GateKeeperRepository, private val configProvider: ConfigProvider) :
+    GetThreeDSecureRequestUseCase {
+    @Throws(CartGrandTotalIsNullException::class, CartGrandTotalIsZeroException::class)
+    override suspend operator fun invoke(
+        checkoutModel: CheckoutData,
+        paymentNonce: String,
+        email: String?
+    ): ThreeDSecureRequest {
+
+        val grandTotal : BigDecimal
+        // The grand total must be present and not ZERO; these checks run before any customer
+        // lookup.
+        checkoutModel.cartUIModel.grandTotal?.let {
+            grandTotal = it
+        } ?: throw CartGrandTotalIsNullException()
+
+        // equals also compares scale, so only a total with scale 0 such as 0 is caught; 0.00
+        // passes.
+        if (BigDecimal.ZERO == grandTotal) {
+            throw CartGrandTotalIsZeroException()
+        }
+        // The email passed in wins. Only when it is null is the customer's email looked up, and it
+        // can still stay null when there is no customer.
+        var customerEmail: String? = email
+        if (customerEmail == null) {
+            customerEmail = gateKeeperRepository.getCustomerSuspend()?.email
+        }
+        val threeDSRequestDataModel = ThreeDSecureRequestDataModel(
+            customerEmail,
+            paymentNonce,
+            checkoutModel.checkoutBillingAddress,
+            checkoutModel.checkoutShippingAddress,
+            null,
+            grandTotal.toPlainString(),
+            configProvider
+        )
+
+        return threeDSRequestDataModel.threeDSecureRequest
+    }
+}

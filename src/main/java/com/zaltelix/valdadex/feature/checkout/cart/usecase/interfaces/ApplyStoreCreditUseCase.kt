@@ -1,0 +1,8 @@
+package com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces
+
+/**
+ * Applies the customer's store credit to the current cart.
+ */
+interface ApplyStoreCreditUseCase {
+    suspend fun invoke()
+}

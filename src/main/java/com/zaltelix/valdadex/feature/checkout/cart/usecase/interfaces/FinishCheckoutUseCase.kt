@@ -1,0 +1,10 @@
+package com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces
+
+import com.zaltelix.valdadex.feature.checkout.cart.models.CartUIModel
+
+/**
+ * Runs the final checkout steps for the given cart state.
+ */
+interface FinishCheckoutUseCase {
+    suspend fun invoke(cartUIModel: CartUIModel)
+}

@@ -1,0 +1,10 @@
+package com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces
+
+import com.zaltelix.valdadex.library.api.model.cart.CartModel
+
+/**
+ * Returns the updated cart, or null.
+ */
+interface RemovePromoCodeInCheckoutUseCase {
+    suspend fun invoke(code: String): CartModel?
+}

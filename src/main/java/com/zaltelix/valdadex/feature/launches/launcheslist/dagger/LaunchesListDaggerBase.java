@@ -1,0 +1,8 @@
+package com.zaltelix.valdadex.feature.launches.launcheslist.dagger;
+
+/**
+ * Empty abstract type with no members; nothing shown uses it.
+ */
+public abstract class LaunchesListDaggerBase {
+
+}

@@ -1,0 +1,13 @@
+package com.zaltelix.valdadex.feature.product.product.mvp
+
+import com.zaltelix.valdadex.library.api.model.product.ProductModel
+
+internal suspend fun ProductActivityPresenter.updateSimilarItemsProducts(
+    productModel: ProductModel,
+    similarItemsProducts: List<RecommendedProductUIModel>
+) {
+    // Similar items are passed to the view only when the product is out of stock.
+    if (!productModel.inStock) {
+        (view as ProductActivityView).onSimilarItemsProductsFetched(similarItemsProducts)
+    }
+}

@@ -1,0 +1,50 @@
+package com.zaltelix.valdadex.feature.product.product.mvp
+
+import com.zaltelix.valdadex.algolia.usecases.models.GetTrendingProductsResult
+import com.zaltelix.valdadex.algolia.usecases.models.RecommendedProductHitsUIModel
+import com.zaltelix.valdadex.library.api.model.product.ProductModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class TrendingProductsLoader(
+    private val presenter: ProductActivityPresenter,
+    private val product: ProductModel,
+) {
+    /**
+     * When recommendations are disabled, the result is silently ignored with no report and no view
+     * call.
+     */
+    suspend fun load() {
+        when (val result = (presenter.model as ProductActivityModel).getTrendingProducts()) {
+            is GetTrendingProductsResult.Success -> {
+                // Only the first result set is read and is cast to RecommendedProductHitsUIModel;
+                // an empty results list throws NoSuchElementException and any other model type
+                // throws ClassCastException.
+                val products = (result.product.results.first() as RecommendedProductHitsUIModel).hits
+                // Empty hits are reported as an error, but nothing is shown and no error reaches
+                // the view.
+                if (products.isEmpty()) {
+                    presenter.monitoringTool?.reportError(
+                        "'Trending Products' products are empty",
+                        IllegalStateException("Product list is empty"),
+                    )
+                } else {
+                    // Fetching runs on the caller's dispatcher; only the view update switches to
+                    // Main.
+                    withContext(Dispatchers.Main) {
+                        displayTrendingProducts(product, presenter, products)
+                    }
+                }
+            }
+
+            is GetTrendingProductsResult.Error -> {
+                presenter.monitoringTool?.reportError(
+                    "'Trending Products' fetch error",
+                    result.exception,
+                )
+            }
+
+            is GetTrendingProductsResult.AiRecommendedProductsDisabled -> Unit
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zaltelix.valdadex.feature.product.productlist.dagger;
+
+/**
+ * Holds no state; the public constructor lets subclasses be built freely.
+ */
+public abstract class ProductListDaggerBaseB {
+	
+	//Empty
+	public ProductListDaggerBaseB() {
+	}
+}

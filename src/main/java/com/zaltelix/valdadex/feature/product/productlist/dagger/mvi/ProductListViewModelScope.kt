@@ -1,0 +1,12 @@
+package com.zaltelix.valdadex.feature.product.productlist.dagger.mvi
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Runtime retention keeps the annotation readable by reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ProductListViewModelScope

@@ -1,0 +1,12 @@
+package com.zaltelix.valdadex.features.di
+
+import javax.inject.Scope
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Objects annotated with this scope live as long as the FeaturesActivityComponent that provides
+ * them.
+ */
+@Scope
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+annotation class FeaturesActivityScope

@@ -1,0 +1,4 @@
+package com.zaltelix.valdadex.features.mvi
+
+//Save Data Changes
+sealed class FeaturesSaveDataState: FeaturesDataStateGroup

@@ -1,0 +1,15 @@
+package com.zaltelix.valdadex.library.api.model.algolia.request
+
+/**
+ * Click-after-search event; userToken is required here, while the authenticated token may be null.
+ */
+data class ClickedObjectIDsAfterSearchRequestModel(
+    val eventName: String,
+    val eventType: String,
+    val index: String,
+    val objectIDs: List<String>,
+    val positions: List<Int>,
+    val userToken: String,
+    val authenticatedUserToken: String?,
+    val queryId: String
+) : InstantSearchModel

@@ -1,0 +1,26 @@
+package com.zaltelix.valdadex.library.api.network.adyen
+
+/**
+ * Field requirements for the "paypal" payment type; it skips country code and billing address,
+ * which card payments require.
+ */
+class PaypalPaymentTypeStrategy : PaymentTypeParameters {
+    override val requireMerchantAccount: Boolean = true
+    override val requireAmount: Boolean = true
+    override val requireCountryCode: Boolean = false
+    override val requireReference: Boolean = true
+
+    override val requirePaymentMethod: Boolean = true
+    override val requirePaymentData: Boolean = false
+    override val requireReturnUrl: Boolean = true
+    override val requireStorePaymentMethod: Boolean = true
+    override val requireShopperInteraction: Boolean = true
+    override val requireRecurringProcessingModel: Boolean = true
+    override val requireShopperReference: Boolean = true
+    override val requireShopperEmail: Boolean = true
+    override val requireBillingAddress: Boolean = false
+    override val requireAdditionalData: Boolean = true
+    override val requireChannel: Boolean = true
+    override val requireLineItems: Boolean = true
+
+}

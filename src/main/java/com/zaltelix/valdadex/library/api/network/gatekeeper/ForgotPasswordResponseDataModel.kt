@@ -1,0 +1,11 @@
+package com.zaltelix.valdadex.library.api.network.gatekeeper
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson leaves sent false when the key is missing.
+ */
+internal data class ForgotPasswordResponseDataModel(
+        @SerializedName("sent")
+        val sent: Boolean
+)

@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.library.botprotector;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.zaltelix.valdadex.library.consentmanager;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "production";
+
+  public static final boolean IS_STORE = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.zaltelix.valdadex.library.consentmanager";
+
+  public static final String CLIENT_KEY = "YOUR_CLIENT_KEY";
+
+  public static final String ONETRUST_DOMAIN_URL = "cdn-ukwest.lansano.com";
+
+  public static final String ONETRUST_DOMAIN_ID = "YOUR_ONETRUST_DOMAIN_ID";
+
+  public static final String ADYEN_API_KEY = "YOUR_ADYEN_API_KEY";
+
+  public static final String API_KEY_HEADER_NAME = "x-api-key";
+}

@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.library.consentmanager;
+
+public final class R {
+  private R() {
+  }
+}

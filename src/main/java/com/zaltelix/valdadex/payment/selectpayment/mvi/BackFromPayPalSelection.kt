@@ -1,0 +1,6 @@
+package com.zaltelix.valdadex.payment.selectpayment.mvi
+
+/**
+ * Data state with no payload, raised on return from PayPal selection.
+ */
+object BackFromPayPalSelection : SelectPaymentDataState()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Outcome of clearing; failures carry the cause instead of throwing.
+ */
+interface ClearSearcherResult {
+    object Success : ClearSearcherResult
+    data class Error(val throwable: Throwable) : ClearSearcherResult
+}
