@@ -1,7 +1,7 @@
 package com.zaltelix.valdadex
 
 import com.zaltelix.valdadex.api.FeatureFlagInterface
-import com.zaltelix.valdadex.api.model.LocalPersistence
+import com.zaltelix.valdadex.library.api.model.LocalPersistence
 import com.zaltelix.valdadex.app.ZalteLixApplication
 import com.zaltelix.valdadex.dynamicfeaturesbase.ModuleInfo
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool

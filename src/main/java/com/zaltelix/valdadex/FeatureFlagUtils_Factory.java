@@ -1,6 +1,6 @@
 package com.zaltelix.valdadex;
 
-import com.zaltelix.valdadex.api.model.LocalPersistence;
+import com.zaltelix.valdadex.library.api.model.LocalPersistence;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

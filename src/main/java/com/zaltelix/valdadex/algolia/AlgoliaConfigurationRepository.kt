@@ -3,8 +3,8 @@ package com.zaltelix.valdadex.algolia
 import com.algolia.instantsearch.core.helpers.Searcher
 import com.algolia.search.saas.AlgoliaException
 import com.zaltelix.valdadex.algolia.observables.AlgoliaConfigurationObservable
-import com.zaltelix.valdadex.api.model.configuration.AlgoliaConfigurationModel
-import com.zaltelix.valdadex.api.model.product.facet.FacetMap
+import com.zaltelix.valdadex.library.api.model.configuration.AlgoliaConfigurationModel
+import com.zaltelix.valdadex.library.api.model.product.facet.FacetMap
 import com.zaltelix.valdadex.api.network.algolia.AlgoliaRepository
 import io.reactivex.Single
 import java.io.IOException

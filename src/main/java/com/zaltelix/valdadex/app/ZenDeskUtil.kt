@@ -2,8 +2,8 @@ package com.zaltelix.valdadex.app
 
 import android.content.Context
 
-import com.zaltelix.valdadex.api.model.profile.mapping.CustomerModel
-import com.zaltelix.valdadex.api.network.services.ConfigurationRepository
+import com.zaltelix.valdadex.library.api.model.profile.mapping.CustomerModel
+import com.zaltelix.valdadex.library.api.network.services.ConfigurationRepository
 import com.zaltelix.valdadex.extjava.util.CryptoUtil
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool
 

@@ -3,9 +3,9 @@ package com.zaltelix.valdadex.activities.launch
 import android.app.Activity
 import android.app.Notification
 import android.content.Context
-import com.zaltelix.valdadex.api.model.LocalPersistence
-import com.zaltelix.valdadex.api.network.adyen.PaymentTypeStrategyFactory
-import com.zaltelix.valdadex.api.repository.GateKeeperRepository
+import com.zaltelix.valdadex.library.api.model.LocalPersistence
+import com.zaltelix.valdadex.library.api.network.adyen.PaymentTypeStrategyFactory
+import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository
 import com.zaltelix.valdadex.dynamicfeaturesbase.Feature
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool
 import com.zaltelix.valdadex.payment.adyen.PaymentsRequestModelCreator

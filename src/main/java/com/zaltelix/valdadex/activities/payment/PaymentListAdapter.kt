@@ -14,12 +14,12 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltelix.valdadex.R
-import com.zaltelix.valdadex.api.model.payment.PaymentGatewayModel
-import com.zaltelix.valdadex.api.model.payment.PaymentGatewayTypes
-import com.zaltelix.valdadex.api.model.payment.PaymentVaultType
-import com.zaltelix.valdadex.api.model.payment.toBrandLabel
-import com.zaltelix.valdadex.api.model.payment.toPaymentVaultProvider
-import com.zaltelix.valdadex.api.model.payment.toPaymentVaultType
+import com.zaltelix.valdadex.library.api.model.payment.PaymentGatewayModel
+import com.zaltelix.valdadex.library.api.model.payment.PaymentGatewayTypes
+import com.zaltelix.valdadex.library.api.model.payment.PaymentVaultType
+import com.zaltelix.valdadex.library.api.model.payment.toBrandLabel
+import com.zaltelix.valdadex.library.api.model.payment.toPaymentVaultProvider
+import com.zaltelix.valdadex.library.api.model.payment.toPaymentVaultType
 import com.zaltelix.valdadex.app.ui.PresentationUtils
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool
 

@@ -4,7 +4,7 @@ import android.content.Context
 import com.algolia.instantsearch.insights.Insights
 import com.algolia.instantsearch.insights.registerInsights
 import com.algolia.instantsearch.insights.sharedInsights
-import com.zaltelix.valdadex.api.model.configuration.AlgoliaConfigurationModel
+import com.zaltelix.valdadex.library.api.model.configuration.AlgoliaConfigurationModel
 
 object InsightsConfigurationHelper {
     /**

@@ -5,9 +5,9 @@ import com.adyen.checkout.components.core.Address
 import com.adyen.checkout.components.core.Amount
 import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.components.core.paymentmethod.PaymentMethodDetails
-import com.zaltelix.valdadex.api.model.LocalPersistence
-import com.zaltelix.valdadex.api.network.adyen.PaymentTypeStrategyFactory
-import com.zaltelix.valdadex.api.repository.GateKeeperRepository
+import com.zaltelix.valdadex.library.api.model.LocalPersistence
+import com.zaltelix.valdadex.library.api.network.adyen.PaymentTypeStrategyFactory
+import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -1,8 +1,8 @@
 package com.zaltelix.valdadex.payment.adyen;
 
-import com.zaltelix.valdadex.api.model.LocalPersistence;
-import com.zaltelix.valdadex.api.network.adyen.PaymentTypeStrategyFactory;
-import com.zaltelix.valdadex.api.repository.GateKeeperRepository;
+import com.zaltelix.valdadex.library.api.model.LocalPersistence;
+import com.zaltelix.valdadex.library.api.network.adyen.PaymentTypeStrategyFactory;
+import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository;
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool;
 
 import dagger.internal.DaggerGenerated;

@@ -2,12 +2,12 @@ package com.zaltelix.valdadex.activities.launch.dagger;
 
 import com.zaltelix.valdadex.activities.launch.mvp.LaunchActivityModel;
 import com.zaltelix.valdadex.api.FeatureFlagInterface;
-import com.zaltelix.valdadex.api.model.LocalPersistence;
-import com.zaltelix.valdadex.api.model.ModelCache;
-import com.zaltelix.valdadex.api.network.services.ConfigurationRepository;
-import com.zaltelix.valdadex.api.network.services.EverythingService;
-import com.zaltelix.valdadex.api.repository.LinkRepository;
-import com.zaltelix.valdadex.extandroid.util.DeviceUtil;
+import com.zaltelix.valdadex.library.api.model.LocalPersistence;
+import com.zaltelix.valdadex.library.api.model.ModelCache;
+import com.zaltelix.valdadex.library.api.network.services.ConfigurationRepository;
+import com.zaltelix.valdadex.library.api.network.services.EverythingService;
+import com.zaltelix.valdadex.library.api.repository.LinkRepository;
+import com.zaltelix.valdadex.library.extandroid.util.DeviceUtil;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

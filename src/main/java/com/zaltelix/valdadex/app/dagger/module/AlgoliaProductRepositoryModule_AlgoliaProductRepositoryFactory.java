@@ -1,8 +1,8 @@
 package com.zaltelix.valdadex.app.dagger.module;
 
-import com.zaltelix.valdadex.api.model.algolia.AlgoliaLoadRequest;
-import com.zaltelix.valdadex.api.model.product.ProductsModel;
-import com.zaltelix.valdadex.api.network.product.AlgoliaProductRepository;
+import com.zaltelix.valdadex.library.api.model.algolia.AlgoliaLoadRequest;
+import com.zaltelix.valdadex.library.api.model.product.ProductsModel;
+import com.zaltelix.valdadex.library.api.network.product.AlgoliaProductRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

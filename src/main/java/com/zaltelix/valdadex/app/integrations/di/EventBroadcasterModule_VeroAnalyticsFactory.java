@@ -1,6 +1,6 @@
 package com.zaltelix.valdadex.app.integrations.di;
 
-import com.valdadex.vero.VeroAnalytics;
+import com.zaltelix.valdadex.library.vero.VeroAnalytics;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
