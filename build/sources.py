@@ -35,6 +35,8 @@ def excluded(path, pats):
 
 
 def link(dest, pats):
+    # Classes of files that have since left the build must not satisfy references: start clean.
+    shutil.rmtree(os.path.join(os.path.dirname(dest), "classes"), ignore_errors=True)
     shutil.rmtree(dest, ignore_errors=True)
     count = 0
     for root in ROOTS:

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Remote Config (com.google.firebase:firebase-config): no registry here serves it.
+package com.google.firebase.remoteconfig;
+
+public interface ConfigUpdateListenerRegistration {
+    void remove();
+}

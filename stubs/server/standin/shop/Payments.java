@@ -1,0 +1,250 @@
+// Stand-in: payments of the stand-in shop server: the saved-card vault, Braintree tokens and nonces,
+// Klarna sessions and the Adyen routes (CartApi payment calls, AdyenApi, CheckoutAdyenApi).
+// Payments are checked against the vault; no money moves anywhere.
+package standin.shop;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Payments {
+    private final Shop shop;
+    private final Map<Long, List<JsonObject>> vaults = new HashMap<>();
+    /** Nonces handed out for saved cards: nonce → public hash. */
+    private final Map<String, String> nonces = new HashMap<>();
+
+    Payments(Shop shop) {
+        this.shop = shop;
+        shop.payments = this;
+    }
+
+    void register(ShopServer.Router r) {
+        r.get("rest/V1/end/braintree/clienttoken", c -> {
+            shop.customers.current(c);
+            String json = Shop.obj("version", 2, "authorizationFingerprint", shop.newToken(),
+                    "configUrl", shop.url("braintree") + "configuration", "environment", "sandbox",
+                    "merchantId", "standin-merchant").toString();
+            return Shop.quote(Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+        });
+        r.get("rest/V1/end/braintree/nonce", c -> {
+            Customers.Customer cu = shop.customers.require(c);
+            String hash = c.query("public_hash", c.query("hash", ""));
+            JsonObject card = hash.isEmpty() ? defaultCard(cu) : card(cu, hash);
+            if (card == null) throw new ShopException(404, "No saved card " + hash);
+            String nonce = "nonce-" + shop.newToken();
+            nonces.put(nonce, Shop.str(card, "public_hash", ""));
+            return Shop.quote(nonce);
+        });
+        r.get("rest/V1/end/vault/mine", c -> vaultModels(shop.customers.require(c)));
+        r.post("rest/V1/end/vault/mine", c -> {
+            addCard(shop.customers.require(c), c.json());
+            return null;
+        });
+        r.post("rest/V1/end/vault/mine/{id}/default", c -> {
+            Customers.Customer cu = shop.customers.require(c);
+            JsonObject card = cardById(cu, c.longParam("id"));
+            for (JsonObject o : vault(cu)) o.addProperty("default", o == card);
+            return "true";
+        });
+        r.delete("rest/V1/end/vault/mine/{id}", c -> {
+            Customers.Customer cu = shop.customers.require(c);
+            JsonObject card = cardById(cu, c.longParam("id"));
+            vault(cu).remove(card);
+            if (Shop.bool(card, "default", false) && !vault(cu).isEmpty()) vault(cu).get(0).addProperty("default", true);
+            return "true";
+        });
+        r.post("rest/V1/end/klarna/initiate", c -> {
+            shop.customers.require(c);
+            return Shop.obj("available_methods", Shop.arr(
+                            Shop.obj("identifier", "pay_later", "name", "Pay later in 30 days"),
+                            Shop.obj("identifier", "pay_over_time", "name", "Pay in 3 instalments")),
+                    "client_token", "klarna-" + shop.newToken());
+        });
+        // Adyen through the shop.
+        r.post("rest/V1/zaltelix_adyen/paymentMethods", c -> adyenPaymentMethods(shop.customers.current(c)));
+        r.get("rest/V1/carts/mine/payment-information", c -> paymentInformation(shop.customers.require(c)));
+        r.post("rest/V1/carts/mine/payment-information", c -> paymentInformation(shop.customers.require(c)));
+        r.post("{locale}/rest/V1/carts/mine/payment-information", c -> paymentInformation(shop.customers.require(c)));
+        r.get("rest/V1/end/cardInfo/{cardId}", c -> String.valueOf(card(shop.customers.require(c), c.param("cardId")) != null));
+        r.delete("rest/V1/zaltelix_adyen/storedPaymentMethods/{recurringDetailReference}", c -> {
+            Customers.Customer cu = shop.customers.require(c);
+            JsonObject card = card(cu, c.param("recurringDetailReference"));
+            if (card == null) throw new ShopException(404, "No stored payment method " + c.param("recurringDetailReference"));
+            vault(cu).remove(card);
+            return "true";
+        });
+        r.post("rest/V1/zaltelix_adyen/payments", c -> adyenPayment(c.json()));
+        r.post("rest/V1/zaltelix_adyen/payments/details", c -> adyenDetails(c.json()));
+        r.post("rest/V1/adyen/carts/mine/payments-details", c -> adyenDetails(c.json()));
+        r.post("rest/V1/adyen/orders/carts/mine/payment-status", c -> {
+            String orderId = Shop.str(c.json(), "orderId", "");
+            return Shop.obj("isFinal", true, "resultCode", shop.orders.exists(orderId) ? "Authorised" : "Refused", "orderId", orderId);
+        });
+        // Adyen directly (AdyenApi).
+        r.post("payments", c -> adyenPayment(c.json()));
+        r.post("payments/details", c -> adyenDetails(c.json()));
+        r.get("storedPaymentMethods", c -> storedList(c.query("merchantAccount", ""), c.query("shopperReference", "")));
+        r.delete("storedPaymentMethods/{storedPaymentMethodId}", c -> {
+            Customers.Customer cu = byShopperReference(c.query("shopperReference", ""));
+            if (cu == null || card(cu, c.param("storedPaymentMethodId")) == null) throw new ShopException(404, "Unknown stored payment method");
+            vault(cu).remove(card(cu, c.param("storedPaymentMethodId")));
+            return null;
+        });
+    }
+
+    // The vault.
+
+    List<JsonObject> vault(Customers.Customer cu) {
+        return vaults.computeIfAbsent(cu.id, id -> {
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonObject o : Shop.objects(Shop.arrAt(cu.seed, "cards"))) {
+                JsonObject card = o.deepCopy();
+                card.addProperty("public_hash", "hash-" + Shop.lng(o, "id", 0));
+                cards.add(card);
+            }
+            return cards;
+        });
+    }
+
+    private JsonObject card(Customers.Customer cu, String hashOrId) {
+        for (JsonObject o : vault(cu)) {
+            if (Shop.str(o, "public_hash", "").equals(hashOrId) || String.valueOf(Shop.lng(o, "id", -1)).equals(hashOrId)) return o;
+        }
+        return null;
+    }
+
+    private JsonObject cardById(Customers.Customer cu, long id) {
+        JsonObject card = card(cu, String.valueOf(id));
+        if (card == null) throw new ShopException(404, "Payment method " + id + " not found");
+        return card;
+    }
+
+    private JsonObject defaultCard(Customers.Customer cu) {
+        for (JsonObject o : vault(cu)) if (Shop.bool(o, "default", false)) return o;
+        return vault(cu).isEmpty() ? null : vault(cu).get(0);
+    }
+
+    /** Saves a card from a Braintree nonce (the last four digits come from the nonce when it ends in digits). */
+    void addCard(Customers.Customer cu, JsonObject body) {
+        JsonObject add = Shop.objAt(Shop.objAt(body, "paymentMethod"), "additional_data");
+        String nonce = Shop.str(add, "payment_method_nonce", Shop.str(body, "payment_method_nonce", ""));
+        if (nonce.isEmpty()) throw new ShopException(400, "The payment method nonce is missing.");
+        String digits = nonce.replaceAll("[^0-9]", "");
+        String last4 = digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1881";
+        long id = shop.newId();
+        boolean first = vault(cu).isEmpty();
+        boolean makeDefault = first || Shop.bool(body, "default_payment", false);
+        if (makeDefault) for (JsonObject o : vault(cu)) o.addProperty("default", false);
+        vault(cu).add(Shop.obj("id", id, "label", "Visa ending " + last4, "type", "VI", "expires_at", "2030-12-31",
+                "default", makeDefault, "public_hash", "hash-" + id));
+    }
+
+    /** PaymentVaultDataModel list. */
+    JsonArray vaultModels(Customers.Customer cu) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : vault(cu)) {
+            out.add(Shop.obj("type", "card", "expires_at", Shop.str(o, "expires_at", ""), "type_detail", Shop.str(o, "type", "VI"),
+                    "label", Shop.str(o, "label", ""), "is_active", true, "is_new", false, "is_visible", true,
+                    "is_default", Shop.bool(o, "default", false), "payment_method_code", "braintree",
+                    "vault_method_code", "braintree_cc_vault", "public_hash", Shop.str(o, "public_hash", ""),
+                    "created_at", "2026-01-01 00:00:00", "gateway_token", "gw-" + Shop.lng(o, "id", 0),
+                    "entity_id", Shop.lng(o, "id", 0)));
+        }
+        return out;
+    }
+
+    /**
+     * Takes payment for an order: a free order needs nothing, a saved card must be this customer's,
+     * a new card or wallet needs its nonce or token. Returns the payment method's title.
+     */
+    String charge(Customers.Customer cu, JsonObject paymentMethod, double amount) {
+        String method = Shop.str(paymentMethod, "method", "");
+        JsonObject add = Shop.objAt(paymentMethod, "additional_data");
+        if (amount <= 0.0001) return "No payment required";
+        if (method.isEmpty() || "free".equals(method)) throw new ShopException(400, "Please choose a payment method.");
+        String hash = Shop.str(add, "public_hash", "");
+        String nonce = Shop.str(add, "payment_method_nonce", "");
+        if (!hash.isEmpty()) {
+            JsonObject card = card(cu, hash);
+            if (card == null) throw new ShopException(400, "The saved card was not found.");
+            return Shop.str(card, "label", "Card");
+        }
+        if (!nonce.isEmpty()) {
+            String saved = nonces.remove(nonce);
+            if (saved != null && card(cu, saved) != null) return Shop.str(card(cu, saved), "label", "Card");
+            if (method.contains("paypal")) return "PayPal";
+            if (method.contains("google")) return "Google Pay";
+            return "Card";
+        }
+        if (!Shop.str(add, "authorization_token", "").isEmpty()) return "Klarna";
+        if (method.contains("adyen")) return "Card";
+        throw new ShopException(400, "The payment was declined.");
+    }
+
+    // Adyen answers.
+
+    private JsonArray storedMethods(Customers.Customer cu) {
+        JsonArray out = new JsonArray();
+        if (cu == null) return out;
+        for (JsonObject o : vault(cu)) {
+            String label = Shop.str(o, "label", "");
+            String last4 = label.length() >= 4 ? label.substring(label.length() - 4) : "";
+            String expires = Shop.str(o, "expires_at", "2030-12-31");
+            out.add(Shop.obj("id", Shop.str(o, "public_hash", ""), "type", "scheme", "brand", "visa", "name", "VISA",
+                    "lastFour", last4, "expiryMonth", expires.substring(5, 7), "expiryYear", expires.substring(0, 4),
+                    "holderName", cu.firstname + " " + cu.lastname, "networkTxReference", "ntx-" + Shop.lng(o, "id", 0),
+                    "supportedRecurringProcessingModels", Shop.arr("CardOnFile"),
+                    "supportedShopperInteractions", Shop.arr("Ecommerce", "ContAuth")));
+        }
+        return out;
+    }
+
+    private JsonObject adyenPaymentMethods(Customers.Customer cu) {
+        return Shop.obj(
+                "paymentMethods", Shop.arr(
+                        Shop.obj("name", "Cards", "type", "scheme", "brands", Shop.arr("visa", "mc", "amex")),
+                        Shop.obj("name", "PayPal", "type", "paypal"),
+                        Shop.obj("name", "Klarna", "type", "klarna")),
+                "storedPaymentMethods", storedMethods(cu));
+    }
+
+    private JsonObject paymentInformation(Customers.Customer cu) {
+        JsonObject response = Shop.obj("paymentMethodsResponse", adyenPaymentMethods(cu));
+        return Shop.obj(
+                "payment_methods", Shop.arr(
+                        Shop.obj("code", "adyen_cc", "title", "Credit or debit card"),
+                        Shop.obj("code", "adyen_paypal", "title", "PayPal"),
+                        Shop.obj("code", "klarna_kp", "title", "Klarna")),
+                "extension_attributes", Shop.obj("adyen_payment_methods_response", response.toString()));
+    }
+
+    /** A payment with card details or a stored card is authorised; anything else is refused. */
+    private JsonObject adyenPayment(JsonObject body) {
+        JsonObject method = Shop.objAt(body, "paymentMethod");
+        boolean ok = method.size() > 0 && (method.has("encryptedCardNumber") || method.has("storedPaymentMethodId")
+                || method.has("type"));
+        String psp = "psp-" + shop.newToken().substring(0, 16);
+        return Shop.obj("pspReference", psp, "resultCode", ok ? "Authorised" : "Refused",
+                "merchantReference", Shop.str(body, "reference", psp), "amount", Shop.objAt(body, "amount"));
+    }
+
+    private JsonObject adyenDetails(JsonObject body) {
+        boolean ok = body.has("details") || body.has("paymentData") || body.size() > 0;
+        return Shop.obj("pspReference", "psp-" + shop.newToken().substring(0, 16), "resultCode", ok ? "Authorised" : "Refused");
+    }
+
+    private Customers.Customer byShopperReference(String reference) {
+        return shop.customers.byId(reference);
+    }
+
+    private JsonObject storedList(String merchant, String reference) {
+        return Shop.obj("merchantAccount", merchant, "shopperReference", reference,
+                "storedPaymentMethods", storedMethods(byShopperReference(reference)));
+    }
+}

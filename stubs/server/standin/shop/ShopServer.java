@@ -1,0 +1,206 @@
+// Stand-in: a small local server in place of the shop's backends (configuration, content, catalogue,
+// cart and checkout, customer, orders, wishlists, launches, click and collect, address lookup,
+// tracking). State lives in memory, loaded from seed.json; each area file registers its routes.
+package standin.shop;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/** Starts the stand-in shop on 127.0.0.1 and routes each request to the area that serves it. */
+public final class ShopServer {
+
+    public static final int DEFAULT_PORT = 8899;
+
+    /**
+     * First path segments that only name a base URL (the string resources without "_url"). Clients
+     * re-pointed by the configuration may send them once or twice; routes match what follows.
+     */
+    static final Set<String> PREFIXES = new HashSet<>(Arrays.asList(
+            "base_config", "base_launches", "launches_web", "adyen", "algolia_instant_search",
+            "microservice_enhanced_content", "microservice_link", "microservice_cart",
+            "microservice_tracker", "microservice_config", "microservice_customer",
+            "magento_customer", "config_loqate", "base_web", "microservice_product", "algolia", "vero"));
+
+    private final List<Route> routes = new ArrayList<>();
+    private HttpServer server;
+    private ExecutorService executor;
+    private Shop shop;
+
+    /** Starts on the given port (0 picks a free one) with a fresh state from the seed. */
+    public synchronized ShopServer start(int port) throws IOException {
+        if (server != null) return this;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        shop = new Shop(server.getAddress().getPort());
+        routes.clear();
+        Router router = new Router(routes);
+        new Configuration(shop).register(router);
+        new Content(shop).register(router);
+        new Catalogue(shop).register(router);
+        new Recommendations(shop).register(router);
+        new Customers(shop).register(router);
+        new Carts(shop).register(router);
+        new Payments(shop).register(router);
+        new Orders(shop).register(router);
+        new Wishlists(shop).register(router);
+        new Launches(shop).register(router);
+        new ClickAndCollect(shop).register(router);
+        new AddressLookup(shop).register(router);
+        new Tracking(shop).register(router);
+        new Media(shop).register(router);
+        new Vero(shop).register(router);
+        server.createContext("/", this::handle);
+        executor = Executors.newFixedThreadPool(4);
+        server.setExecutor(executor);
+        server.start();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        executor.shutdownNow();
+        server = null;
+        executor = null;
+    }
+
+    public int port() {
+        return shop.port;
+    }
+
+    /** The base address, e.g. http://127.0.0.1:8899/ . */
+    public String baseUrl() {
+        return shop.url("");
+    }
+
+    Shop shop() {
+        return shop;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Call call = Call.read(exchange);
+            List<String> segments = Router.segments(call.path);
+            while (!segments.isEmpty() && PREFIXES.contains(segments.get(0))) segments.remove(0);
+            Router.Match match = Router.find(routes, call.method, segments);
+            if (match == null) {
+                System.err.println("[shop] no route: " + call.method + " " + call.path);
+                reply = Reply.error(404, "No route for " + call.method + " " + call.path);
+            } else {
+                call.params.putAll(match.params);
+                Object result;
+                synchronized (shop) {
+                    result = match.route.handler.handle(call);
+                }
+                reply = Reply.of(result, shop);
+            }
+        } catch (ShopException e) {
+            reply = Reply.error(e.status, e.getMessage());
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.error(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        if (reply.binary != null) bytes = reply.binary;
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (bytes.length == 0) {
+            exchange.sendResponseHeaders(reply.status, -1);
+        } else {
+            exchange.sendResponseHeaders(reply.status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        ShopServer server = new ShopServer().start(port);
+        System.out.println("Stand-in shop listening on " + server.baseUrl());
+    }
+
+    /** One route: method, path pattern ("a/{b}/c") and its handler. */
+    static final class Route {
+        final String method;
+        final String[] parts;
+        final Handler handler;
+        final int literals;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.parts = Router.segments(pattern).toArray(new String[0]);
+            this.handler = handler;
+            int n = 0;
+            for (String p : parts) if (!p.startsWith("{")) n++;
+            this.literals = n;
+        }
+    }
+
+    /** Handed to each area to register its routes. */
+    static final class Router {
+        private final List<Route> routes;
+
+        Router(List<Route> routes) {
+            this.routes = routes;
+        }
+
+        void get(String pattern, Handler h) { routes.add(new Route("GET", pattern, h)); }
+        void post(String pattern, Handler h) { routes.add(new Route("POST", pattern, h)); }
+        void put(String pattern, Handler h) { routes.add(new Route("PUT", pattern, h)); }
+        void patch(String pattern, Handler h) { routes.add(new Route("PATCH", pattern, h)); }
+        void delete(String pattern, Handler h) { routes.add(new Route("DELETE", pattern, h)); }
+
+        static List<String> segments(String path) {
+            List<String> out = new ArrayList<>();
+            for (String s : path.split("/")) if (!s.isEmpty()) out.add(s);
+            return out;
+        }
+
+        static final class Match {
+            final Route route;
+            final Map<String, String> params;
+
+            Match(Route route, Map<String, String> params) {
+                this.route = route;
+                this.params = params;
+            }
+        }
+
+        /** The route with the most literal segments that matches wins. */
+        static Match find(List<Route> routes, String method, List<String> segments) {
+            Match best = null;
+            for (Route r : routes) {
+                if (!r.method.equals(method) || r.parts.length != segments.size()) continue;
+                Map<String, String> params = new LinkedHashMap<>();
+                boolean ok = true;
+                for (int i = 0; i < r.parts.length && ok; i++) {
+                    String p = r.parts[i];
+                    if (p.startsWith("{")) params.put(p.substring(1, p.length() - 1), segments.get(i));
+                    else ok = p.equals(segments.get(i));
+                }
+                if (ok && (best == null || r.literals > best.route.literals)) best = new Match(r, params);
+            }
+            return best;
+        }
+    }
+
+    @FunctionalInterface
+    interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+}
