@@ -56,7 +56,6 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import dagger.Lazy
 import io.branch.referral.Branch
-import io.branch.referral.BranchLogger
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -298,7 +297,7 @@ class ZalteLixApplication :
         try {
             // print debug logs to logcat and enable test mode if not a production release
             if (!variantProvider.isProductionRelease()) {
-                Branch.enableLogging(BranchLogger.BranchLogLevel.VERBOSE)
+                Branch.enableLogging()
                 Branch.enableTestMode()
             }
 

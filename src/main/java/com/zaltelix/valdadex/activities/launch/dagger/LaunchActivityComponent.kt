@@ -26,7 +26,7 @@ internal interface LaunchActivityComponent {
      * created for each activity instance.
      */
     @Component.Factory
-    internal interface Factory {
+    interface Factory {
         fun create(
             @BindsInstance context: LaunchActivity,
             @BindsInstance scope: CoroutineScope,

@@ -45,7 +45,7 @@ internal class CalculateNextStateLaunchImpl @Inject constructor(
                 }
             }
         } catch (throwable: Throwable) {
-            LaunchModel(previousData, error = OrchestratorError(throwable))
+            LaunchModel(previousData, launchErrorState = OrchestratorError(throwable))
         }
     }
 
@@ -132,8 +132,8 @@ internal class CalculateNextStateLaunchImpl @Inject constructor(
                 intentBranchFlag,
                 intentBranchFlagForceNew,
                 campaignId ?: 0,
-                campaignTitle,
-                campaignMessage,
+                campaignTitle ?: "",
+                campaignMessage ?: "",
             )
             val launchViewStates = handleDeepLink(deepLink)
             LaunchModel(
@@ -143,7 +143,7 @@ internal class CalculateNextStateLaunchImpl @Inject constructor(
         } else {
             LaunchModel(
                 launchData = LaunchData(),
-                error = OrchestratorError(OnDeepLinkNullOrEmptyError()),
+                launchErrorState = OrchestratorError(OnDeepLinkNullOrEmptyError()),
             )
         }
         Timber.d("firebase::calculateStartLaunchWithoutSavedInstanceState::model::{${launchModel.launchViewStates}}")
@@ -293,7 +293,7 @@ internal class CalculateNextStateLaunchImpl @Inject constructor(
         return if (!urlPaths.isNullOrEmpty() && urlPaths[urlPaths.size - 1].isNotEmpty()) {
             // launches pdp
             LaunchLaunchesPDP(
-                name = urlPaths[urlPaths.size - 1],
+                launchId = urlPaths[urlPaths.size - 1],
                 deepLinkUrl = deepLink,
             )
         } else {

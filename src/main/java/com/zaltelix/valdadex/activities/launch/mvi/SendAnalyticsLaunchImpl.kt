@@ -196,6 +196,8 @@ class SendAnalyticsLaunchImpl @Inject constructor(
                     s.isBrand.toString()
                 )
             }
+
+            else -> {}
         }
         action.finish()
     }
