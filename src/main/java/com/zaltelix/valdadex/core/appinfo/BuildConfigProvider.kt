@@ -18,5 +18,5 @@ class BuildConfigProvider @Inject constructor() {
         get() = BuildConfig.DEBUG
 
     val isStore: Boolean
-        get() = BuildConfig.STORE_VARIANT
+        get() = BuildConfig.IS_STORE
 }

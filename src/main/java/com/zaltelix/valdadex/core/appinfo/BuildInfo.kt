@@ -13,6 +13,6 @@ class BuildInfo @Inject constructor(private val buildConfigProvider: BuildConfig
      */
     companion object {
         @JvmStatic
-        fun isStoreBuild(): Boolean = BuildConfig.STORE_VARIANT
+        fun isStoreBuild(): Boolean = BuildConfig.IS_STORE
     }
 }

@@ -1262,7 +1262,7 @@ public class NetworkModule {
                                       final Gson gson) {
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.parcellab.com/")
+                .baseUrl(ApiConstants.PARCEL_LAB_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
