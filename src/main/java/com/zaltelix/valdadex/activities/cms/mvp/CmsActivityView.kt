@@ -71,8 +71,7 @@ class CmsActivityView(
 
     var modelCache: ModelCache = modelCache
 
-    override val layoutResource: Int
-        get() = R.layout.content_cms_list
+    override fun getLayoutResource(): Int = R.layout.content_cms_list
 
     init {
         cmsList = findViewById(R.id.cms_list)
