@@ -3,8 +3,9 @@
 Source roots: src/main/java and stubs/java. build/out-of-build.txt names what stays out, one path
 or glob a line (relative to the repository, `**` for any depth), each with its reason after `#`;
 a line starting with `!` lets files of an earlier line back in.
-`python3 build/sources.py --retry` instead lists the out-of-build lines whose files now compile
-(it compiles the tree once with each listed line let back in, so it takes a while).
+`python3 build/sources.py --retry` lets the files of the list's last section back in and keeps out
+only what still fails (it compiles the tree several times, so it takes some minutes); `--fix` starts
+from the list as it is and only adds what fails.
 """
 import fnmatch, os, shutil, sys
 
@@ -69,12 +70,18 @@ def errors(log):
     return found
 
 
-def retry():
-    """Lets every file of the AUTO section back in, then takes out what fails until the build compiles."""
+def retry(keep):
+    """Lets every file of the AUTO section back in (or, with keep, starts from the list as it is),
+    then takes out what fails until the build compiles."""
     import subprocess
     text = open(LIST, encoding="utf-8").read()
-    head = text.split(AUTO)[0].rstrip("\n")
+    head, _, tail = text.partition(AUTO)
+    head = head.rstrip("\n")
     out = {}
+    if keep:
+        for line in tail.splitlines()[1:]:
+            if line.split("#", 1)[0].strip():
+                out[line.split("#", 1)[0].strip()] = line.split("#", 1)[1].strip() if "#" in line else ""
     while True:
         with open(LIST, "w", encoding="utf-8") as f:
             f.write(head + "\n\n" + AUTO + "\n" + "".join(f"{p}  # {r}\n" for p, r in sorted(out.items())))
@@ -91,7 +98,7 @@ def retry():
 
 
 if __name__ == "__main__":
-    if sys.argv[1:] == ["--retry"]:
-        retry()
+    if sys.argv[1:] in (["--retry"], ["--fix"]):
+        retry(sys.argv[1] == "--fix")
     else:
         link(sys.argv[1], patterns())
