@@ -34,7 +34,7 @@ class ResultCallAdapterFactory : CallAdapter.Factory() {
 
         return object : CallAdapter<Any, Call<Result<*>>> {
             override fun adapt(call: Call<Any>): Call<Result<*>> {
-                return ResultCall(call)
+                return ResultCall(call) as Call<Result<*>>
             }
 
             /**

@@ -262,7 +262,7 @@ interface CartApi {
                                          @Query("shopperReference") shopperReference: String): Boolean?
 
     @POST("rest/V1/zaltelix_adyen/payments")
-    suspend fun startAdyenPaymentsTransaction(@Body jsonObject: JsonObject): Response<JsonObject>?
+    suspend fun startAdyenPaymentsTransaction(@Body jsonObject: JsonObject): Response<JsonObject>
 
     @POST("rest/V1/zaltelix_adyen/payments/details")
     suspend fun addAdyenPaymentDetails(@Body jsonObject: JsonObject): JsonObject?

@@ -32,7 +32,7 @@ import com.zaltelix.valdadex.library.designlibrary.theme.EndAppTheme
 fun EndLeftStraightLine(
     color: Color = MaterialTheme.colorScheme.onPrimary,
     dashed: Boolean = false,
-    width: Dp = ComposeConstants.DEFAULT_IMAGE_SIZE,
+    width: Dp = ComposeConstants.DEFAULT_IMAGE_SIZE_PD,
     strokeWidth: Dp = ComposeConstants.STROKE_WIDTH_XS,
     contentView: @Composable () -> Unit
 ) {

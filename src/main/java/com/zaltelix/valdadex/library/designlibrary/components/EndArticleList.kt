@@ -109,10 +109,10 @@ fun EndArticleItem(
         {
             // Load the image from the provided URL
             EndUrlImage(
-                urlToImage = imageUrl,
+                imageUrl = imageUrl,
                 modifier = Modifier.align(Alignment.TopStart),
-                imageSize = imageSize,
-                Loading = { EndImageLoading(width = imageSize, height = imageSize) }
+                size = imageSize,
+                placeholder = { EndImageLoading(width = imageSize, height = imageSize) }
             )
         }
 

@@ -33,11 +33,11 @@ fun EndDeliveryAddress(
             modifier = Modifier
                 .width(ComposeConstants.TEXT_DELIVERY_ADDRESS_BOX_WIDTH),
             title = "Delivery address",
-            titleTextColor = MaterialTheme.colorScheme.onSecondary,
-            titleTextStyle = MaterialTheme.typography.displayMedium,
-            displayText = text,
-            displayTextColor = MaterialTheme.colorScheme.onPrimary,
-            displayTextStyle = MaterialTheme.typography.bodySmall
+            titleColor = MaterialTheme.colorScheme.onSecondary,
+            titleStyle = MaterialTheme.typography.displayMedium,
+            text = text,
+            textColor = MaterialTheme.colorScheme.onPrimary,
+            textStyle = MaterialTheme.typography.bodySmall
         )
     }
 }

@@ -40,11 +40,11 @@ fun EndEstimatedDelivery(
                 modifier = Modifier
                     .width(singleBoxMaxWidth),
                 title = "Estimated delivery date",
-                titleTextColor = MaterialTheme.colorScheme.onSecondary,
-                titleTextStyle = MaterialTheme.typography.displayMedium,
-                displayText = deliveryDateText,
-                displayTextColor = MaterialTheme.colorScheme.onTertiary,
-                displayTextStyle = MaterialTheme.typography.bodySmall
+                titleColor = MaterialTheme.colorScheme.onSecondary,
+                titleStyle = MaterialTheme.typography.displayMedium,
+                text = deliveryDateText,
+                textColor = MaterialTheme.colorScheme.onTertiary,
+                textStyle = MaterialTheme.typography.bodySmall
             )
 
             // A null deliveryTimeText leaves out the whole time block, title included. An empty
@@ -54,11 +54,11 @@ fun EndEstimatedDelivery(
                     modifier = Modifier
                         .width(singleBoxMaxWidth),
                     title = "Estimated delivery time",
-                    titleTextColor = MaterialTheme.colorScheme.onSecondary,
-                    titleTextStyle = MaterialTheme.typography.displayMedium,
-                    displayText = deliveryTimeText,
-                    displayTextColor = MaterialTheme.colorScheme.onPrimary,
-                    displayTextStyle = MaterialTheme.typography.bodySmall
+                    titleColor = MaterialTheme.colorScheme.onSecondary,
+                    titleStyle = MaterialTheme.typography.displayMedium,
+                    text = deliveryTimeText,
+                    textColor = MaterialTheme.colorScheme.onPrimary,
+                    textStyle = MaterialTheme.typography.bodySmall
                 )
             }
         }

@@ -37,5 +37,27 @@ class EndColor {
         val EndLightBlue = Color(0XFFF2F7FF)
         val EndTagYellow = Color(0xFFF2FF82)
 
+        /**
+         * The same colours under the lower-case names most screens use.
+         */
+        @get:JvmName("endBlack") val endBlack get() = EndBlack
+        @get:JvmName("endBlue") val endBlue get() = EndBlue
+        @get:JvmName("endDarkGrey") val endDarkGrey get() = EndDarkGrey
+        @get:JvmName("endFadedBlack") val endFadedBlack get() = EndFadedBlack
+        @get:JvmName("endGraphite") val endGraphite get() = EndGraphite
+        @get:JvmName("endGreen") val endGreen get() = EndGreen
+        @get:JvmName("endImageGrey") val endImageGrey get() = EndImageGrey
+        @get:JvmName("endLightBlue") val endLightBlue get() = EndLightBlue
+        @get:JvmName("endLightGreen") val endLightGreen get() = EndLightGreen
+        @get:JvmName("endLightGrey") val endLightGrey get() = EndLightGrey
+        @get:JvmName("endLightRed") val endLightRed get() = EndLightRed
+        @get:JvmName("endMidBlue") val endMidBlue get() = EndMidBlue
+        @get:JvmName("endMidGreen") val endMidGreen get() = EndMidGreen
+        @get:JvmName("endMidGrey") val endMidGrey get() = EndMidGrey
+        @get:JvmName("endMidRed") val endMidRed get() = EndMidRed
+        @get:JvmName("endOffWhite") val endOffWhite get() = EndOffWhite
+        @get:JvmName("endRed") val endRed get() = EndRed
+        @get:JvmName("endTonalGrey") val endTonalGrey get() = EndTonalGrey
+        @get:JvmName("endWhite") val endWhite get() = EndWhite
     }
 }

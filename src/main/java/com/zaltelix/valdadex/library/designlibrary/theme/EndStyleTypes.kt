@@ -147,3 +147,6 @@ val proximaNovaTypography: Typography = Typography(
     labelMedium = proximaNovaTextStyles.body2Semi,
     labelSmall = proximaNovaTextStyles.body3Semi,
 )
+
+@JvmName("proximaNovaTypographyOf")
+fun getProximaNovaTypography(): Typography = proximaNovaTypography

@@ -71,7 +71,7 @@ fun EndAppTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     lightColorScheme: ColorScheme = endLightColorScheme,
     darkColorScheme: ColorScheme = endDarkColorScheme,
-    shapes: Shapes = getEndShapes(),
+    shapes: Shapes = EndShapes,
     typography: Typography = proximaNovaTypography,
     materialTheme: @Composable (
         content: @Composable () -> Unit,

@@ -20,7 +20,7 @@ class LocalConfigDataSource @Inject constructor(
         const val PREFERENCES_NAME = "config.datasource.local"
     }
 
-    override val priority: Int = PRIORITY_MEDIUM
+    override val priority: Int = ConfigDataSource.PRIORITY_MEDIUM
 
     /**
      * Stored values have no fallback except the config's default.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class RemoteConfigDataSource @Inject constructor(
     private val firebaseRemoteConfig: FirebaseRemoteConfig
 ) : ConfigDataSource {
-    override val priority: Int = PRIORITY_LOW
+    override val priority: Int = ConfigDataSource.PRIORITY_LOW
 
     /**
      * Firebase supplies its own static default for missing keys, not the config's defaultValue.

@@ -20,7 +20,7 @@ class TestConfigDataSource @Inject constructor(
         const val PREFERENCES_NAME = "config.datasource.test"
     }
 
-    override val priority: Int = PRIORITY_MAX
+    override val priority: Int = ConfigDataSource.PRIORITY_MAX
 
     /**
      * Missing keys return the config's default, cast to the declared type.

@@ -6,12 +6,12 @@ abstract class ContentBlock(
     /**
      * Numeric id that blockTypeEnum() resolves through ContentBlockType.getType(Int).
      */
-    abstract val sliceType: Int
+    abstract fun getSliceType(): Int
 
     /**
      * Returns null when sliceType has no matching ContentBlockType.
      */
     fun blockTypeEnum(): ContentBlockType? {
-        return ContentBlockType.getType(sliceType)
+        return ContentBlockType.getType(getSliceType())
     }
 }

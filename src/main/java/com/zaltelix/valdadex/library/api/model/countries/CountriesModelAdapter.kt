@@ -17,9 +17,9 @@ class CountriesModelAdapter {
                 for (m in regions) {
                     // regionId is widened to Long to match RegionModel.
                     list.add(RegionModel(
-                            regionId = m.regionId.toLong(),
-                            regionName = m.regionName,
-                            regionCode = m.regionCode
+                            id = m.regionId.toLong(),
+                            name = m.regionName,
+                            code = m.regionCode
                     )
                     )
                 }
@@ -48,13 +48,13 @@ class CountriesModelAdapter {
                     isMandatoryRegion = countryDataModel.isMandatoryRegion,
                     availableRegions = createRegionsList(countryDataModel.availableRegions),
                     lookupType = countryDataModel.lookupType,
-                    customsCodeLabel = countryDataModel.customsCodeLabel,
-                    customsCodeMessage = countryDataModel.customsCodeMessage,
-                    customsCodeValidation = countryDataModel.customsCodeValidation,
-                    customsCodePlaceholder = countryDataModel.customsCodePlaceholder,
-                    isCustomsCodeMandatory = countryDataModel.isCustomsCodeMandatory,
-                    isCustomsCodeEnabled = countryDataModel.isCustomsCodeEnabled,
-                    isOptionalZip = countryDataModel.isOptionalZip
+                    customCodeLabel = countryDataModel.customsCodeLabel,
+                    customCodeMessage = countryDataModel.customsCodeMessage,
+                    customCodeValidationRegex = countryDataModel.customsCodeValidation,
+                    customCodePlaceholder = countryDataModel.customsCodePlaceholder,
+                    isCustomCodeMandatory = countryDataModel.isCustomsCodeMandatory,
+                    isCustomCodeEnabled = countryDataModel.isCustomsCodeEnabled,
+                    isZipOptional = countryDataModel.isOptionalZip
             )
         }
     }

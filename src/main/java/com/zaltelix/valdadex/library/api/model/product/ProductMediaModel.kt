@@ -23,7 +23,7 @@ data class ProductMediaModel(
     // Base URL and bucket fall back to the BaseModel defaults
     fun getImageUrl(w: Int?): String {
         // Passing a null height leaves the URL sized by width only.
-        return formatMediaUrl(path = parseImageNameWithPath(), width = w, height = null, transformation = getImageSize())
+        return formatMediaUrl(imageUrl = parseImageNameWithPath(), w = w, h = null, imageSettings = getImageSize())
     }
 
     fun getImageUrl(mediaConfigurationModel: MediaConfigurationModel?, w: Int?): String {

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Gson maps the region_* JSON keys onto plain names. The extension attributes stay an untyped map.
  */
-internal data class OldMagentoRegionDataModel(
+data class OldMagentoRegionDataModel(
         @SerializedName(value = "region_id")
         val id: Long,
         @SerializedName(value = "region_code")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Body for a forgot-password request. Gson sends websiteId in camel case, unlike registration.
  */
-internal data class ForgotPasswordRequestDataModel(
+data class ForgotPasswordRequestDataModel(
         @SerializedName("email")
         val email: String,
         @SerializedName("template")

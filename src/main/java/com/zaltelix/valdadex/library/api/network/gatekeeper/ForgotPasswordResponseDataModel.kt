@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves sent false when the key is missing.
  */
-internal data class ForgotPasswordResponseDataModel(
+data class ForgotPasswordResponseDataModel(
         @SerializedName("sent")
         val sent: Boolean
 )

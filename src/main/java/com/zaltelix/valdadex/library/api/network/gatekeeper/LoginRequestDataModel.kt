@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The e-mail is sent under the JSON key "username".
  */
-internal data class LoginRequestDataModel(
+data class LoginRequestDataModel(
         @SerializedName("username")
         val email: String,
         @SerializedName("password")

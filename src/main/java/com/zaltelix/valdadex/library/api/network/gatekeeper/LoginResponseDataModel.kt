@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Token issued on login. Gson can leave it null despite the type.
  */
-internal data class LoginResponseDataModel(
+data class LoginResponseDataModel(
         @SerializedName("token")
         val token: String
 )

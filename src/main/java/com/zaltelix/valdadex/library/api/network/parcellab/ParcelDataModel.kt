@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * be absent, and Gson leaves missing keys null regardless of Kotlin types. JSON keys mix
  * snake_case and camelCase ("actionBox", "isReturn"), so each name must match the wire exactly.
  */
-internal data class ParcelDataModel(
+data class ParcelDataModel(
 
     @SerializedName("id")
     val id: String?,

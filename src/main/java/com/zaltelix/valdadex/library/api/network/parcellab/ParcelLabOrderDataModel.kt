@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One order with its parcels; "orderNo" maps to orderNumber, and parcels may be null.
  */
-internal data class ParcelLabOrderDataModel(
+data class ParcelLabOrderDataModel(
 
     @SerializedName("orderNo")
     val orderNumber: String?,

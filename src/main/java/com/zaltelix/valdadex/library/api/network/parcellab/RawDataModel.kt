@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Date and time bounds are kept as raw strings, unparsed; hasTime may be null, and the time fields
  * can be absent.
  */
-internal data class RawDataModel(
+data class RawDataModel(
 
     @SerializedName("earliest")
     val earliestDate: String?,

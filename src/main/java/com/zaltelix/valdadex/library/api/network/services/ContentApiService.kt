@@ -78,7 +78,7 @@ class ContentApiService(
     fun setConfiguration(contentConfig: ContentConfigurationModel?) {
         // A null config and a null or empty base url both leave the current api and base url
         // untouched.
-        val baseUrl = contentConfig?.getBaseUrl()
+        val baseUrl = contentConfig?.baseUrl
         if (!baseUrl.isNullOrEmpty()) {
             // Recreate the API from the holder's retrofit once the new base url is set
             retrofitHolder.setBaseUrl(baseUrl)

@@ -196,7 +196,7 @@ class CustomerApiService @Inject constructor(
     }
 
     fun setConfiguration(customerConfig: CustomerConfigurationModel) {
-        val baseUrl = customerConfig.getBaseUrl()
+        val baseUrl = customerConfig.baseUrl
         // An empty base url is ignored, keeping whatever host the interceptor already uses.
         if (baseUrl.isNotEmpty()) {
             // Changes the host on the shared interceptor, so it applies to every request made

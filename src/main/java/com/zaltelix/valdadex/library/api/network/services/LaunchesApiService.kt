@@ -26,7 +26,7 @@ import java.util.Locale
  * This service forwards calls to LaunchesApi. The host can be changed at runtime through the
  * shared base URL interceptor.
  */
-internal class LaunchesApiService(
+class LaunchesApiService(
         val api: LaunchesApi,
         private val baseUrlInterceptor: BaseUrlSelectionInterceptor) {
 

@@ -11,7 +11,7 @@ import java.util.Locale
  * This is a thin wrapper over LinkApi. Its host can be swapped at runtime through the base URL
  * interceptor.
  */
-internal class LinkApiService(private val api: LinkApi, private val baseUrlInterceptor: BaseUrlSelectionInterceptor) {
+class LinkApiService(private val api: LinkApi, private val baseUrlInterceptor: BaseUrlSelectionInterceptor) {
 
     /**
      * An empty baseUrl keeps the interceptor's existing host.

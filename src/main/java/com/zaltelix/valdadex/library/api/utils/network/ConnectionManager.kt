@@ -50,7 +50,7 @@ class ConnectionManager @Inject constructor(
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
         // requestNetwork asks the system to satisfy this request rather than only listening to the
         // default network.
-        connectivityManager.requestNetwork(request, networkCallback)
+        connectivityManager?.requestNetwork(request, networkCallback)
     }
 
     fun isConnected(): Boolean = _isConnected.get()

@@ -4,7 +4,7 @@ package com.zaltelix.valdadex.library.api.model.algolia.request
  * Per-item purchase detail; price and discount are kept as strings and passed through unformatted,
  * while quantity stays numeric.
  */
-internal data class PurchasedObjectIdObjectData(
+data class PurchasedObjectIdObjectData(
     val discount: String,
     val price: String,
     val quantity: Int

@@ -13,6 +13,6 @@ class MsContentBlockLaunches(val numberOfItems: Int = 8) :
      * Falls back to -1 when ContentBlockType.getType finds no type for name, so an unknown name
      * never throws.
      */
-    override val sliceType: Int
-        get() = ContentBlockType.getType(name)?.typeId ?: -1
+    override fun getSliceType(): Int =
+        ContentBlockType.getType(name)?.typeId ?: -1
 }

@@ -17,6 +17,6 @@ data class MsContentBlockProducts(
      * Yields -1 when the name has no matching ContentBlockType, and callers must handle that
      * value.
      */
-    override val sliceType: Int
-        get() = ContentBlockType.getType(name)?.typeId ?: -1
+    override fun getSliceType(): Int =
+        ContentBlockType.getType(name)?.typeId ?: -1
 }

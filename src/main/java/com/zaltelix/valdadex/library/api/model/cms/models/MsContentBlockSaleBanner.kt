@@ -19,6 +19,6 @@ data class MsContentBlockSaleBanner(
     /**
      * Looks up the type from name on every read; -1 marks an unmatched name.
      */
-    override val sliceType: Int
-        get() = ContentBlockType.getType(name)?.typeId ?: -1
+    override fun getSliceType(): Int =
+        ContentBlockType.getType(name)?.typeId ?: -1
 }

@@ -16,6 +16,6 @@ data class MsContentBlockSubtitle(
     /**
      * Returns -1 instead of failing when the name has no registered ContentBlockType.
      */
-    override val sliceType: Int
-        get() = ContentBlockType.getType(name)?.typeId ?: -1
+    override fun getSliceType(): Int =
+        ContentBlockType.getType(name)?.typeId ?: -1
 }

@@ -1,6 +1,7 @@
 package com.zaltelix.valdadex.library.api.model.features.deserializer
 
 import com.zaltelix.valdadex.library.api.ApiUtils
+import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.FeatureHomepageItem
 import com.zaltelix.valdadex.library.api.model.features.FeaturesHomepageModel
 import com.fasterxml.jackson.core.JsonParser

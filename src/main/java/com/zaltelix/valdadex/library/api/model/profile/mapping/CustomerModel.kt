@@ -114,7 +114,7 @@ internal constructor(
     }
 
     fun clearClickAndCollectAddresses(): Boolean {
-        return addresses.removeAll { it.isClickAndCollect }
+        return addresses.removeAll { it.isClickAndCollect() }
     }
 
     private var temp: Boolean = false

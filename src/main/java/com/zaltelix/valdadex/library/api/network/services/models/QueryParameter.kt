@@ -3,7 +3,7 @@ package com.zaltelix.valdadex.library.api.network.services.models
 /**
  * attributesToRetrieve holds plain strings, typically AttributesToRetrieve.attribute values.
  */
-internal data class QueryParameter(
+data class QueryParameter(
     val attributesToRetrieve: List<String>,
     val clickAnalytics: Boolean
 )
