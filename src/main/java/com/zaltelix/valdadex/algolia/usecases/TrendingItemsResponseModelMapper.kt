@@ -22,11 +22,11 @@ fun List<TrendingItemsHit>.toTrendingItemsResponseUIModel(
         // An objectID that is not an integer becomes productId 0.
         TrendingItemData(
             productId = runCatching { it.objectID.toInt() }.getOrDefault(0),
-            productName = it.name,
-            productSku = it.sku,
-            productImageUrl = "$imageBaseUrl" + "catalog/product" + it.image,
-            productColour = it.colour,
-            productPrice = "${countryModel.currencySymbol}$convertedPrice",
+            title = it.name,
+            sku = it.sku,
+            imageUrl = "$imageBaseUrl" + "catalog/product" + it.image,
+            colour = it.colour,
+            price = "${countryModel.currencySymbol}$convertedPrice",
         )
     }
 }

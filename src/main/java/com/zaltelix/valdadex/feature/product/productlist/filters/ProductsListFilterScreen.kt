@@ -189,7 +189,7 @@ fun ProductsListFilterScreen(
 // Private Data
 //
 
-private val enterTransition: EnterTransition
+internal val enterTransition: EnterTransition
     get() = slideInHorizontally(
         animationSpec = tween(durationMillis = 500),
     ) { it }
@@ -198,7 +198,7 @@ private val enterTransition: EnterTransition
  * Both transitions take the full width as their offset and last 500 ms, so the screen slides in
  * from the right edge and out to it. Being getters, they build a new transition on each read.
  */
-private val exitTransition: ExitTransition
+internal val exitTransition: ExitTransition
     get() = slideOutHorizontally(
         animationSpec = tween(durationMillis = 500),
     ) { it }

@@ -1,4 +1,4 @@
-package com.zaltelix.valdadex.api.model.product.filter
+package com.zaltelix.valdadex.library.api.model.product.filter
 
 class FilterModel(
     var id: String? = null,
