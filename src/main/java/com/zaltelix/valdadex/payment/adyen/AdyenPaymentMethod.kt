@@ -2,7 +2,6 @@ package com.zaltelix.valdadex.payment.adyen
 
 import com.zaltelix.valdadex.payment.adyen.models.AdditionalDataUIModel
 import com.zaltelix.valdadex.payment.adyen.models.AmountUIModel
-import com.zaltelix.valdadex.payment.adyen.models.PaymentMethodUIModel
 
 /**
  * The base parameters are nullable, but both subclasses require every value to be non-null.

@@ -427,12 +427,12 @@ class LaunchesDropInService : DropInService() {
                 // From Android 13 the typed getSerializable overload is used, and older versions
                 // use the deprecated untyped one. In both cases a missing bundle, a missing key or
                 // a value of the wrong type gives an empty list.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> additionalData?.getSerializable(
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getAdditionalData()?.getSerializable(
                     "line_items_bundle",
                     java.util.ArrayList::class.java
                 ) as? java.util.ArrayList<LineItem> ?: arrayListOf()
 
-                else -> additionalData?.getSerializable("line_items_bundle") as? java.util.ArrayList<LineItem>
+                else -> getAdditionalData()?.getSerializable("line_items_bundle") as? java.util.ArrayList<LineItem>
                     ?: arrayListOf()
             }
             // The result is copied to a read-only list. Any exception is reported and also gives
@@ -453,18 +453,18 @@ class LaunchesDropInService : DropInService() {
                 // Each address is null when it is missing or not an AdyenLaunchesAddress. An
                 // exception is reported and gives two nulls.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> Pair(
-                    additionalData?.getSerializable(
+                    getAdditionalData()?.getSerializable(
                         "shipping_address_bundle",
                         AdyenLaunchesAddress::class.java
                     ),
-                    additionalData?.getSerializable(
+                    getAdditionalData()?.getSerializable(
                         "billing_address_bundle",
                         AdyenLaunchesAddress::class.java
                     )
                 )
                 else -> Pair(
-                    additionalData?.getSerializable("shipping_address_bundle") as? AdyenLaunchesAddress,
-                    additionalData?.getSerializable("billing_address_bundle") as? AdyenLaunchesAddress
+                    getAdditionalData()?.getSerializable("shipping_address_bundle") as? AdyenLaunchesAddress,
+                    getAdditionalData()?.getSerializable("billing_address_bundle") as? AdyenLaunchesAddress
                 )
             }
         } catch (e: Exception) {

@@ -9,4 +9,4 @@ import io.reactivex.subjects.BehaviorSubject
  * One process-wide subject, created on first access; new subscribers get the last address emitted.
  */
 private val clickAndCollectAddressBehaviourSubjectLazy: Lazy<BehaviorSubject<AddressModel>> = lazy { BehaviorSubject.create<AddressModel>() }
-val ClickAndCollectAddressBehaviourSubject: BehaviorSubject<AddressModel> get() = clickAndCollectAddressBehaviourSubjectLazy.value
+val clickAndCollectAddressBehaviourSubject: BehaviorSubject<AddressModel> get() = clickAndCollectAddressBehaviourSubjectLazy.value

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.BottomNavView
-import com.zaltelix.valdadex.activities.payment.CardPaymentListAdapter
+import com.zaltelix.valdadex.activities.payment.PaymentListAdapter
 import com.zaltelix.valdadex.activities.payment.PaymentListActivityNonce
 import com.zaltelix.valdadex.library.api.model.payment.PaymentGatewayModel
 import com.zaltelix.valdadex.library.api.model.payment.PaymentGatewayTypes
@@ -25,7 +25,7 @@ class PaymentListActivityView(
     /**
      * Stays null until setUpPaymentListAdapter runs. Until then, updatePaymentList does nothing.
      */
-    internal var paymentListAdapter: CardPaymentListAdapter? = null
+    internal var paymentListAdapter: PaymentListAdapter? = null
     private var paymentListRecyclerView: RecyclerView =
         findViewById(R.id.paymentListRecyclerView)
     private var paymentListMainLayout: LinearLayout =
@@ -56,12 +56,12 @@ class PaymentListActivityView(
         onDelete: (paymentMethod: PaymentGatewayModel) -> Unit,
         onAddNewPaymentClick: (() -> Unit)?
     ) {
-        paymentListAdapter = CardPaymentListAdapter(
+        paymentListAdapter = PaymentListAdapter(
             paymentVaultListModel = paymentVaultListModel,
             klarnaPaymentIdentifier = klarnaPaymentIdentifier,
             onItemClicked = onItemClicked,
             onDelete = onDelete,
-            onAddNewPaymentClickListener = onAddNewPaymentClick,
+            onAddNewPaymentClick = onAddNewPaymentClick,
             monitoringTool = monitoringTool
         )
         paymentListRecyclerView.apply {

@@ -17,7 +17,7 @@ class StateDataStrategyFactory @Inject constructor(
      * type.
      */
     fun build(state: PaymentComponentState<*>): JsonObject {
-        val userAgent = adyenExtraPropertiesHandler.userAgent
+        val userAgent = adyenExtraPropertiesHandler.getUserAgent()
         return when (state) {
             is InstantComponentState -> {
                 // valueOf throws IllegalArgumentException when the type is null (mapped to "") or

@@ -14,7 +14,7 @@ import dagger.Binds
 
 @StabilityInferred(parameters = 1)
 @dagger.Module
-abstract class CalculateNextStateCheckoutModule {
+internal abstract class CalculateNextStateCheckoutModule {
 
     /**
      * Binds the implementation to the generic interface; the type arguments must match the

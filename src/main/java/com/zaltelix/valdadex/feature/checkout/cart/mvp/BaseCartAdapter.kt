@@ -435,7 +435,7 @@ internal constructor(
         return alert
     }
 
-    interface BaseCartAdapterStrategy {
+    fun interface BaseCartAdapterStrategy {
         fun showZeroShippingAsFree(): Boolean
     }
 

@@ -47,7 +47,7 @@ fun updatePayWithKlarnaView(
         var newPaymentView :KlarnaPaymentView? = null
         // Without a CheckoutView context there is no callback, so no new view is created and the
         // container is left visible but holds no new view.
-        val callback = (context as? CheckoutView)?.klarnaPaymentViewCallback
+        val callback = (context as? CheckoutView)?.getKlarnaPaymentViewCallback()
 
         if (conditions != null) {
             this.visibility = View.VISIBLE

@@ -1,0 +1,3 @@
+package com.zaltelix.valdadex.payment.addnewcard.mvi
+
+sealed class AddNewCardDataStartState : AddNewCardDataStateGroup

@@ -1,0 +1,5 @@
+package com.zaltelix.valdadex.payment.paypal
+
+interface PayPalCheckoutView {
+    fun tokenizePayPalAccountWithCheckoutMethod(amount: String)
+}
