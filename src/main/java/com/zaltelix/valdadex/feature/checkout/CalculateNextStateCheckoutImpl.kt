@@ -224,7 +224,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                     checkoutViewStates = previousCheckoutViewData,
                     checkoutViewUpdates = listOf(
                         SelectShippingMethod(
-                            shouldIncludeClickAndCollectShippingMethods = clickAndCollectRepository.shouldIncludeClickAndCollectShippingMethods(previousCheckoutViewData.checkoutShippingAddress)
+                            includeClickAndCollect = clickAndCollectRepository.shouldIncludeClickAndCollectShippingMethods(previousCheckoutViewData.checkoutShippingAddress)
                         )
                     )
                 )
@@ -311,7 +311,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             is RemovePromoCode -> {
                 // The cart returned by the removal is used directly instead of being refetched.
                 val cartModel = removePromoCodeInCheckoutUseCase(
-                    promoCode = dataState.code
+                    code = dataState.code
                 )
 
                 val isAdyenEnabled =
@@ -360,14 +360,14 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             is CheckNonNetworkTokenizedGooglePayNonce -> {
                 val threeDSecureRequest = getThreeDSecureRequestForGooglePayUseCase(
                     previousCheckoutViewData,
-                    googlePayCardNonceString = dataState.googlePayCardNonceString,
+                    paymentNonce = dataState.googlePayCardNonceString,
                     email = dataState.email,
-                    postalAddress = dataState.postalAddress
+                    googlePostalAddress = dataState.postalAddress
                 )
                 CheckoutModel(
                     checkoutViewStates = previousCheckoutViewData,
                     checkoutViewUpdates = listOf(
-                        PayWithThreeDSecure(threeDSecureRequest = threeDSecureRequest)
+                        PayWithThreeDSecure(threeDSecureRequest = threeDSecureRequest!!)
                     )
                 )
             }
@@ -489,7 +489,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         val paymentType = getPaymentTypeUseCase(
             previousCheckoutViewData.cartUIModel.toCartModel(),
             previousCheckoutViewData.paymentType,
-            isShippingAndBillingAddressFromSameCountry = shippingAddress.isShippingAndBillingAddressFromSameCountry(
+            isShippingBillingAddressesSameCountry = shippingAddress.isShippingAndBillingAddressFromSameCountry(
                 billingAddress,
                 configuration.countryModel().countryCode
             )
@@ -567,8 +567,8 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 configProvider.isEnabled(Config.ADYEN_ECOM)
         )
         val shippingMethod = getShippingMethodUseCase(
-            isReadOnly = false,
-            address = shippingAddress
+            useCache = false,
+            shippingAddress = shippingAddress
         )
         val billingAddress = getBillingAddressUseCase()
 
@@ -584,7 +584,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         val paymentType = getPaymentTypeUseCase(
             cartModel,
             previousCheckoutViewData.paymentType,
-            isShippingAndBillingAddressFromSameCountry = shippingAddress.isShippingAndBillingAddressFromSameCountry(
+            isShippingBillingAddressesSameCountry = shippingAddress.isShippingAndBillingAddressFromSameCountry(
                 billingAddress,
                 configuration.countryModel().countryCode
             )
@@ -599,7 +599,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             previousCheckoutViewData.copy(
                 cartUIModel = cartUIModel,
                 taxConfigurationModel = configuration.taxConfigurationModel(),
-                isDeliveryDudPaid = configuration.generalConfigurationModel().deliveryDutyPaid(),
+                isDeliveryDutyPaid = configuration.generalConfigurationModel().deliveryDutyPaid(),
                 checkoutBillingAddress = billingAddress,
                 checkoutShippingAddress = shippingAddress,
                 paymentGatewayTypes = paymentList,
@@ -718,8 +718,8 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 checkoutViewStates = previousCheckoutViewData,
                 checkoutViewUpdates = listOf(
                     CheckoutWithGooglePay(
-                        grandTotalFormatted = previousCheckoutViewData.cartUIModel.grandTotal!!.toPlainString(),
-                        topCurrencyCode = previousCheckoutViewData.cartUIModel.topCurrencyCode
+                        amount = previousCheckoutViewData.cartUIModel.grandTotal!!.toPlainString(),
+                        currencyCode = previousCheckoutViewData.cartUIModel.topCurrencyCode.orEmpty()
                     )
                 )
             )
@@ -758,7 +758,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                         checkoutViewStates = previousCheckoutViewData,
                         checkoutViewUpdates = listOf(
                             SubmitKlarnaPayment(
-                                klarnaAuthToken = klarnaAuth,
+                                json = klarnaAuth,
                                 paymentType = previousCheckoutViewData.paymentType
                             )
                         )
@@ -825,7 +825,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 ),
                 checkoutViewUpdates = listOf(
                     SelectPaymentMethod(
-                        klarnaAvailable = previousCheckoutViewData.selectedKlarnaPaymentMethod,
+                        selectedKlarnaPaymentMethod = previousCheckoutViewData.selectedKlarnaPaymentMethod,
                         paymentTypeStr = paymentType
                     )
                 )
@@ -893,7 +893,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 checkoutViewStates = previousCheckoutViewData,
                 checkoutViewUpdates = listOf(
                     ValidateCheckoutData,
-                    ShowCvvErrorDialog(yearExpiration = result)
+                    ShowCvvErrorDialog(cvvNumberOfDigits = result)
                 )
             )
         } else if (result == 200) {
@@ -975,14 +975,14 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                                     // null.
                                     val threeDSecureRequest = getThreeDSecureRequestUseCase(
                                         previousCheckoutViewData,
-                                        paymentNonceDataModel,
+                                        paymentNonceDataModel!!,
                                         fetchDefaultCustomerModel()?.email
                                     )
                                     CheckoutModel(
                                         checkoutViewStates = data,
                                         checkoutViewUpdates = listOf(
                                             PayWithThreeDSecure(
-                                                threeDSecureRequest = threeDSecureRequest
+                                                threeDSecureRequest = threeDSecureRequest!!
                                             )
                                         )
                                     )
@@ -1010,7 +1010,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 CheckoutModel(
                     checkoutViewStates = previousCheckoutViewData,
                     checkoutViewUpdates = listOf(
-                        PayWithVaultedCard(cvv = cvv, paymentNonceDataModel = paymentNonceDataModel)
+                        PayWithVaultedCard(cvv = cvv, paymentNonce = paymentNonceDataModel!!)
                     )
                 )
             }
@@ -1056,10 +1056,10 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             val order = placeOrderUseCase(
                 cartModel = cartModel,
                 paymentType = previousCheckoutViewData.paymentType,
-                paymentGatewayTypes = previousCheckoutViewData.paymentGatewayTypes,
+                paymentVaultListModel = previousCheckoutViewData.paymentGatewayTypes,
                 paymentNonceDataModel = paymentNoncesModel,
-                klarnaAuthToken = klarnaAuthToken,
-                selectedKlarnaPaymentMethod = previousCheckoutViewData.selectedKlarnaPaymentMethod
+                klarnaAuthorizationToken = klarnaAuthToken,
+                klarnaPaymentMethod = previousCheckoutViewData.selectedKlarnaPaymentMethod
             )
             finishCheckoutUseCase(previousCheckoutViewData.cartUIModel)
 
@@ -1072,10 +1072,10 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 checkoutViewStates = previousCheckoutViewData,
                 checkoutViewUpdates = listOf(
                     OrderPlaced(
-                        placeOrderResponseModel = order,
+                        placeOrderResponseModel = order!!,
                         cartModel = previousCheckoutViewData.cartUIModel.toCartModel(),
                         paymentType = previousCheckoutViewData.paymentType,
-                        shippingMethod = previousCheckoutViewData.selectedShippingMethod?.methodTitle
+                        shippingTier = previousCheckoutViewData.selectedShippingMethod?.methodTitle
                     )
                 )
             )
@@ -1104,7 +1104,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             CheckoutModel(
                 checkoutViewStates = previousCheckoutViewData,
                 checkoutViewUpdates = listOf(
-                    AddCvvNonce(previousCheckoutViewData.cvv, paymentNonceDataModel)
+                    AddCvvNonce(previousCheckoutViewData.cvv, paymentNonceDataModel!!)
                 )
             )
         }
@@ -1187,8 +1187,8 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         // payment list above also counts ADYEN_ACCOUNT.
         val isAdyenPaymentsEnabled = configProvider.isEnabled(Config.ADYEN_ECOM)
         val shippingmethod = getShippingMethodUseCase(
-            isReadOnly = false,
-            address = shippingAddress
+            useCache = false,
+            shippingAddress = shippingAddress
         )
         // Shipping information is posted before the cart is fetched, so the cart totals reflect
         // the chosen address and method.
@@ -1217,7 +1217,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             CheckoutData(
                 cartUIModel = cartUIModel,
                 taxConfigurationModel = configuration.taxConfigurationModel(),
-                isDeliveryDudPaid = configuration.generalConfigurationModel().deliveryDutyPaid(),
+                isDeliveryDutyPaid = configuration.generalConfigurationModel().deliveryDutyPaid(),
                 checkoutBillingAddress = billingAddress,
                 checkoutShippingAddress = shippingAddress,
                 paymentGatewayTypes = paymentList,
@@ -1230,7 +1230,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 } else {
                     null
                 },
-                storeCredit = storeCredit,
+                storeCreditFullBalance = storeCredit,
                 selectedShippingMethod = shippingmethod,
                 klarnaPaymentMethods = klarnaPaymentMethods,
                 selectedKlarnaPaymentMethod = null,

@@ -38,7 +38,8 @@ data class CheckoutData(
     val cvv: String? = null,
     val maxAddressLength: Int? = null,
     val storeCreditFullBalance: String?,
-    val nameRegex: String? = null
+    val nameRegex: String? = null,
+    val showFullscreenLoading: Boolean = false
 ) : BaseModel(), Data {
 
     /**

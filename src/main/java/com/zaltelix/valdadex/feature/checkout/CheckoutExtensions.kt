@@ -55,8 +55,8 @@ private fun getCartTotalsViewUpdates(
         ) {
             viewUpdateList.add(
                 UpdateCartTotals(
-                    cart = newCartModel,
-                    totalsToggleVisible = newCartModel.storeCreditBalance?.let {
+                    cartModel = newCartModel,
+                    isStoreCreditChecked = newCartModel.storeCreditBalance?.let {
                         // compareTo is used rather than equals so that a balance like 0.00 still
                         // counts as zero. With a scale-sensitive equals, 0.00 would not equal
                         // BigDecimal.ZERO and the toggle would show.
@@ -90,7 +90,7 @@ private fun getCvvUpdate(
     ) {
         viewUpdateList.add(
             ShowCvv(
-                showCvv = isCvvRequiredUseCase(
+                shouldShowCvvValidation = isCvvRequiredUseCase(
                     newPaymentType,
                     newShippingAddress,
                     newPaymentVaultListModel,
@@ -116,15 +116,15 @@ private fun getKlarnaPaymentViewUpdate(
     ) {
         viewUpdateList.add(
             UpdateKlarnaView(
-                paymentType = newPaymentType,
-                updateKlarnaViewConditions = getPayWithKlarnaConditions(
-                    oldValues = PayWithKlarnaConditions(
+                paymentType = newPaymentType!!,
+                payWithKlarnaConditions = getPayWithKlarnaConditions(
+                    toConditions = PayWithKlarnaConditions(
                         clientToken = oldKlarnaPaymentMethods?.clientToken,
-                        selectedPaymentMethod = oldSelectedKlarnaPaymentMethod,
+                        availableMethod = oldSelectedKlarnaPaymentMethod,
                     ),
-                    newPaymentType = newPaymentType,
-                    newClientToken = newKlarnaPaymentMethods?.clientToken,
-                    newSelectedPaymentMethod = newSelectedKlarnaPaymentMethod,
+                    paymentType = newPaymentType,
+                    clientToken = newKlarnaPaymentMethods?.clientToken,
+                    selectedKlarnaPaymentMethod = newSelectedKlarnaPaymentMethod,
                 ),
             ),
         )
@@ -274,7 +274,7 @@ fun CheckoutData?.getViewUpdates(
     if (updatedCheckoutModel.checkoutConfigurationModel != this?.checkoutConfigurationModel) {
         viewUpdateList.add(
             UpdateCheckoutConfigModel(
-                checkoutConfigurationModelUpdated =
+                checkoutConfigurationModel =
                 updatedCheckoutModel.checkoutConfigurationModel,
             ),
         )
@@ -284,7 +284,7 @@ fun CheckoutData?.getViewUpdates(
     if (updatedCheckoutModel.selectedShippingMethod != this?.selectedShippingMethod) {
         viewUpdateList.add(
             UpdateShippingMethod(
-                cart = updatedCheckoutModel.cartUIModel.toCartModel(),
+                cartModel = updatedCheckoutModel.cartUIModel.toCartModel(),
                 selectedShippingMethod = updatedCheckoutModel.selectedShippingMethod,
             ),
         )
@@ -366,7 +366,7 @@ fun CheckoutData?.getViewUpdates(
         // paid.
         viewUpdateList.add(
             UpdateAdyenButton(
-                enabled = updatedCheckoutModel.checkoutBillingAddress != null &&
+                isEnable = updatedCheckoutModel.checkoutBillingAddress != null &&
                         updatedCheckoutModel.checkoutShippingAddress != null &&
                         (
                                 updatedCheckoutModel.customsDutyConfigurationModel == null ||

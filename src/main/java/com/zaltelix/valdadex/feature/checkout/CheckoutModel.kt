@@ -6,12 +6,12 @@ import com.zaltelix.valdadex.mvi.StateModel
 /**
  * Default values give an empty state with no data, no view updates and no error.
  */
-data class CheckoutModel(
-    val checkoutData: CheckoutData? = null,
-    val checkoutViewStates: List<CheckoutViewState> = emptyList(),
-    val checkoutErrorState: ErrorState? = null,
+class CheckoutModel(
+    val checkoutViewStates: CheckoutData? = null,
+    checkoutViewUpdates: List<CheckoutViewState> = emptyList(),
+    errorState: ErrorState? = null,
 ) : StateModel<CheckoutData, CheckoutViewState, ErrorState>(
-    checkoutData,
     checkoutViewStates,
-    checkoutErrorState,
+    checkoutViewUpdates,
+    errorState,
 )

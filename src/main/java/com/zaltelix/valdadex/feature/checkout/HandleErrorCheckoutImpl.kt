@@ -88,7 +88,7 @@ class HandleErrorCheckoutImpl<V : CheckoutView> @Inject constructor(
             is PreviousKlarnaClientTokenNullOrEmptyError -> { /* nothing to handle here */
             }
             is AddressTooLongError -> this.handleAddressTooLongError()
-            is InvalidNameError -> this.handleInvalidNameError(isShippingAddress = s.isShipping)
+            is InvalidNameError -> this.handleInvalidNameError(isShippingAddress = s.isShippingAddress)
             else -> invoke(
                 OnHandleNetworkError(
                     s.error,

@@ -67,7 +67,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
                 EventBroadcasterImpl.trackEvents(
                     CartTrackingEventType.BeginCheckout(
                         "checkout",
-                        toCartModel(state.cartUIModel)
+                        state.cartUIModel.toCartModel()
                     )
                 )
             }
@@ -79,7 +79,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
 
             }
             is InvalidNameError -> {
-                trans.reportValue("isShipping", state.isShipping.toString())
+                trans.reportValue("isShipping", state.isShippingAddress.toString())
                 trans.reportValue("isFirstName", state.isFirstName.toString())
                 trans.reportError("End Handled Checkout Error", state.error)
             }
@@ -107,6 +107,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
                 // This is reported on the tool itself, not on the action opened above.
                 monitoringTool.reportError(state::class.java.simpleName, state.error)
             }
+            else -> Unit
         }
 
         trans.finish()

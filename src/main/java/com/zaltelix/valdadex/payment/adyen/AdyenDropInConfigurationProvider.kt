@@ -165,8 +165,8 @@ class AdyenDropInConfigurationProvider @Inject constructor() {
         return AdyenLaunchesAddress(
             city = this.city(),
             country = this.countryId(),
-            state = this.region().regionId.toString(),
-            addressLine1 = this.street()[0],
+            stateOrProvince = this.region().regionId.toString(),
+            street = this.street()[0],
             postalCode =  this.postCode()
         )
     }

@@ -17,8 +17,8 @@ class ShopperLocaleHandlerImpl @Inject constructor(
             // rather than failing.
             locale.isNullOrEmpty() -> {
                 monitoringTool.reportError(
-                    errorTag = ShopperLocaleHandlerImpl::class.java.simpleName,
-                    error = IllegalStateException("configLocale shouldn't be null"),
+                    key = ShopperLocaleHandlerImpl::class.java.simpleName,
+                    throwable = IllegalStateException("configLocale shouldn't be null"),
                 )
                 Locale.UK
             }

@@ -9,7 +9,7 @@ interface GetPaymentListUseCase {
      */
     suspend operator fun invoke(
         includePayPal: Boolean = false,
-        includeKlarna: Boolean = false,
-        loadAdyenPayments: Boolean
+        klarnaEnabled: Boolean = false,
+        isAdyenPaymentEnabled: Boolean
     ): PaymentGatewayTypes
 }

@@ -9,11 +9,11 @@ import com.zaltelix.valdadex.mvi.StateModel
  */
 data class AddNewCardStateModel(
 	val addNewCardData: AddNewCardData? = null,
-	val addNewCardViewStates: List<AddNewCardViewState> = emptyList(),
+	val addNewCardViewStates: List<AddNewCardViewState>? = emptyList(),
 	val addNewCardErrorState: ErrorState? = null
 ) :
 	StateModel<AddNewCardData, AddNewCardViewState, ErrorState>(
 		stateModel = addNewCardData,
-		viewStates = addNewCardViewStates,
+		viewStates = addNewCardViewStates.orEmpty(),
 		errorState = addNewCardErrorState
 	)

@@ -212,7 +212,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                 ShowPaymentList(
                     paymentListModel,
                     "",
-                    getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                    getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                     false,
                     null,
                     previousData.isAdyenEnabled
@@ -432,7 +432,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                 ShowPaymentList(
                     paymentListModel,
                     previousData.selectedKlarnaPaymentMethod?.identifier ?: "",
-                    getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                    getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                     isDefaultCase,
                     getAutoSelectPaymentFromList(
                         paymentListModel,
@@ -514,7 +514,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                 ShowPaymentList(
                     paymentListModel,
                     "",
-                    getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                    getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                     false,
                     null,
                     previousData.isAdyenEnabled
@@ -591,7 +591,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                         ShowPaymentList(
                             actualPaymentModel,
                             "",
-                            getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                            getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                             false,
                             null,
                             previousData.isAdyenEnabled
@@ -625,7 +625,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                         ShowPaymentList(
                             previousData.paymentListModel!!,
                             newData.selectedKlarnaPaymentMethod?.identifier ?: "",
-                            getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                            getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                             false,
                             null,
                             previousData.isAdyenEnabled
@@ -698,7 +698,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                 ShowPaymentList(
                     paymentListModel,
                     s.selectedKlarnaPaymentMethod?.identifier ?: "",
-                    getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                    getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                     false,
                     null,
                     loadedData.isAdyenEnabled
@@ -756,7 +756,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                 ShowPaymentList(
                     paymentList,
                     s.selectedKlarnaPaymentMethod?.identifier ?: "",
-                    getKlarnaPaymentMethodsUseCase.invoke(skipCache = true),
+                    getKlarnaPaymentMethodsUseCase.invoke(useCache = false),
                     false,
                     null,
                     initialData.isAdyenEnabled

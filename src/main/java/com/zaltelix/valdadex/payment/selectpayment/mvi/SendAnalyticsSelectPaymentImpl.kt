@@ -58,6 +58,7 @@ class SendAnalyticsSelectPaymentImpl @Inject constructor(
                         )
                     }
                 }
+                else -> Unit
             }
         }.finish()
     }

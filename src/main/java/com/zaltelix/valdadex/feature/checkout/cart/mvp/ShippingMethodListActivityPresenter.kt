@@ -64,7 +64,7 @@ class ShippingMethodListActivityPresenter(
         scope.launch {
             // Runs on the IO dispatcher; the view calls are moved to Main because they touch
             // views.
-            val shippingMethod = getShippingMethodUseCase.invoke(ignoreCnC = true)
+            val shippingMethod = getShippingMethodUseCase.invoke(useCache = true)
             withContext(Dispatchers.Main) {
                 view.updateAdapterData(shippingMethodList, shippingMethod?.index)
                 view.showScreen()

@@ -128,7 +128,7 @@ class CheckCreditCardValidationUseCaseImpl @Inject constructor(
                         // 200 means the order needs 3-D Secure with a fresh nonce, and 201 means
                         // the vaulted card is used as is.
                         result =
-                            if (needs3DSecure(toCartModel(checkoutModel.cartUIModel), checkoutModel.paymentType)) {
+                            if (needs3DSecure(checkoutModel.cartUIModel.toCartModel(), checkoutModel.paymentType)) {
                                 PLACE_ORDER_WITH_NOT_VAULTED_CARD
                             } else {
                                 PLACE_ORDER_WITH_VAULTED_CARD

@@ -6,5 +6,5 @@ import com.zaltelix.valdadex.feature.checkout.CheckoutData
  * Returns whether the addresses in the checkout data pass the length check.
  */
 interface AddressLengthValidationUseCase {
-    fun invoke(checkoutModel: CheckoutData): Boolean
+    operator fun invoke(checkoutModel: CheckoutData): Boolean
 }

@@ -4,5 +4,5 @@ package com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces
  * Applies the customer's store credit to the current cart.
  */
 interface ApplyStoreCreditUseCase {
-    suspend fun invoke()
+    suspend operator fun invoke()
 }

@@ -6,7 +6,7 @@ import com.zaltelix.valdadex.library.api.model.profile.mapping.AddressModel
  * Builds the authorization payload string for Klarna. Either address may be null.
  */
 interface CreateKlarnaAuthorizationDataUseCase {
-    fun invoke(
+    operator fun invoke(
         email: String,
         shippingAddress: AddressModel?,
         billingAddress: AddressModel?,

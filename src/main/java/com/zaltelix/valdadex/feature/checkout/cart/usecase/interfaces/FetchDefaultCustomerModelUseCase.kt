@@ -6,5 +6,5 @@ import com.zaltelix.valdadex.library.api.model.profile.mapping.CustomerModel
  * Returns the current customer, or null when none is available.
  */
 interface FetchDefaultCustomerModelUseCase {
-    suspend fun invoke(): CustomerModel?
+    suspend operator fun invoke(): CustomerModel?
 }

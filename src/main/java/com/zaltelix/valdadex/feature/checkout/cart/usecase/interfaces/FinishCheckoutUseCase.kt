@@ -6,5 +6,5 @@ import com.zaltelix.valdadex.feature.checkout.cart.models.CartUIModel
  * Runs the final checkout steps for the given cart state.
  */
 interface FinishCheckoutUseCase {
-    suspend fun invoke(cartUIModel: CartUIModel)
+    suspend operator fun invoke(cartUIModel: CartUIModel)
 }

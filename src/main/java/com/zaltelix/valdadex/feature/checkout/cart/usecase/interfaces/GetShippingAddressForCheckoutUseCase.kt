@@ -6,5 +6,5 @@ import com.zaltelix.valdadex.library.api.model.profile.mapping.AddressModel
  * Returns null when no shipping address fits checkout.
  */
 interface GetShippingAddressForCheckoutUseCase {
-    suspend fun invoke(): AddressModel?
+    suspend operator fun invoke(): AddressModel?
 }

@@ -29,7 +29,7 @@ interface PlaceOrderUseCase {
      * The nonce and Klarna arguments are optional and are only needed by some payment types. A
      * null result means no order response.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         cartModel: CartModel,
         paymentType: PaymentType,
         paymentVaultListModel: PaymentGatewayTypes?,

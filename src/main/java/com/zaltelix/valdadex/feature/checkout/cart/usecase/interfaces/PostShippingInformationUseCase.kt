@@ -9,7 +9,7 @@ import com.zaltelix.valdadex.library.api.network.cart.ShippingInformationRespons
  * response data.
  */
 interface PostShippingInformationUseCase {
-    suspend fun invoke(
+    suspend operator fun invoke(
         shippingAddress: AddressModel?,
         billingAddress: AddressModel?,
         cartShippingMethodModel: CartShippingMethodModel?,

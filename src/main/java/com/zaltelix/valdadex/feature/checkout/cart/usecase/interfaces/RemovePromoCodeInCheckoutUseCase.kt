@@ -6,5 +6,5 @@ import com.zaltelix.valdadex.library.api.model.cart.CartModel
  * Returns the updated cart, or null.
  */
 interface RemovePromoCodeInCheckoutUseCase {
-    suspend fun invoke(code: String): CartModel?
+    suspend operator fun invoke(code: String): CartModel?
 }

@@ -4,5 +4,5 @@ package com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces
  * Takes store credit back off the current cart.
  */
 interface RemoveStoreCreditUseCase {
-    suspend fun invoke()
+    suspend operator fun invoke()
 }

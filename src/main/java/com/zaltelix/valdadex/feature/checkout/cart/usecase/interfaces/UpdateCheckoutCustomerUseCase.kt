@@ -6,5 +6,5 @@ import com.zaltelix.valdadex.library.api.model.profile.mapping.AddressModel
  * Returns the address actually used, which can differ from the input, or null.
  */
 interface UpdateCheckoutCustomerUseCase {
-    suspend fun invoke(checkoutShippingAddress: AddressModel): AddressModel?
+    suspend operator fun invoke(checkoutShippingAddress: AddressModel): AddressModel?
 }
