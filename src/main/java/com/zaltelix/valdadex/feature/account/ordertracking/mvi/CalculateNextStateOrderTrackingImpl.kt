@@ -57,15 +57,15 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 }
                 else -> {
                     OrderTrackingStateModel(
-                        mData = previousData,
-                        mErrorState = OrderTrackingStateNotRecognised(),
+                        orderTrackingData = previousData,
+                        orderTrackingErrorState = OrderTrackingStateNotRecognised(),
                     )
                 }
             }
         } catch (error: Throwable) {
             OrderTrackingStateModel(
-                mData = previousData,
-                mErrorState = OrderTrackingOrchestratorError(error),
+                orderTrackingData = previousData,
+                orderTrackingErrorState = OrderTrackingOrchestratorError(error),
             )
         }
     }
@@ -135,10 +135,10 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
 
                 mViewComponents = listOf(
                     ShowParcelSelectorViewState(
-                        parcelTabs = parcelTabs,
+                        parcelSelectorList = parcelTabs,
                     ),
                     ShowParcelTrackingViewState(
-                        parcelViewComponents = viewComponents,
+                        orderTrackingViewComponents = viewComponents,
                     ),
                 )
             }
@@ -146,8 +146,8 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             is CloseOrderTracking -> {
                 // Leaving keeps the data unchanged and only emits the exit view state.
                 return OrderTrackingStateModel(
-                    mData = previousData,
-                    mViewComponents = listOf(
+                    orderTrackingData = previousData,
+                    orderTrackingViewStates = listOf(
                         LeaveOrderTracking(
                             isFromDeepLink = previousData.isFromDeepLink
                         ),
@@ -157,9 +157,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
         }
 
         return OrderTrackingStateModel(
-            mData = mData,
-            mViewComponents = mViewComponents,
-            mErrorState = mErrorState,
+            orderTrackingData = mData,
+            orderTrackingViewStates = mViewComponents ?: listOf(),
+            orderTrackingErrorState = mErrorState,
         )
     }
 
@@ -277,16 +277,16 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             )
 
             return OrderTrackingStateModel(
-                mData = OrderTrackingData(
+                orderTrackingData = OrderTrackingData(
                     orderNumber = validOrderNumber,
                     parcelsList = validParcelsOrderList,
                     selectedParcelTrackingNumber = validParcelNumber,
                     isFromDeepLink = isFromDeepLink,
                 ),
-                mViewComponents = headerViewStates +
+                orderTrackingViewStates = headerViewStates +
                     listOf(
                         ShowParcelTrackingViewState(
-                            parcelViewComponents = viewComponents,
+                            orderTrackingViewComponents = viewComponents,
                         ),
                     ),
             )
@@ -470,12 +470,12 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
         // provideParcelReferences.
         if (numberOfParcels > 1) {
             viewStateList += ShowParcelsSummaryViewState(
-                parcelsNumber = numberOfParcels,
-                statusList = summaryMap,
+                totalCount = numberOfParcels,
+                countPerStatus = summaryMap,
             )
 
             viewStateList += ShowParcelSelectorViewState(
-                parcelTabs = parcelTabs,
+                parcelSelectorList = parcelTabs,
             )
         }
 
@@ -671,11 +671,11 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
         // The blank selection and missing order number mark the data as empty; isFromDeepLink is
         // kept so leaving still knows how the screen was opened.
         return OrderTrackingStateModel(
-            mData = OrderTrackingData(
+            orderTrackingData = OrderTrackingData(
                 selectedParcelTrackingNumber = "",
                 isFromDeepLink = isFromDeeplink,
             ),
-            mErrorState = NoOrderTrackingDataFound(
+            orderTrackingErrorState = NoOrderTrackingDataFound(
                 error = error,
                 carrierUrl = carrierUrl,
             ),

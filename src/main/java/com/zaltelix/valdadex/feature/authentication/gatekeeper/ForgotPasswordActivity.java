@@ -1,13 +1,13 @@
-package com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper;
+package com.zaltelix.valdadex.feature.authentication.gatekeeper;
 
 import android.content.Intent;
 
 import com.zaltelix.valdadex.activities.BaseMVPActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.dagger.DaggerForgotPasswordActivityComponent;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.dagger.ForgotPasswordActivityModule;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.mvp.ForgotPasswordActivityPresenter;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.mvp.ForgotPasswordActivityView;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.dagger.DaggerForgotPasswordActivityComponent;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.dagger.ForgotPasswordActivityModule;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.mvp.ForgotPasswordActivityPresenter;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.mvp.ForgotPasswordActivityView;
 
 public class ForgotPasswordActivity extends BaseMVPActivity<ForgotPasswordActivityPresenter, ForgotPasswordActivityView> {
     @Override

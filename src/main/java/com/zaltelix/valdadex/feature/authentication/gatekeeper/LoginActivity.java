@@ -1,13 +1,13 @@
-package com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper;
+package com.zaltelix.valdadex.feature.authentication.gatekeeper;
 
 import android.content.Intent;
 
 import com.zaltelix.valdadex.activities.BaseMVPActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.dagger.DaggerLoginActivityComponent;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.dagger.LoginActivityModule;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.mvp.LoginActivityPresenter;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.mvp.LoginActivityView;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.dagger.DaggerLoginActivityComponent;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.dagger.LoginActivityModule;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.mvp.LoginActivityPresenter;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.mvp.LoginActivityView;
 
 public class LoginActivity extends BaseMVPActivity<LoginActivityPresenter, LoginActivityView> {
 

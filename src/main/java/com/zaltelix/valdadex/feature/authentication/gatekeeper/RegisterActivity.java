@@ -1,13 +1,13 @@
-package com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper;
+package com.zaltelix.valdadex.feature.authentication.gatekeeper;
 
 import android.content.Intent;
 
 import com.zaltelix.valdadex.activities.BaseMVPActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.dagger.DaggerRegisterActivityComponent;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.dagger.RegisterActivityModule;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.mvp.RegisterActivityPresenter;
-import com.zaltelix.valdadex.authenticationusingpresenter.gatekeeper.mvp.RegisterActivityView;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.dagger.DaggerRegisterActivityComponent;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.dagger.RegisterActivityModule;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.mvp.RegisterActivityPresenter;
+import com.zaltelix.valdadex.feature.authentication.gatekeeper.mvp.RegisterActivityView;
 
 public class RegisterActivity extends BaseMVPActivity<RegisterActivityPresenter, RegisterActivityView> {
 

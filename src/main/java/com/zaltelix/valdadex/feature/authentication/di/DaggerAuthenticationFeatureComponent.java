@@ -1,7 +1,7 @@
-package com.zaltelix.valdadex.authenticationusingpresenter.di;
+package com.zaltelix.valdadex.feature.authentication.di;
 
 import com.zaltelix.valdadex.app.dagger.AppComponent;
-import com.zaltelix.valdadex.authenticationusingpresenter.navigation.AuthenticationFeatureModuleNavigator;
+import com.zaltelix.valdadex.feature.authentication.navigation.AuthenticationFeatureModuleNavigator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
