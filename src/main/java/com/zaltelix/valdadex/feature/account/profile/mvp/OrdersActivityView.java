@@ -59,7 +59,7 @@ public class OrdersActivityView extends BottomNavView {
 
     @Override
     protected int getLayoutResource() {
-        return -2147352568;
+        return R.layout.orders_activity_view;
     }
 
     protected void setUpRecycler() {
