@@ -114,13 +114,13 @@ class AddressListAdapter : RecyclerView.Adapter<AddressListAdapter.AddressListVi
         customerAddressList = if (addressListType == AddressListType.BILLING) {
             val billingAddresses = mutableListOf<AddressModel>()
             for (address in addresses) {
-                if (address.isClickAndCollect.not()) {
+                if (address.isClickAndCollect().not()) {
                     billingAddresses.add(address)
                 }
             }
             billingAddresses
         } else {
-            hasClickAndCollectAddress = addresses.firstOrNull { it.isClickAndCollect } != null
+            hasClickAndCollectAddress = addresses.firstOrNull { it.isClickAndCollect() } != null
             addresses
         }
         // Rebuilds every row because the list, the list type and the flags can all change at once.
@@ -149,8 +149,8 @@ class AddressListAdapter : RecyclerView.Adapter<AddressListAdapter.AddressListVi
                     .multiLineText()
                     .toSpannable(
                         start = 0,
-                        end = item.label.lengthIgnoreNull(),
-                        what = StyleSpan(Typeface.BOLD)
+                        end = item.getLabel().lengthIgnoreNull(),
+                        styleSpan = StyleSpan(Typeface.BOLD)
                     )
             // Tapping the text is routed through the radio button so both take the same selection
             // path.
@@ -174,11 +174,11 @@ class AddressListAdapter : RecyclerView.Adapter<AddressListAdapter.AddressListVi
             // When click-and-collect applies, only the click-and-collect address shows as checked,
             // not the default one.
             if (hasClickAndCollectAddress && isClickAndCollectEnabled && addressListType != AddressListType.BILLING) {
-                endAddressListItemRadioBtn.isChecked = item.isClickAndCollect
+                endAddressListItemRadioBtn.isChecked = item.isClickAndCollect()
             } else {
                 val isSelected = when (addressListType) {
-                    AddressListType.SHIPPING -> item.isDefaultShipping
-                    AddressListType.BILLING -> item.isDefaultBilling
+                    AddressListType.SHIPPING -> item.isDefaultShipping()
+                    AddressListType.BILLING -> item.isDefaultBilling()
                 }
                 endAddressListItemRadioBtn.isChecked = isSelected
             }

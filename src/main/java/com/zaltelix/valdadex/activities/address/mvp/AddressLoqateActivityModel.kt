@@ -116,7 +116,7 @@ class AddressLoqateActivityModel(
                                         } else {
                                             // A missing country or lookup type becomes "", which
                                             // checkLookypType treats as no geolocation.
-                                            checkLookypType(configurationModelIt.countryModel()?.getLookupType() ?: "")
+                                            checkLookypType(configurationModelIt.countryModel()?.lookupType ?: "")
                                         }
                                 showGeolocation.invoke(isGeolocationAvailable)
                             }

@@ -115,8 +115,8 @@ class AddressEditorActivityViewModel(
         for (model in addresses) {
             list.add(
                 AddressModel.createWithNewDefaults(model,
-                    addressListType != AddressListType.BILLING && model.getDefaultBilling() == true,
-                    addressListType != AddressListType.SHIPPING && model.getDefaultShipping() == true)
+                    addressListType != AddressListType.BILLING && model.defaultBilling == true,
+                    addressListType != AddressListType.SHIPPING && model.defaultShipping == true)
             )
         }
         return list
@@ -133,7 +133,7 @@ class AddressEditorActivityViewModel(
     ): List<AddressModel> {
         val list: MutableList<AddressModel> = ArrayList()
         for (model in addresses) {
-            if (model.getId() == null || model.getId() == addressModel.getId()) {
+            if (model.id == null || model.id == addressModel.id) {
                 list.add(addressModel)
             } else {
                 list.add(model)
@@ -163,10 +163,10 @@ class AddressEditorActivityViewModel(
     private fun isFirstAddress(): Boolean {
         var result = true
         try {
-            val addresses = customerModel.getAddresses()
+            val addresses = customerModel.addresses
             if (addresses.isNotEmpty()) {
                 for (addressModel in addresses) {
-                    if (addressModel.getId() != null) {
+                    if (addressModel.id != null) {
                         result = false
                     }
                 }
@@ -222,7 +222,7 @@ class AddressEditorActivityViewModel(
         // The details-layout decision is made only once per ViewModel, on the first configuration
         // load. It is never made when the editor was opened from launches.
         if (!isLookupTypeFromConfig && !ifFromLaunches) {
-            val availableLookup = isLookupAvailable(countryModel.getLookupType())
+            val availableLookup = isLookupAvailable(countryModel.lookupType)
             // The manual address fields are shown only when the country has no postcode lookup.
             _showAddressDetailsLayoutLiveData.postValue(!availableLookup)
             isLookupTypeFromConfig =
@@ -261,15 +261,15 @@ class AddressEditorActivityViewModel(
     fun getPickedCountry(): CountryModel? {
         if (pickedCountryCode == null) {
             if (addressModel == null) {
-                pickedCountryCode = configurationModel?.countryModel()?.getCountryCode()
+                pickedCountryCode = configurationModel?.countryModel()?.countryCode
             } else {
-                pickedCountryCode = addressModel?.getCountryId()
+                pickedCountryCode = addressModel?.countryId
             }
         }
         if (countriesModel != null) {
             for (countryModel: CountryModel in
-            countriesModel?.getCountries()?.values!!) {
-                if (pickedCountryCode == countryModel.getCountryCode()) {
+            countriesModel?.countries?.values!!) {
+                if (pickedCountryCode == countryModel.countryCode) {
                     return countryModel
                 }
             }
@@ -287,12 +287,12 @@ class AddressEditorActivityViewModel(
             if (addressModel == null) {
                 return null
             } else {
-                pickedRegionId = addressModel?.component12()?.getId()
+                pickedRegionId = addressModel?.component12()?.id
             }
         }
         if (pickedRegionId == null || pickedRegionId == 0L) return RegionModel(0L, null, null)
-        for (regionModel: RegionModel in countryModel?.getAvailableRegions()!!) {
-            if (pickedRegionId == regionModel.getId()) {
+        for (regionModel: RegionModel in countryModel?.availableRegions!!) {
+            if (pickedRegionId == regionModel.id) {
                 return regionModel
             }
         }
@@ -306,7 +306,7 @@ class AddressEditorActivityViewModel(
         val countryModel = getPickedCountry()
         var regexPattern: String = ""
         if (countryModel != null) {
-            val newCustomCodeValidationRegex = countryModel.getCustomCodeValidationRegex()
+            val newCustomCodeValidationRegex = countryModel.customCodeValidationRegex
             regexPattern = newCustomCodeValidationRegex ?: regexPattern
         }
         return regexPattern
@@ -335,11 +335,11 @@ class AddressEditorActivityViewModel(
      * is prepended. An edit replaces the matching id.
      */
     fun getModifiedCustomer(addressModel: AddressModel): CustomerModel {
-        val addresses = customerModel.getAddresses()
+        val addresses = customerModel.addresses
         val list: List<AddressModel> =
             if (isNewAddress()) {
                 if (addresses.isNotEmpty()) {
-                    if (addresses[0].getStreetLines().isNullOrEmpty()) {
+                    if (addresses[0].streetLines.isNullOrEmpty()) {
                         addAddresses(addressModel, addresses)
                     } else addAddressToListOfAddresses(addressModel, addresses)
                 } else addAddressToListOfAddresses(addressModel, addresses)
@@ -362,12 +362,12 @@ class AddressEditorActivityViewModel(
         // added from.
         val defaultBilling: Boolean = (isNewAddress() && addressListType == AddressListType.BILLING) ||
                 isFirstAddress() ||
-                (!isNewAddress() && LangUtil.notNullTrue(addressModel?.getDefaultBilling()))
+                (!isNewAddress() && LangUtil.notNullTrue(addressModel?.defaultBilling))
 
         val defaultShipping: Boolean =
             (isNewAddress() && addressListType == AddressListType.SHIPPING) ||
                     isFirstAddress() ||
-                    (!isNewAddress() && LangUtil.notNullTrue(addressModel?.getDefaultShipping()))
+                    (!isNewAddress() && LangUtil.notNullTrue(addressModel?.defaultShipping))
 
         // A missing custom_address value is sent as an empty customs_code, not omitted.
         val customsCode = addressFieldsMap["custom_address"].orEmpty()
@@ -376,8 +376,8 @@ class AddressEditorActivityViewModel(
         customFieldAttributesList.add(CustomFieldAttributes("customs_code", customsCode))
 
         return AddressModel(
-            if (isNewAddress()) null else addressModel?.getId(),
-            getPickedCountry()?.getCountryCode(),
+            if (isNewAddress()) null else addressModel?.id,
+            getPickedCountry()?.countryCode,
             addressFieldsMap["first_name"],
             addressFieldsMap["last_name"],
             streetLines,
@@ -388,11 +388,11 @@ class AddressEditorActivityViewModel(
             defaultBilling,
             defaultShipping,
             getPickedRegion(getPickedCountry()),
-            if (isNewAddress()) null else addressModel?.getExtensionAttributes(),
+            if (isNewAddress()) null else addressModel?.extensionAttributes,
             customFieldAttributesList,
-            countriesModel?.getCountries()?.get(addressModel?.getCountryId()?.lowercase())?.getCountryName(),
-            if (isNewAddress()) null else addressModel?.getCustomerId(),
-            if (isNewAddress()) null else addressModel?.getRegionId(),
+            countriesModel?.countries?.get(addressModel?.countryId?.lowercase())?.countryName,
+            if (isNewAddress()) null else addressModel?.customerId,
+            if (isNewAddress()) null else addressModel?.regionId,
             null,
             null,
         )

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * parcel, carrier URL and deep-link flag in SavedStateHandle, so tracking can resume after the
  * process is recreated.
  */
-internal class OrderTrackingViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(), OrderTrackingView {
+class OrderTrackingViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(), OrderTrackingView {
     @Inject
     lateinit var orderTrackingOrchestrator: Orchestrator<OrderTrackingDataState, OrderTrackingViewState, ErrorState, OrderTrackingData, OrderTrackingStateModel>
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zaltelix.valdadex.feature.account.profile.privacy.usecase.GetPrivacyPolicyUseCase
 import javax.inject.Inject
 
-internal class PrivacyPolicyViewModelFactory @Inject constructor(
+class PrivacyPolicyViewModelFactory @Inject constructor(
     private val getPrivacyPolicyUseCase: GetPrivacyPolicyUseCase
 ) : ViewModelProvider.Factory {
 

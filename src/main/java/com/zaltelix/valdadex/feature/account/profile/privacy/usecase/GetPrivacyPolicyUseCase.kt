@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetPrivacyPolicyUseCase @Inject constructor(
+class GetPrivacyPolicyUseCase @Inject constructor(
     val repository: ContentRepository
 ) {
 
