@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ import com.zaltelix.valdadex.R;
  */
 public final class CmsBannerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView cmsSnackBtn;
@@ -27,7 +27,7 @@ public final class CmsBannerBinding implements ViewBinding {
   @NonNull
   public final TextView cmsSnackText;
 
-  private CmsBannerBinding(@NonNull LinearLayout rootView, @NonNull ImageView cmsSnackBtn,
+  private CmsBannerBinding(@NonNull FrameLayout rootView, @NonNull ImageView cmsSnackBtn,
       @NonNull TextView cmsSnackText) {
     this.rootView = rootView;
     this.cmsSnackBtn = cmsSnackBtn;
@@ -36,7 +36,7 @@ public final class CmsBannerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -66,7 +66,7 @@ public final class CmsBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CmsBannerBinding((LinearLayout) rootView, cmsSnackBtn, cmsSnackText);
+      return new CmsBannerBinding((FrameLayout) rootView, cmsSnackBtn, cmsSnackText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
