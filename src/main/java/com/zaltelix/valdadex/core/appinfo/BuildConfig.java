@@ -1,13 +1,19 @@
 package com.zaltelix.valdadex.core.appinfo;
 
-/**
- * The build's constants for this module (a Gradle build generates this class; the Maven build
- * keeps it here): a debug build of the pre-live flavour, not the store variant.
- */
 public final class BuildConfig {
-  public static final boolean DEBUG = true;
+  public static final boolean DEBUG = false;
+
   public static final String LIBRARY_PACKAGE_NAME = "com.zaltelix.valdadex.core.appinfo";
-  public static final String BUILD_TYPE = "debug";
-  public static final String FLAVOR = "prelive";
-  public static final boolean STORE_VARIANT = false;
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "production";
+
+  public static final boolean IS_STORE = false;
+
+  public static final String ADYEN_API_KEY = "YOUR_ADYEN_API_KEY";
+
+  public static final String API_KEY_HEADER_NAME = "x-api-key";
+
+  public static final String CLIENT_KEY = "YOUR_CLIENT_KEY";
 }
