@@ -26,7 +26,7 @@ class BluetoothTracking private constructor() {
          * versions.
          */
         @RequiresApi(Build.VERSION_CODES.S)
-        val Android12AndUpPermissionsList = arrayOf(
+        val android12AndUpPermissionsList = arrayOf(
             Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_ADVERTISE
@@ -41,7 +41,7 @@ class BluetoothTracking private constructor() {
         )
 
         // Defines the ONLY instance of this BluetoothTracker, provide by lazy manner
-        val BluetoothTracker: BluetoothTracking by lazy { BluetoothTracking() }
+        val bluetoothTracker: BluetoothTracking by lazy { BluetoothTracking() }
     }
 
 

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
 
-internal class LaunchesListActivityModel constructor(
+class LaunchesListActivityModel constructor(
     configurationRepository: ConfigurationRepository?,
     everythingService: EverythingService?,
     private var gateKeeperRepository: GateKeeperRepository,

@@ -155,7 +155,7 @@ class LaunchesListActivityPresenter(
       // view, and an error from one source does not cut off the other until both finish.
       regionDisposable = Observable.mergeDelayError(
         getBeaconMatchStatusFromNotification(activity),
-        BeaconScanner.getBeaconScannerInstance().beaconMatchBehaviorSubject
+        BeaconScanner.beaconScannerInstance.beaconMatchBehaviorSubject
       ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ dataStatus ->
         Timber.d("MyScan launches plp receives regionStatus " + dataStatus)
         // Out of range removes that store's in-store draws; in range replaces

@@ -102,7 +102,7 @@ class LaunchProductBottomSheetViewModel(
     internal fun observeQuotes() {
         if (shouldCalculateTaxes()) {
             val quotesRequestBody: LaunchesQuoteRequestModel =
-                model.createQuotesObject(launchDataLiveData.value?.getId(), shippingAddress.value, shippingMethodModel.value)
+                model.createQuotesObject(launchDataLiveData.value?.id, shippingAddress.value, shippingMethodModel.value)
 
             _showLoading.value = true
             compositeDisposable.add(
@@ -207,22 +207,22 @@ class LaunchProductBottomSheetViewModel(
     internal fun onLaunchProductBottomSheetCreated() {
         // setBottomSheetData must be called first; otherwise every field copied here is null and
         // the draw is treated as not in-store.
-        model.countryModel = bottomSheetDataModel?.getCountryModel()
-        model.taxConfigurationModel = bottomSheetDataModel?.getTaxConfigurationModel()
-        model.currencyConvertor = bottomSheetDataModel?.getCurrencyConvertor()
+        model.countryModel = bottomSheetDataModel?.countryModel
+        model.taxConfigurationModel = bottomSheetDataModel?.taxConfigurationModel
+        model.currencyConvertor = bottomSheetDataModel?.currencyConvertor
 
-        model.storeModel = bottomSheetDataModel?.getBeaconStoreModel()
-        model.isInStoreDraw = bottomSheetDataModel?.isInStoreDraw() == true
+        model.storeModel = bottomSheetDataModel?.beaconStoreModel
+        model.isInStoreDraw = bottomSheetDataModel?.isInStoreDraw == true
 
-        _launchDataLiveData.value = bottomSheetDataModel?.getLaunchDataModel()
+        _launchDataLiveData.value = bottomSheetDataModel?.launchDataModel
 
-        bottomSheetDataModel?.getCustomer()?.let {
+        bottomSheetDataModel?.customer?.let {
             setCustomerData(it)
         }
 
-        setPaymentMethods(bottomSheetDataModel?.getPaymentVaultListModel())
-        this.shippingMethodModel.value = bottomSheetDataModel?.getShippingModel()
-        _currencySymbol.value = bottomSheetDataModel?.getCountryModel()?.getCurrencySymbol() ?: ""
+        setPaymentMethods(bottomSheetDataModel?.paymentVaultListModel)
+        this.shippingMethodModel.value = bottomSheetDataModel?.shippingModel
+        _currencySymbol.value = bottomSheetDataModel?.countryModel?.getCurrencySymbol() ?: ""
         // Payment section and billing address are driven by the same flag in opposite directions:
         // with Adyen launches on, the vault picker is hidden and billing is shown.
         _paymentSectionEnabled.value =
@@ -285,7 +285,7 @@ class LaunchProductBottomSheetViewModel(
         // Branch order matters: an in-store draw gets its own title even when Adyen launches are
         // enabled.
         val buttonTitle = when {
-            isInStoreDraw() -> R.string.launch_enter_draw_in_store_button
+            isInStoreDraw -> R.string.launch_enter_draw_in_store_button
             configProvider.isEnabled(Config.ADYEN_LAUNCHES) -> R.string.launch_enter_draw_button
             else -> R.string.launch_enter_draw_external_button
         }
@@ -300,13 +300,13 @@ class LaunchProductBottomSheetViewModel(
     internal fun getPaymentType(paymentVaultModel: PaymentVaultModel): PaymentType =
         model.getPaymentTypeFromPaymentVaultModelUseCase.invoke(paymentVaultModel)
 
-    internal fun taxConfigurationModel(): TaxConfigurationModel? = model.taxConfigurationModel
+    internal val taxConfigurationModel: TaxConfigurationModel? get() = model.taxConfigurationModel
 
     /**
      * Quotes are requested only when a shipping address exists and the draw is not in-store;
      * otherwise the locally computed prices stay.
      */
-    private fun shouldCalculateTaxes() = shippingAddress.value != null && !isInStoreDraw()
+    private fun shouldCalculateTaxes() = shippingAddress.value != null && !isInStoreDraw
 
     /**
      * Each call toggles the shared loading flag on its own, so the spinner hides when the first of
@@ -331,11 +331,11 @@ class LaunchProductBottomSheetViewModel(
         _customerLiveData.value = launchesAccountModel
     }
 
-    internal fun isInStoreDraw() = model.isInStoreDraw
+    internal val isInStoreDraw get() = model.isInStoreDraw
 
     private fun getAdyenPaymentsList(launchData: LaunchDataModel) {
         val amount = Amount(
-            currency_code = model.countryModel?.getBaseCurrencyCode()
+            currency = model.countryModel?.getBaseCurrencyCode()
         )
 
         _showLoading.value = true
@@ -357,7 +357,7 @@ class LaunchProductBottomSheetViewModel(
         val totalPrice = totalPrice()
         pricesMap[PriceType.TOTAL] = model.formatPrice(totalPrice)
 
-        if (!isInStoreDraw()) {
+        if (!isInStoreDraw) {
             // In-store draws have no shipping line, so SHIPPING is left out of the map for them.
             val shippingPrice = shippingMethodModel.value?.getPrice() ?: BigDecimal.ZERO
             pricesMap[PriceType.SHIPPING] = model.formatPrice(shippingPrice)
@@ -446,15 +446,15 @@ class LaunchProductBottomSheetViewModel(
     private fun observeEnterDraw(launchData: LaunchDataModel?, adyenPaymentUIModel: AdyenPaymentMethod? = null) {
         _showLoading.value = true
         val subscriptionRequest = LaunchSubscriptionData(
-            launchesAccountModel = customerLiveData.value,
+            customer = customerLiveData.value,
             selectedSize = selectedSize.value,
             storeModel = model.storeModel,
-            shippingModel = shippingAddress.value,
-            billingModel = billingAddress.value,
-            selectedPaymentMethod = selectedPaymentMethod.value,
-            shippingMethodModel = shippingMethodModel.value,
+            shippingAddress = shippingAddress.value,
+            billingAddress = billingAddress.value,
+            paymentMethod = selectedPaymentMethod.value,
+            shippingMethod = shippingMethodModel.value,
             phoneNumber = phoneNumber.value,
-            adyenPaymentUIModel = adyenPaymentUIModel,
+            adyenPaymentsResponse = adyenPaymentUIModel,
         ).let { model.createSubscriptionObject(it) }
 
         compositeDisposable.add(

@@ -1,8 +1,8 @@
-package com.zaltelix.valdadex.launches.di;
+package com.zaltelix.valdadex.feature.launches.di;
 
 import com.zaltelix.valdadex.app.dagger.AppComponent;
-import com.zaltelix.valdadex.launches.launchproduct.bottomsheet.enterdraw.LaunchProductBottomSheet;
-import com.zaltelix.valdadex.launches.launchproduct.bottomsheet.enterdraw.LaunchProductBottomSheet_MembersInjector;
+import com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.enterdraw.LaunchProductBottomSheet;
+import com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.enterdraw.LaunchProductBottomSheet_MembersInjector;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;

@@ -1,7 +1,7 @@
-package com.zaltelix.valdadex.launches.di;
+package com.zaltelix.valdadex.feature.launches.di;
 
 import com.zaltelix.valdadex.app.dagger.AppComponent;
-import com.zaltelix.valdadex.launches.navigation.LaunchesFeatureModuleNavigator;
+import com.zaltelix.valdadex.feature.launches.navigation.LaunchesFeatureModuleNavigator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;

@@ -1,4 +1,4 @@
-package com.zaltelix.valdadex.launches.launcheslist.dagger;
+package com.zaltelix.valdadex.feature.launches.launcheslist.dagger;
 
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool;
 import com.zaltelix.valdadex.payment.adyen.AdyenPaymentsUIModelFactory;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * The factory carries scope metadata only; the component is responsible for caching, and none is
  * applied unless it is wrapped in DoubleCheck.
  */
-@ScopeMetadata("com.zaltelix.valdadex.launches.launcheslist.dagger.LaunchesListActivityScope")
+@ScopeMetadata("com.zaltelix.valdadex.feature.launches.launcheslist.dagger.LaunchesListActivityScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class LaunchesListActivityModule_AdyenPaymentsUIModelFactoryFactory implements Factory<AdyenPaymentsUIModelFactory> {

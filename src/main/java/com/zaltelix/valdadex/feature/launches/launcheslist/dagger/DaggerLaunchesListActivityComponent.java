@@ -1,19 +1,22 @@
-package com.zaltelix.valdadex.launches.launcheslist.dagger;
+package com.zaltelix.valdadex.feature.launches.launcheslist.dagger;
 
 import com.zaltelix.valdadex.activities.BaseActivity_MembersInjector;
 import com.zaltelix.valdadex.activities.BaseMVPActivity_MembersInjector;
-import com.zaltelix.valdadex.api.model.LocalPersistence;
-import com.zaltelix.valdadex.api.network.services.ConfigurationRepository;
-import com.zaltelix.valdadex.api.network.services.EverythingService;
-import com.zaltelix.valdadex.api.repository.GateKeeperRepository;
+import com.zaltelix.valdadex.library.api.model.LocalPersistence;
+import com.zaltelix.valdadex.library.api.network.services.ConfigurationRepository;
+import com.zaltelix.valdadex.library.api.network.services.EverythingService;
+import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.app.ui.CurrencyConvertor;
+import com.zaltelix.valdadex.core.appinfo.BuildConfigProvider_Factory;
+import com.zaltelix.valdadex.core.appinfo.BuildInfo;
+import com.zaltelix.valdadex.core.appinfo.BuildInfo_Factory;
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator;
-import com.zaltelix.valdadex.extandroid.util.DeviceUtil;
-import com.zaltelix.valdadex.launches.launcheslist.LaunchesListActivity;
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityModel;
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityPresenter;
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityView;
+import com.zaltelix.valdadex.library.extandroid.util.DeviceUtil;
+import com.zaltelix.valdadex.feature.launches.launcheslist.LaunchesListActivity;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityModel;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityPresenter;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityView;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
@@ -70,6 +73,8 @@ public final class DaggerLaunchesListActivityComponent {
 
     private Provider<LaunchesFeatureNavigator> launchesFeatureNavigatorProvider;
 
+    private Provider<BuildInfo> buildInfoProvider;
+
     private Provider<LaunchesListActivityView> viewProvider;
 
     private Provider<ConfigurationRepository> configurationServiceProvider;
@@ -105,9 +110,10 @@ public final class DaggerLaunchesListActivityComponent {
       // parent decides how long each object lives.
       this.currencyConvertorProvider = new CurrencyConvertorProvider(appComponentParam);
       this.launchesFeatureNavigatorProvider = new LaunchesFeatureNavigatorProvider(appComponentParam);
+      this.buildInfoProvider = BuildInfo_Factory.create(BuildConfigProvider_Factory.create());
       // DoubleCheck memoizes the result, so one component instance creates a single view, and the
       // presenter and the activity receive that same view.
-      this.viewProvider = DoubleCheck.provider(LaunchesListActivityModule_ViewFactory.create(launchesListActivityModuleParam, currencyConvertorProvider, launchesFeatureNavigatorProvider));
+      this.viewProvider = DoubleCheck.provider(LaunchesListActivityModule_ViewFactory.create(launchesListActivityModuleParam, currencyConvertorProvider, buildInfoProvider, launchesFeatureNavigatorProvider));
       this.configurationServiceProvider = new ConfigurationServiceProvider(appComponentParam);
       this.everythingServiceProvider = new EverythingServiceProvider(appComponentParam);
       this.gateKeeperRepositoryProvider = new GateKeeperRepositoryProvider(appComponentParam);

@@ -1,8 +1,8 @@
-package com.zaltelix.valdadex.launches.launcheslist.dagger;
+package com.zaltelix.valdadex.feature.launches.launcheslist.dagger;
 
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityModel;
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityPresenter;
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityView;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityModel;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityPresenter;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityView;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds the presenter from the view and model providers; whether they are shared is up to the
  * providers that get passed in.
  */
-@ScopeMetadata("com.zaltelix.valdadex.launches.launcheslist.dagger.LaunchesListActivityScope")
+@ScopeMetadata("com.zaltelix.valdadex.feature.launches.launcheslist.dagger.LaunchesListActivityScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class LaunchesListActivityModule_PresenterFactory implements Factory<LaunchesListActivityPresenter> {

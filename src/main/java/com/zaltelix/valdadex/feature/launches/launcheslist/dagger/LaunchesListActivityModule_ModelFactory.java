@@ -1,11 +1,11 @@
-package com.zaltelix.valdadex.launches.launcheslist.dagger;
+package com.zaltelix.valdadex.feature.launches.launcheslist.dagger;
 
-import com.zaltelix.valdadex.api.model.LocalPersistence;
-import com.zaltelix.valdadex.api.network.services.ConfigurationRepository;
-import com.zaltelix.valdadex.api.network.services.EverythingService;
-import com.zaltelix.valdadex.api.repository.GateKeeperRepository;
-import com.zaltelix.valdadex.extandroid.util.DeviceUtil;
-import com.zaltelix.valdadex.launches.launcheslist.mvp.LaunchesListActivityModel;
+import com.zaltelix.valdadex.library.api.model.LocalPersistence;
+import com.zaltelix.valdadex.library.api.network.services.ConfigurationRepository;
+import com.zaltelix.valdadex.library.api.network.services.EverythingService;
+import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository;
+import com.zaltelix.valdadex.library.extandroid.util.DeviceUtil;
+import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListActivityModel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds LaunchesListActivityModel through the module's model method; in the list component it is
  * wrapped in DoubleCheck and so is built once per component.
  */
-@ScopeMetadata("com.zaltelix.valdadex.launches.launcheslist.dagger.LaunchesListActivityScope")
+@ScopeMetadata("com.zaltelix.valdadex.feature.launches.launcheslist.dagger.LaunchesListActivityScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class LaunchesListActivityModule_ModelFactory implements Factory<LaunchesListActivityModel> {

@@ -1,4 +1,4 @@
-package com.zaltelix.valdadex.launches.launchproduct.bottomsheet.modals.confirmation
+package com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.modals.confirmation
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.zaltelix.valdadex.R
-import com.zaltelix.valdadex.api.network.launch.ProductSize
+import com.zaltelix.valdadex.library.api.network.launch.ProductSize
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator
 import java.text.SimpleDateFormat
 import java.util.Locale
