@@ -365,22 +365,22 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
         application.remoteConfigInitializedLiveData.observe(activity, { _ ->
             val configProvider = application.configProvider
             if (configProvider.isEnabled(Config.IN_STORE_DRAWS)) {
-                val gpsTracking = GPSTracking.getGPSTracker()
+                val gpsTracking = GPSTracking.GPSTracker
                 gpsTracking.refreshLocationAppPermissionSubject(application)
                 gpsTracking.refreshLocationDevicePermissionSubject(application)
 
                 val notificationUtils = NotificationUtils.getInstance(application)
                 notificationUtils.refreshNotificationPermissionsSubject(application)
 
-                val bluetoothTracking = BluetoothTracking.getBluetoothTracker()
+                val bluetoothTracking = BluetoothTracking.bluetoothTracker
                 bluetoothTracking.refreshBluetoothPermissionsSubject(application)
 
                 // The beacon scanner is registered for Bluetooth on/off changes against the
                 // application context. This keeps it independent of this activity's lifetime.
                 val filter = IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
-                application.registerReceiver(BeaconScanner.getBeaconScannerInstance(), filter)
+                application.registerReceiver(BeaconScanner.beaconScannerInstance, filter)
 
-                val inStoreDrawHandler = InStoreDrawHandler.getInStoreDrawHandlerInstance()
+                val inStoreDrawHandler = InStoreDrawHandler.InStoreDrawHandlerInstance
                 inStoreDrawHandler.scanForBeacons(application)
 
                 // We can be notified about beacon matches from all areas in the app
@@ -401,10 +401,10 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
                         inStoreDrawHandler.observePermissionsRequest(
                             activity,
                             CmsActivity::class.java.simpleName,
-                            inStoreDrawHandler.getCmsLocationDevicePermissionsModal(),
-                            inStoreDrawHandler.getCmsLocationAppPermissionsModal(),
-                            inStoreDrawHandler.getCmsNotificationPermissionsModal(),
-                            inStoreDrawHandler.getBluetoothPermissionsModal()
+                            inStoreDrawHandler.cmsLocationDevicePermissionsModal,
+                            inStoreDrawHandler.cmsLocationAppPermissionsModal,
+                            inStoreDrawHandler.cmsNotificationPermissionsModal,
+                            inStoreDrawHandler.bluetoothPermissionsModal
                         )
                         .subscribe({ _ ->
                         }, { throwable ->
@@ -418,10 +418,10 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
                     inStoreDrawHandler.observePermissionsRequest(
                         activity,
                         "LaunchesListActivity",
-                        inStoreDrawHandler.getLaunchesLocationDevicePermissionsModal(),
-                        inStoreDrawHandler.getLaunchesLocationAppPermissionsModal(),
-                        inStoreDrawHandler.getLaunchesNotificationPermissionsModal(),
-                        inStoreDrawHandler.getBluetoothPermissionsModal()
+                        inStoreDrawHandler.launchesLocationDevicePermissionsModal,
+                        inStoreDrawHandler.launchesLocationAppPermissionsModal,
+                        inStoreDrawHandler.launchesNotificationPermissionsModal,
+                        inStoreDrawHandler.bluetoothPermissionsModal
                     )
                     .subscribe({ _ ->
                     }, { throwable ->

@@ -277,7 +277,7 @@ class ZalteLixApplication :
         if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
             // Tell in-store draws that the app is no longer in the foreground
             InStoreDrawHandler
-                .getInStoreDrawHandlerInstance()
+                .InStoreDrawHandlerInstance
                 .appForegroundPublishSubject
                 .onNext(false)
 

@@ -73,7 +73,7 @@ class LaunchesListActivityModel constructor(
         // recent list above.
         val upcomingLaunchesDataSource = LaunchesRxPagingDataSource(
             everythingService = everythingService,
-            launchesType = true,
+            isRecentLaunches = true,
             countryCode = (countryCode ?: deviceUtil.countryCode)!!
         )
 

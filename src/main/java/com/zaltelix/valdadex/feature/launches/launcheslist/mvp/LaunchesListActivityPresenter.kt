@@ -199,7 +199,7 @@ class LaunchesListActivityPresenter(
       .doOnComplete { EventBroadcasterImpl.trackEvents(ViewTrackingEventType.ViewCms(CmsGroup.LAUNCHES)) }
       .onErrorReturn { null }
       .zipWith(
-        launchesViewModel.upcomingLaunches.onErrorReturn { null },
+        launchesViewModel.getUpcomingLaunches().onErrorReturn { null },
         { heroCarousel, upcoming ->
           handleLaunchesHeroCarousel(heroCarousel)
           // The carousel handler takes a non-null model, so a null from onErrorReturn reaching it
@@ -210,7 +210,7 @@ class LaunchesListActivityPresenter(
       .flatMap {
         // Each zipped pair switches to a new subscription of the recent stream; its errors also
         // become null, which handleRecentLaunches ignores.
-        launchesViewModel.recentLaunches.onErrorReturn { null }
+        launchesViewModel.getRecentLaunches().onErrorReturn { null }
       }
       .subscribeOn(Schedulers.io())
       .doOnSubscribe { view.setIsLoading(true) }
@@ -238,10 +238,10 @@ class LaunchesListActivityPresenter(
     return launches.map {
       LaunchesListViewItem.LaunchItemView(
         id = it.id,
-        imageUrl = it.thumbnailUrl,
-        startTime = it.releaseDate(),
-        title = it.name,
-        colour = it.colour,
+        image = it.thumbnailUrl,
+        date = it.releaseDate(),
+        name = it.name,
+        color = it.colour,
         price = view.formattedPrice(model.configurationModel, it),
         isOnlineDraw = it.isOnlineDraw,
         isRecent = isRecent,
@@ -291,10 +291,10 @@ class LaunchesListActivityPresenter(
       val recent = launchModels.map { model ->
         LaunchesListViewItem.LaunchItemView(
           id = model.id,
-          imageUrl = model.thumbnailUrl,
-          startTime = model.releaseDate(),
-          title = model.name,
-          colour = model.colour,
+          image = model.thumbnailUrl,
+          date = model.releaseDate(),
+          name = model.name,
+          color = model.colour,
           price = view.formattedPrice(
             this@LaunchesListActivityPresenter.model.configurationModel,
             model

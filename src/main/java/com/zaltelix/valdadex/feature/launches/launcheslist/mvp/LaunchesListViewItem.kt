@@ -10,7 +10,7 @@ import com.zaltelix.valdadex.library.api.network.cms.LaunchesCarouselDataModel
  */
 sealed class LaunchesListViewItem(val resource: Int) : BaseModel() {
 
-    class EmptyView : LaunchesListViewItem(R.layout.list_item_error)
+    class EmptyView : LaunchesListViewItem(R.layout.view_empty)
 
     data class LaunchItemView(
         val id: Long? = null,
@@ -24,7 +24,7 @@ sealed class LaunchesListViewItem(val resource: Int) : BaseModel() {
         val isInStoreDraw: Boolean = false,
         val storeName: String? = null,
         val storeId: Int? = null
-    ) : LaunchesListViewItem(R.layout.list_item_launch) {
+    ) : LaunchesListViewItem(R.layout.view_launch_item) {
 
         /**
          * Only the file name of image is kept; the folder passed in replaces its original path.
@@ -32,10 +32,10 @@ sealed class LaunchesListViewItem(val resource: Int) : BaseModel() {
          */
         fun getImage(folder: String, w: Int?): String {
             return formatMediaUrl(
-                imageName = parseImageName(),
-                width = w,
-                height = null,
-                folder = folder
+                imageUrl = parseImageName(),
+                w = w,
+                h = null,
+                mediaFolder = folder
             )
         }
 
@@ -46,8 +46,8 @@ sealed class LaunchesListViewItem(val resource: Int) : BaseModel() {
         }
     }
 
-    class TitleView(val title: String?) : LaunchesListViewItem(R.layout.list_item_title)
+    class TitleView(val title: String?) : LaunchesListViewItem(R.layout.view_launches_range_header)
 
     class HeroCarousel(val carouselData: LaunchesCarouselDataModel?) :
-        LaunchesListViewItem(R.layout.list_item_launch_carousel)
+        LaunchesListViewItem(R.layout.view_item_launches_carousel)
 }

@@ -37,9 +37,9 @@ class LaunchesListAdapter(
         CarouselViewHolder(view, launchesFeatureNavigator)
       }
 
-      R.layout.item_launches_list_product -> LaunchesProductViewHolder(view, buildInfo)
+      R.layout.view_launch_item -> LaunchesProductViewHolder(view, buildInfo)
 
-      R.layout.view_item_launches_section_title -> TitleViewHolder(view)
+      R.layout.view_launches_range_header -> TitleViewHolder(view)
 
       else -> EmptyViewHolder(view)
     }
@@ -79,7 +79,7 @@ class LaunchesListAdapter(
     } else {
       // This branch is not reached through normal binding, since getItemCount is 0 when the list
       // is empty.
-      R.layout.fragment_launches_list
+      R.layout.view_empty
     }
 
   override fun getItemCount() = items.size

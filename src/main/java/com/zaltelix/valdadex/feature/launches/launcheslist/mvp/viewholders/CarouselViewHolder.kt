@@ -30,7 +30,7 @@ class CarouselViewHolder(
     itemView.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
     // A null carousel or product list becomes an empty pager instead of failing.
     viewPager.adapter = LaunchesHeroCarouselPagerAdapter(
-        items = item.carouselData?.products.orEmpty(),
+        heroLaunches = item.carouselData?.products.orEmpty(),
         launchesFeatureNavigator = launchesFeatureNavigator
     )
     // Linking after the adapter is set makes the indicator match the new page count.

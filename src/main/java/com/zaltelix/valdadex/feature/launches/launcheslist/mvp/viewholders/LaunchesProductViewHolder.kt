@@ -142,7 +142,7 @@ class LaunchesProductViewHolder(
                     item.id?.let { id ->
                         onClick.invoke(
                             OnLaunchDrawClickModel(
-                                launchId = id,
+                                id = id,
                                 position = position
                             )
                         )
@@ -167,7 +167,7 @@ class LaunchesProductViewHolder(
                         // In-store draws pass store details so the handler can target that store.
                         onClick.invoke(
                             OnLaunchDrawClickModel(
-                                launchId = id,
+                                id = id,
                                 position = position,
                                 isInStoreDraw = item.isInStoreDraw,
                                 storeName = item.storeName,
@@ -177,7 +177,7 @@ class LaunchesProductViewHolder(
                     } else if (item.isOnlineDraw) {
                         onClick.invoke(
                             OnLaunchDrawClickModel(
-                                launchId = id,
+                                id = id,
                                 position = position
                             )
                         )

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.adyen.checkout.dropin.DropIn
+import com.adyen.checkout.dropin.DropInCallback
 import com.adyen.checkout.dropin.DropInResult
 import com.adyen.checkout.dropin.internal.ui.model.DropInResultContractParams
 import com.zaltelix.valdadex.activities.ActivityLauncher
@@ -116,7 +117,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
         // The launcher must be registered in onCreate, before the fragment is started; registering
         // an activity result callback later in the lifecycle is rejected by the AndroidX result
         // API.
-        dropInLauncher = DropIn.registerForDropInResult(this) { result ->
+        dropInLauncher = DropIn.registerForDropInResult(this, DropInCallback { result ->
             when (result) {
                 is DropInResult.Finished -> {
                     val resultJson = JSONObject(result.result)
@@ -160,7 +161,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
                     launchesListBottomSheet.visibility = View.VISIBLE
                 }
             }
-        }
+        })
     }
 
     private fun enableContactPhoneNumber() {

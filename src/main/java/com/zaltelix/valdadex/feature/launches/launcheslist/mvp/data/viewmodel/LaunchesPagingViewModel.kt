@@ -18,7 +18,7 @@ class LaunchesPagingViewModel(
    * Each call applies cachedIn again, so callers should hold on to the returned Flowable; the
    * cache lives until viewModelScope is cleared.
    */
-  fun getRecentLaunches(): Flowable<PagingData<LaunchesResponseDataModel>> = pagingRepository.recent
+  fun getRecentLaunches(): Flowable<PagingData<LaunchesResponseDataModel>> = pagingRepository.getRecent()
       .cachedIn(
           scope = viewModelScope
       )
@@ -26,7 +26,7 @@ class LaunchesPagingViewModel(
   /**
    * Same caching as the recent list, but kept in its own cache in the same scope.
    */
-  fun getUpcomingLaunches(): Flowable<PagingData<LaunchesResponseDataModel>> = pagingRepository.upcoming
+  fun getUpcomingLaunches(): Flowable<PagingData<LaunchesResponseDataModel>> = pagingRepository.getUpcoming()
       .cachedIn(
           scope = viewModelScope
       )

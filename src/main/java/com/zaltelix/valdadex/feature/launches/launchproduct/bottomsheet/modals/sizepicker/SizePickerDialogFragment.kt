@@ -162,7 +162,7 @@ class SizePickerDialogFragment(
                 }
             }
             gridView.getChildAt(selectedSizeIndex)?.setBackgroundResource(normalBorder)
-            (gridView.getChildAt(selectedSizeIndex)?.findViewById(R.id.size) as TextView).setTypeface(
+            (gridView.getChildAt(selectedSizeIndex)?.findViewById(R.id.sizeOptionName) as TextView).setTypeface(
                 Typeface.DEFAULT
             )
         }
@@ -172,7 +172,7 @@ class SizePickerDialogFragment(
         // The bold text is looked up by selectedSizeIndex, so it must be set to this box's
         // position before the call.
         currentBox.setBackgroundResource(R.drawable.shape_selected_border)
-        (gridView.getChildAt(selectedSizeIndex).findViewById(R.id.size) as TextView).setTypeface(
+        (gridView.getChildAt(selectedSizeIndex).findViewById(R.id.sizeOptionName) as TextView).setTypeface(
             Typeface.DEFAULT_BOLD
         )
     }
