@@ -29,7 +29,7 @@ class DetailScreenContent(
         // Link and span callbacks come from the activity's view model, not from the
         // featuresDetailViewModel argument passed in.
         val onLinkClick: (String) -> Unit = activity.detailViewModel.onLinkClick
-        val onContentSpanDataClick: (ContentSpanData) -> Unit =
+        val onContentSpanDataClick: (ContentSpanData?) -> Unit =
             activity.detailViewModel.onContentSpanDataClick
         // Only this callback is remembered, keyed on activity; the item id may be null.
         val onLatestPostsItemClick: (String?) -> Unit =

@@ -43,37 +43,37 @@ class FeaturesAppContent(private val activity: FeaturesActivity) : @Composable (
             // Each screen lambda is remembered per activity so recomposition reuses the same
             // instances instead of rebuilding them.
             val homepageScreen = remember(activity) {
-                HomepageScreenLambda(activity)
+                HomepageContent(activity)
             }
 
 
             val detailTopBarView = remember(activity) {
-                DetailTopBarLambda(activity)
+                DetailTopBarContent(activity)
             }
             val detailLoadingView = remember(activity) {
-                DetailLoadingLambda(activity)
+                DetailLoadingContent(activity)
             }
 
             // Built after its top bar and loading views because it takes both as constructor
             // arguments.
             val detailScreen = remember(activity) {
-                DetailScreenLambda(activity, detailTopBarView, detailLoadingView)
+                DetailScreenContent(activity, detailTopBarView, detailLoadingView)
             }
 
 
             val allLatestTopBarView = remember(activity) {
-                AllLatestTopBarLambda(activity)
+                AllLatestTopBarContent(activity)
             }
             val allLatestLoadingView = remember(activity) {
-                AllLatestLoadingLambda(activity)
+                AllLatestLoadingContent(activity)
             }
             val allLatestListView = remember(activity) {
-                AllLatestListLambda(activity)
+                AllLatestListContent(activity)
             }
 
             // Needs the top bar, loading and list views created above, so it must stay after them.
             val allLatestScreen = remember(activity) {
-                AllLatestScreenLambda(allLatestTopBarView, allLatestLoadingView, allLatestListView)
+                AllLatestScreenContent(allLatestTopBarView, allLatestListView, allLatestLoadingView)
             }
 
             // The NavHost fills the whole padded Box.
@@ -92,7 +92,7 @@ class FeaturesAppContent(private val activity: FeaturesActivity) : @Composable (
                         navGraphBuilder.composable(route = FeaturesConstants.FeaturesRoute.HOMEPAGE.toString()) {
                             // The home route is also the start destination, so it is the first
                             // screen shown.
-                            HomepageRouteLambda(homepageScreen)
+                            homepageScreen()
                         }
 
                         // 详情页面
@@ -106,7 +106,7 @@ class FeaturesAppContent(private val activity: FeaturesActivity) : @Composable (
                         ) {
                             // uid and source are required string arguments; fromUid is declared
                             // nullable, so a detail route may carry no origin uid.
-                            DetailRouteLambda(detailScreen, activity)
+                            detailScreen(activity.detailViewModel)
                         }
 
                         // 最新页面
@@ -114,7 +114,7 @@ class FeaturesAppContent(private val activity: FeaturesActivity) : @Composable (
                             // Takes no arguments; the route string must match
                             // FeaturesConstants.FeaturesRoute.ALL_LATEST exactly for navigation to
                             // resolve.
-                            AllLatestRouteLambda(allLatestScreen)
+                            allLatestScreen()
                         }
                     }
                 }

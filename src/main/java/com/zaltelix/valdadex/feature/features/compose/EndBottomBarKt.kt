@@ -227,15 +227,15 @@ fun EndBottomBarWithXml(
                         }
 
                     // Find all views
-                    val categoryCircle: ImageButton = view.findViewById(R.id.categoryCircle)
-                    val wishlistCircle: ImageButton = view.findViewById(R.id.wishlistCircle)
-                    val homeCircle: ImageButton = view.findViewById(R.id.homeCircle)
-                    val accountCircle: ImageButton = view.findViewById(R.id.accountCircle)
-                    val basket: FrameLayout = view.findViewById(R.id.basketCircle)
-                    val basketCount: TextView = view.findViewById(R.id.basketCount)
+                    val categoryCircle: ImageButton = view.findViewById(R.id.categoryCircle)!!
+                    val wishlistCircle: ImageButton = view.findViewById(R.id.wishlistCircle)!!
+                    val homeCircle: ImageButton = view.findViewById(R.id.homeCircle)!!
+                    val accountCircle: ImageButton = view.findViewById(R.id.accountCircle)!!
+                    val basket: FrameLayout = view.findViewById(R.id.basketCircle)!!
+                    val basketCount: TextView = view.findViewById(R.id.basketCount)!!
                     // The view is looked up as ImageButton and widened to ImageView, so the
                     // layout's basketIcon must be an ImageButton or the cast fails at inflation.
-                    val basketIcon: ImageView = view.findViewById<ImageButton>(R.id.basketIcon)
+                    val basketIcon: ImageView = view.findViewById<ImageButton>(R.id.basketIcon)!!
 
                     // Account, basket and wishlist are shown unless expanded
                     if (!isExpanded) {

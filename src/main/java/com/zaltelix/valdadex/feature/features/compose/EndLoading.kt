@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-fun EndLoading(state: State<Boolean>) {
+fun EndLoading(state: State<Boolean?>) {
     // When false, nothing is emitted, so the loader takes no space and the content underneath
     // stays visible and interactive.
-    if (state.value) {
+    if (state.value == true) {
         // Full-size background-coloured box hides whatever is drawn beneath while loading.
         Box(
                 modifier = Modifier

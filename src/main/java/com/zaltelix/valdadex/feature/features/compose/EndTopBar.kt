@@ -21,8 +21,9 @@ import com.zaltelix.valdadex.feature.features.R
 import com.zaltelix.valdadex.library.designlibrary.text.EndTextHeader3OnPrimary
 import com.zaltelix.valdadex.library.designlibrary.utils.dpToPx
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
-fun EndTopBar(title: String = stringResource(id = R.string.title_coming_soon),
+fun EndTopBar(title: String? = stringResource(id = R.string.title_coming_soon),
               onBackClick: () -> Unit) {
 
     val endHeaderGradient = colorResource(R.color.color_end_header_gradient)
@@ -45,7 +46,7 @@ fun EndTopBar(title: String = stringResource(id = R.string.title_coming_soon),
     // background.
     TopAppBar(
             title = {
-                EndTextHeader3OnPrimary(title)
+                title?.let { EndTextHeader3OnPrimary(it) }
                     },
 
             modifier = modifier,

@@ -8,7 +8,7 @@ import com.zaltelix.valdadex.mvi.Data
 
 @StabilityInferred(parameters = 0)
 data class FeaturesHomeData(
-    val featuresHomepageModel: FeaturesHomepageModel,
+    val featuresHomepageModel: FeaturesHomepageModel?,
     val destination: String? = null,
     val uid: String? = null,
     val fromDeepLink: Boolean? = null

@@ -12,5 +12,5 @@ import com.zaltelix.valdadex.mvi.StateModel
 class FeaturesHomeStateModel(
     val featuresHomeData: FeaturesHomeData? = null,
     val featuresHomeViewStates: List<FeaturesHomeViewState> = listOf(),
-    val featuresErrorState: ErrorState? = null
-) : StateModel<FeaturesHomeData, FeaturesHomeViewState, ErrorState>(featuresHomeData, featuresHomeViewStates, featuresErrorState)
+    error: ErrorState? = null
+) : StateModel<FeaturesHomeData, FeaturesHomeViewState, ErrorState>(featuresHomeData, featuresHomeViewStates, error)

@@ -7,7 +7,7 @@ import com.zaltelix.valdadex.mvi.ErrorState
 import javax.inject.Inject
 import timber.log.Timber
 
-internal class CalculateNextStateFeaturesAllLatestImpl @Inject constructor(
+class CalculateNextStateFeaturesAllLatestImpl @Inject constructor(
     val getFeatureListUseCase: GetFeatureListUseCase
 ) : CalculateNextState<
         FeaturesAllLatestDataStateGroup,
@@ -69,7 +69,7 @@ internal class CalculateNextStateFeaturesAllLatestImpl @Inject constructor(
 
         Timber.d("feature::calculateNextPageState::$page")
 
-        val result = getFeatureListUseCase.invoke(pageSelect = page)
+        val result = getFeatureListUseCase.invoke(page = page)
 
         // A null result or null prior data counts as an empty list, so the merge below never fails
         // on null.

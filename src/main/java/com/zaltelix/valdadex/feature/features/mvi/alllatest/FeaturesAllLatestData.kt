@@ -6,7 +6,7 @@ import com.zaltelix.valdadex.mvi.Data
 /**
  * Defaults describe the state before any load: page 0, no items, no known pages.
  */
-internal data class FeaturesAllLatestData(
+data class FeaturesAllLatestData(
     val pageNumber: Int = 0,
     val items: List<FeaturesDetailModel> = emptyList(),
     val totalPages: Int = 0

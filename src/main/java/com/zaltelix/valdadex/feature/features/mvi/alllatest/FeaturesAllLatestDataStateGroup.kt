@@ -5,4 +5,4 @@ import com.zaltelix.valdadex.mvi.DataState
 /**
  * Marker for data states this calculator accepts; unmatched types produce an error.
  */
-internal interface FeaturesAllLatestDataStateGroup : DataState
+interface FeaturesAllLatestDataStateGroup : DataState

@@ -8,11 +8,11 @@ import com.zaltelix.valdadex.mvi.StateModel
  * no error.
  */
 class FeaturesAllLatestStateModel(
-    val featuresAllLatestData: FeaturesAllLatestData? = null,
+    data: FeaturesAllLatestData? = null,
     val featuresAllLatestViewStates: List<FeaturesAllLatestViewState> = emptyList(),
-    val featuresAllLatestErrorState: ErrorState? = null,
+    error: ErrorState? = null,
 ) : StateModel<
         FeaturesAllLatestData,
         FeaturesAllLatestViewState,
         ErrorState,
-        >(featuresAllLatestData, featuresAllLatestViewStates, featuresAllLatestErrorState)
+        >(data, featuresAllLatestViewStates, error)

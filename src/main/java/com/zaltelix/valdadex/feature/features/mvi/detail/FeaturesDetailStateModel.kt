@@ -9,6 +9,6 @@ import com.zaltelix.valdadex.mvi.StateModel
 class FeaturesDetailStateModel(
         val featuresDetailData: FeaturesDetailData? = null,
         val featuresDetailViewStates: List<FeaturesDetailViewState> = emptyList(),
-        val featuresDetailErrorState: ErrorState? = null
+        errorState: ErrorState? = null
 ) : StateModel<FeaturesDetailData, FeaturesDetailViewState, ErrorState>
-(featuresDetailData, featuresDetailViewStates, featuresDetailErrorState)
+(featuresDetailData, featuresDetailViewStates, errorState)

@@ -16,6 +16,7 @@ import com.zaltelix.valdadex.feature.features.R
 /**
  * Top bar whose only content is the logo button; the title slot is left empty.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun HomepageTopBar(
     onClick: () -> Unit,

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Resolves the content locale from the app configuration before fetching one feature article by
  * its uid.
  */
-internal class GetFeatureDetailUseCaseImpl @Inject constructor(
+class GetFeatureDetailUseCaseImpl @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val contentRepository: ContentRepository,
 ) : GetFeatureDetailUseCase {

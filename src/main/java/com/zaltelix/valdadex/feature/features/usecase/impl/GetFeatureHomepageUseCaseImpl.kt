@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Loads the features homepage in the locale taken from the app configuration.
  */
-internal class GetFeatureHomepageUseCaseImpl
+class GetFeatureHomepageUseCaseImpl
     @Inject
     constructor(
         private val configurationRepository: ConfigurationRepository,

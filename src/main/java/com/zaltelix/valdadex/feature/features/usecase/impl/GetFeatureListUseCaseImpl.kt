@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Loads one page of the features list in the configured content locale.
  */
-internal class GetFeatureListUseCaseImpl @Inject constructor(
+class GetFeatureListUseCaseImpl @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val contentRepository: ContentRepository,
 ) : GetFeatureListUseCase {
