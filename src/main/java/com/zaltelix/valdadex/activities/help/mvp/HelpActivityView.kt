@@ -14,8 +14,8 @@ class HelpActivityView(private val activity: AppCompatActivity) : BaseMVPView(ac
     /**
      * Looked up during construction, so the layout must already be inflated by then.
      */
-    private val helpCentre: LinearLayout = findViewById(R.id.help_center)
-    private val liveChat: LinearLayout = findViewById(R.id.live_chat)
+    private val helpCentre: LinearLayout = findViewById(R.id.help_center)!!
+    private val liveChat: LinearLayout = findViewById(R.id.live_chat)!!
 
     override fun getLayoutResource(): Int {
         return R.layout.activity_help

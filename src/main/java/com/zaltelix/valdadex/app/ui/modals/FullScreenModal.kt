@@ -31,7 +31,7 @@ class FullScreenModal : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val modal = view.findViewById<ConstraintLayout>(R.id.configurable_modal_layout)
+        val modal = view.findViewById<ConstraintLayout>(R.id.configurable_modal_layout)!!
         val context = modal.context
         Timber.d("My modal is $modal in context $context")
         // The modal content is only shown when the host is a FullScreenModalActivity. Under any
@@ -72,17 +72,17 @@ class FullScreenModal : Fragment() {
     }
 
     private fun populateModalView(application: ZalteLixApplication, view: View, modalViewData: ModalViewData) {
-        val modal = view.findViewById<ConstraintLayout>(R.id.configurable_modal_layout)
+        val modal = view.findViewById<ConstraintLayout>(R.id.configurable_modal_layout)!!
 
-        val title = modal.findViewById<TextView>(R.id.configurable_modal_title_textview)
-        val message = modal.findViewById<TextView>(R.id.configurable_modal_message_textview)
+        val title = modal.findViewById<TextView>(R.id.configurable_modal_title_textview)!!
+        val message = modal.findViewById<TextView>(R.id.configurable_modal_message_textview)!!
 
-        val imageView = modal.findViewById<SimpleDraweeView>(R.id.configurable_modal_icon_img)
+        val imageView = modal.findViewById<SimpleDraweeView>(R.id.configurable_modal_icon_img)!!
 
         // call to action
-        val positiveButton = modal.findViewById<Button>(R.id.configurable_modal_cta_positive_btn)
-        val negativeButton = modal.findViewById<Button>(R.id.configurable_modal_cta_negative_btn)
-        val closeButton = modal.findViewById<ImageButton>(R.id.configurable_modal_close_imgbtn)
+        val positiveButton = modal.findViewById<Button>(R.id.configurable_modal_cta_positive_btn)!!
+        val negativeButton = modal.findViewById<Button>(R.id.configurable_modal_cta_negative_btn)!!
+        val closeButton = modal.findViewById<ImageButton>(R.id.configurable_modal_close_imgbtn)!!
 
         // getString needs every id in ModalViewData to be a valid string resource, even for views
         // that are hidden.
