@@ -62,8 +62,8 @@ fun EndFeaturesAllLatestItem(
                 ),
             width = imageWidth,
             height = imageHeight,
-            url = imageUrl,
-            placeholderLoading = { EndImageLoading(width = imageWidth, height = imageHeight) },
+            imageUrl = imageUrl,
+            placeholder = { EndImageLoading(width = imageWidth, height = imageHeight) },
         )
 
         Column(

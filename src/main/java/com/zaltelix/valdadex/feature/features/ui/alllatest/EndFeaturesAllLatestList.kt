@@ -20,6 +20,8 @@ import com.zaltelix.valdadex.library.extandroid.util.UiUtil
 import com.zaltelix.valdadex.library.extjava.util.StringUtil
 import timber.log.Timber
 
+typealias EndFeaturesAllLatestItemIdType = String
+
 /**
  * Description
  * Composes feature all latest list
@@ -75,9 +77,9 @@ fun EndFeaturesAllLatestList(
 
             // Item
             EndFeaturesAllLatestItem(
-                itemUid = featuresAllLatestItem.title.uid,
-                defaultImageUrl = featuresAllLatestItem.title.imageUrl ?: "",
-                category = featuresAllLatestItem.title.tags.firstOrNull() ?: "",
+                uid = featuresAllLatestItem.title.uid,
+                imageUrl = featuresAllLatestItem.title.imageUrl ?: "",
+                tag = featuresAllLatestItem.title.tags.firstOrNull() ?: "",
                 title = featuresAllLatestItem.title.titleList?.firstOrNull()?.text ?: "",
                 date = date,
             ) {

@@ -69,7 +69,7 @@ fun EndFeatureItem(
                 width = width,
                 height = height,
                 imageUrl = imageUrl ?: "",
-                placeHolder = {
+                placeholder = {
                     EndImageLoading(width = width, height = height)
                 }, contentScale = ContentScale.Crop
             )

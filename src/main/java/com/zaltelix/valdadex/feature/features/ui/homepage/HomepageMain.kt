@@ -57,8 +57,8 @@ fun HomepageMain(
                 // Carousel clicks may carry a null id; those are dropped so onItemClick only ever
                 // receives a non-null String.
                 HighlightsCarousel(
-                    featureItems = highlights,
-                    onClick = { id ->
+                    items = highlights,
+                    onNavigate = { id ->
                         id?.let {
                             onItemClick(it)
                         }
