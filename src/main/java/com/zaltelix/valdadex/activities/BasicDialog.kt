@@ -15,10 +15,10 @@ class BasicDialog(private val activity: Activity) : AlertDialog(activity) {
     private var message = ""
 
     private val dialogLayout: View = activity.layoutInflater.inflate(R.layout.basic_dialog, null)
-    private var titleTextView: TextView = dialogLayout.findViewById(R.id.title) as TextView
-    private var messageTextView: TextView = dialogLayout.findViewById(R.id.message) as TextView
-    private var confirmBtn: Button = dialogLayout.findViewById(R.id.btn_confirm) as Button
-    private var dismissBtn: Button = dialogLayout.findViewById(R.id.btn_dismiss) as Button
+    private var titleTextView: TextView = dialogLayout.findViewById<TextView>(R.id.title)!!
+    private var messageTextView: TextView = dialogLayout.findViewById<TextView>(R.id.message)!!
+    private var confirmBtn: Button = dialogLayout.findViewById<Button>(R.id.btn_confirm)!!
+    private var dismissBtn: Button = dialogLayout.findViewById<Button>(R.id.btn_dismiss)!!
     /**
      * Not cancelable: back and outside taps do not close it, only the two buttons do.
      */
