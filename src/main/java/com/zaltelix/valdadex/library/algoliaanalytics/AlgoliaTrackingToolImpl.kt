@@ -90,8 +90,8 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         return instantSearchRepository.onAddedToCartObjectIDsAfterSearch(
             addedToCartObjectIDsAfterSearchModel = addedToCartObjectIDsAfterSearchModel,
             apiKey = apiKey,
-            applicationId = applicationId,
-            indexName = indexName,
+            applicationID = applicationId,
+            index = indexName,
             userToken = userToken,
             authenticatedUserToken = authenticatedUserToken,
         )
@@ -111,8 +111,8 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         return instantSearchRepository.onAddedToCartObjectIDs(
             addedToCartObjectIDsModel = addedToCartObjectIDsModel,
             apiKey = apiKey,
-            applicationId = applicationId,
-            indexName = indexName,
+            applicationID = applicationId,
+            index = indexName,
             userToken = userToken,
             authenticatedUserToken = authenticatedUserToken,
         )
@@ -135,10 +135,10 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         val userToken = buildUserToken() ?: return AlgoliaEventResult.Error(ALGOLIA_CUSTOMER_ID_ERROR)
         val authenticatedUserToken = buildAuthenticatedUserToken(userToken)
         return instantSearchRepository.onClickedObjectIDsAfterSearch(
-            clickedObjectIDsAfterSearchModel = clickedObjectIDsAfterSearchModel,
+            requestModel = clickedObjectIDsAfterSearchModel,
             apiKey = apiKey,
-            applicationId = applicationId,
-            indexName = indexName,
+            applicationID = applicationId,
+            index = indexName,
             userToken = userToken,
             authenticatedUserToken = authenticatedUserToken,
         )
@@ -158,10 +158,10 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         return instantSearchRepository.onClickedObjectIds(
             userToken = userToken,
             authenticatedUserToken = authenticatedUserToken,
-            indexName = indexName,
+            index = indexName,
             objectIDs = objectIDs,
             apiKey = apiKey,
-            applicationId = applicationId,
+            applicationID = applicationId,
         )
     }
 
@@ -182,10 +182,10 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         val userToken = buildUserToken() ?: return AlgoliaEventResult.Error(ALGOLIA_CUSTOMER_ID_ERROR)
         val authenticatedUserToken = buildAuthenticatedUserToken(userToken)
         return instantSearchRepository.onConvertedObjectIDsAfterSearch(
-            convertedObjectIDsAfterSearchModel = convertedObjectIDsAfterSearchModel,
+            requestModel = convertedObjectIDsAfterSearchModel,
             apiKey = apiKey,
-            applicationId = applicationId,
-            indexName = indexName,
+            applicationID = applicationId,
+            index = indexName,
             authenticatedUserToken = authenticatedUserToken,
             userToken = userToken,
         )
@@ -204,10 +204,10 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         return instantSearchRepository.onConvertedObjectIds(
             userToken = userToken,
             authenticatedUserToken = authenticatedUserToken,
-            indexName = indexName,
+            index = indexName,
             objectIDs = objectIDs,
             apiKey = apiKey,
-            applicationId = applicationId,
+            applicationID = applicationId,
         )
     }
 
@@ -227,10 +227,10 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         val currency: String? = purchasedObjectIDsAfterSearchModel.currency
         val grandTotal: String? = purchasedObjectIDsAfterSearchModel.grandTotal
         return instantSearchRepository.onPurchasedObjectIDs(
-            purchasedObjectIDsAfterSearchModel = purchasedObjectIDsAfterSearchModel,
+            requestModel = purchasedObjectIDsAfterSearchModel,
             apiKey = apiKey,
-            applicationId = applicationId,
-            indexName = indexName,
+            applicationID = applicationId,
+            index = indexName,
             authenticatedUserToken = authenticatedUserToken,
             userToken = userToken,
             currency = currency,
@@ -259,10 +259,10 @@ class AlgoliaTrackingToolImpl @Inject constructor(
         val currency: String? = purchasedObjectIDsAfterSearchModel.currency
         val grandTotal: String? = purchasedObjectIDsAfterSearchModel.grandTotal
         return instantSearchRepository.onPurchasedObjectIDsAfterSearch(
-            purchasedObjectIDsAfterSearchModel = purchasedObjectIDsAfterSearchModel,
+            requestModel = purchasedObjectIDsAfterSearchModel,
             apiKey = apiKey,
-            applicationId = applicationId,
-            indexName = indexName,
+            applicationID = applicationId,
+            index = indexName,
             authenticatedUserToken = authenticatedUserToken,
             userToken = userToken,
             currency = currency,

@@ -42,6 +42,9 @@ class ApiUtils {
             return this?.textValue() ?: ""
         }
 
+        @JvmName("stringOrEmpty")
+        fun asStringEmptyIfNull(node: JsonNode?): String = node.asStringEmptyIfNull()
+
         /**
          * Returns null for null input or an unparseable string; other exceptions are not caught.
          */

@@ -61,7 +61,7 @@ object CustomerModelAdapter {
             countryId = addressModel.countryId ?: "",
             firstName = addressModel.firstName ?: "",
             lastName = addressModel.lastName ?: "",
-            streetLines = addressModel.streetLines ?: arrayListOf(),
+            street = addressModel.streetLines ?: arrayListOf(),
             telephone = addressModel.telephone ?: "",
             postcode = addressModel.postcode ?: "",
             regionName = addressModel.region?.name,
@@ -108,7 +108,7 @@ object CustomerModelAdapter {
         return LoginRequestDataModelForSCustomer(
             email = loginRequestModel.email,
             password = loginRequestModel.password,
-            cartId = loginRequestModel.guestId,
+            guestId = loginRequestModel.guestId,
         )
     }
 
@@ -145,7 +145,7 @@ object CustomerModelAdapter {
             lastName = registerRequestModel.lastName,
             password = registerRequestModel.password,
             passwordConfirmation = registerRequestModel.passwordConfirmation,
-            cartId = registerRequestModel.guestId,
+            guestId = registerRequestModel.guestId,
         )
     }
 
@@ -154,15 +154,15 @@ object CustomerModelAdapter {
         // A missing address id becomes 0, so a caller must set the id before using this for an
         // update.
         return UpdateCustomerAddressDataModel(
-            addressId = addressModel.id ?: 0L,
+            id = addressModel.id ?: 0L,
             city = addressModel.city ?: "",
             countryId = addressModel.countryId ?: "",
             firstName = addressModel.firstName ?: "",
             lastName = addressModel.lastName ?: "",
-            streetLines = addressModel.streetLines ?: arrayListOf(),
+            street = addressModel.streetLines ?: arrayListOf(),
             telephone = addressModel.telephone ?: "",
             postcode = addressModel.postcode ?: "",
-            regionName = addressModel.region?.name,
+            region = addressModel.region?.name,
             regionId = addressModel.region?.id?.takeIf { it != 0L },
             customsCode = extractCustomsCodeFromAddressModel(addressModel),
         )
@@ -215,7 +215,7 @@ object CustomerModelAdapter {
             ),
             extensionAttributes = customerAddressDataModel.extensionAttributes,
             customFieldAttributes = customerAddressDataModel.customFieldAttributes,
-            country = customerAddressDataModel.countryId?.lowercase()
+            countryName = customerAddressDataModel.countryId?.lowercase()
                 ?.let { code ->
                     countriesModel?.countries?.get(code)?.countryName
                 },
@@ -256,7 +256,7 @@ object CustomerModelAdapter {
                     ),
                     extensionAttributes = it?.extensionAttributes,
                     customFieldAttributes = it?.customFieldAttributes,
-                    country = it?.countryId?.lowercase()
+                    countryName = it?.countryId?.lowercase()
                         ?.let { code ->
                             countriesModel?.countries?.get(code)?.countryName
                         },
@@ -272,7 +272,7 @@ object CustomerModelAdapter {
             websiteId = customerDataModel.body.websiteId,
             storeId = customerDataModel.body.storeId,
             extensionAttributes = customerDataModel.body.extensionAttributes,
-            addressModels = addressList,
+            addresses = addressList,
             customerId = customerDataModel.body.customerId,
         )
     }
@@ -323,7 +323,7 @@ object CustomerModelAdapter {
                     ),
                     extensionAttributes = it.extensionAttributes,
                     customFieldAttributes = it.customFieldAttributes,
-                    country = it.countryId?.lowercase()
+                    countryName = it.countryId?.lowercase()
                         ?.let { code ->
                             countriesModel?.countries?.get(code)?.countryName
                         },
@@ -340,8 +340,8 @@ object CustomerModelAdapter {
     private fun mapRegion(regionModel: RegionModel?): Region? {
         return if (regionModel != null && (regionModel.code != null || regionModel.name != null)) {
             Region(
-                code = regionModel.code,
-                name = regionModel.name,
+                regionCode = regionModel.code ?: "",
+                region = regionModel.name ?: "",
             )
         } else {
             null
@@ -357,7 +357,7 @@ object CustomerModelAdapter {
             ?.available
             ?.let {
                 CheckEmailResponseModel(
-                    isAvailable = it,
+                    available = it,
                 )
             } ?: CheckEmailResponseModel()
     }
@@ -366,14 +366,14 @@ object CustomerModelAdapter {
     fun mapToLoginResponseModel(loginResponseDataModel: LoginResponseDataModelForSCustomer): LoginResponseModel {
         return LoginResponseModel(
             token = loginResponseDataModel.body.token,
-            id = loginResponseDataModel.body.customerId,
+            customerId = loginResponseDataModel.body.customerId,
         )
     }
 
     @JvmStatic
     fun mapToRegisterResponseModel(customerDataModel: RegisterResponseDataModelForSCustomer): RegisterResponseModel {
         return RegisterResponseModel(
-            id = customerDataModel.body.customerId,
+            customerId = customerDataModel.body.customerId,
         )
     }
 
@@ -383,8 +383,8 @@ object CustomerModelAdapter {
     private fun mapUpdateCustomerRegion(regionModel: RegionModel?): UpdateCustomerRegion? {
         return if (regionModel != null && (regionModel.code != null || regionModel.name != null)) {
             UpdateCustomerRegion(
-                code = regionModel.code,
-                name = regionModel.name,
+                regionCode = regionModel.code,
+                region = regionModel.name,
             )
         } else {
             null

@@ -40,7 +40,7 @@ class ChangePasswordModelMapper @Inject constructor() {
     fun map(changePasswordResponseDataModel: ChangePasswordResponseDataModel) =
         with(changePasswordResponseDataModel) {
             ChangePasswordResponseModel(
-                isSuccessful = changed
+                changed = changed
             )
         }
 

@@ -31,9 +31,9 @@ class CountryModelMagentoMapper @Inject constructor(
             return CountryModel(
                 countryCode = countryCode,
                 countryName = countryName,
-                active = isActive,
+                isActive = isActive,
                 websiteId = websiteId,
-                localisedStoreCodes = localisedStoreCodeMagentoMapper.map(localisedStoreCode = localisedStoreCodes),
+                localisedStoreCodes = localisedStoreCodeMagentoMapper.map(localisedStoreCodes = localisedStoreCodes),
                 storeCode = storeCode.lowercase(Locale.ROOT),
                 storeId = storeId,
                 currencyCode = currencyCode,
@@ -41,16 +41,16 @@ class CountryModelMagentoMapper @Inject constructor(
                 baseCurrencyCode = baseCurrencyCode,
                 baseCurrencySymbol = baseCurrencySymbol,
                 rate = rate,
-                mandatoryRegion = isMandatoryRegion,
-                availableRegions = regionModelMagentoMapper.map(availableRegions = availableRegions),
+                isMandatoryRegion = isMandatoryRegion,
+                availableRegions = regionModelMagentoMapper.map(regionDataModels = availableRegions),
                 lookupType = lookupType,
-                customsCodeLabel = customsCodeLabel,
-                customsCodeMessage = customsCodeMessage,
-                customsCodeValidation = customsCodeValidation,
-                customsCodePlaceholder = customsCodePlaceholder,
-                customsCodeMandatory = isCustomsCodeMandatory,
-                customsCodeEnabled = isCustomsCodeEnabled,
-                zipOptional = isZipOptional
+                customCodeLabel = customsCodeLabel,
+                customCodeMessage = customsCodeMessage,
+                customCodeValidationRegex = customsCodeValidation,
+                customCodePlaceholder = customsCodePlaceholder,
+                isCustomCodeMandatory = isCustomsCodeMandatory,
+                isCustomCodeEnabled = isCustomsCodeEnabled,
+                isZipOptional = isZipOptional
             )
         }
     }

@@ -29,7 +29,7 @@ class CountryModelMapper @Inject constructor(
             return CountryModel(
                 countryCode = countryCode,
                 countryName = countryName,
-                active = isActive,
+                isActive = isActive,
                 websiteId = websiteId,
                 localisedStoreCodes = localisedStoreCodes,
                 storeCode = storeCode.lowercase(Locale.ROOT),
@@ -39,16 +39,16 @@ class CountryModelMapper @Inject constructor(
                 baseCurrencyCode = baseCurrencyCode,
                 baseCurrencySymbol = baseCurrencySymbol,
                 rate = rate,
-                mandatoryRegion = regions.isMandatoryRegion,
-                availableRegions = regionModelMapper.map(availableRegions = regions.availableRegions),
+                isMandatoryRegion = regions.isMandatoryRegion,
+                availableRegions = regionModelMapper.map(regionDataModels = regions.availableRegions),
                 lookupType = lookupType,
-                customsCodeLabel = customsCode.customsCodeLabel,
-                customsCodeMessage = customsCode.customsCodeMessage,
-                customsCodeValidation = customsCode.customsCodeValidation,
-                customsCodePlaceholder = customsCode.customsCodePlaceholder,
-                customsCodeMandatory = customsCode.isCustomsCodeMandatory,
-                customsCodeEnabled = customsCode.isCustomsCodeEnabled,
-                zipOptional = isZipOptional
+                customCodeLabel = customsCode.customsCodeLabel,
+                customCodeMessage = customsCode.customsCodeMessage,
+                customCodeValidationRegex = customsCode.customsCodeValidation,
+                customCodePlaceholder = customsCode.customsCodePlaceholder,
+                isCustomCodeMandatory = customsCode.isCustomsCodeMandatory,
+                isCustomCodeEnabled = customsCode.isCustomsCodeEnabled,
+                isZipOptional = isZipOptional
             )
         }
     }

@@ -26,9 +26,9 @@ class PreferencesModelMapper @Inject constructor() {
     private fun map(preferencesDataModelBody: PreferencesDataModelBody): PreferencesModel {
         return PreferencesModel(
             title = preferencesDataModelBody.title,
-            subtitle = preferencesDataModelBody.subtitle,
-            mutuallyExclusive = preferencesDataModelBody.isMutuallyExclusive,
-            preferencesList = mapPreferencesItems(preferencesDataModelBody.preferences).toMutableList(),
+            subTitle = preferencesDataModelBody.subtitle,
+            isMutuallyExclusive = preferencesDataModelBody.isMutuallyExclusive,
+            preferences = mapPreferencesItems(preferencesDataModelBody.preferences).toMutableList(),
         )
     }
 
@@ -36,9 +36,9 @@ class PreferencesModelMapper @Inject constructor() {
     fun map(customerDataModel: CustomerDataModel): PreferencesModel {
         return PreferencesModel(
             title = "",
-            subtitle = "",
-            mutuallyExclusive = false,
-            preferencesList = map(customerDataModel.customAttributes),
+            subTitle = "",
+            isMutuallyExclusive = false,
+            preferences = map(customerDataModel.customAttributes),
         )
     }
 
@@ -56,7 +56,7 @@ class PreferencesModelMapper @Inject constructor() {
         return PreferenceModel(
             id = preferenceId,
             title = "",
-            selected = containsPreferenceId(customAttributes, preferenceId),
+            isSwitchChecked = containsPreferenceId(customAttributes, preferenceId),
         )
     }
 
@@ -72,9 +72,9 @@ class PreferencesModelMapper @Inject constructor() {
         val emptyPreferences = ArrayList<PreferenceModel>()
         return PreferencesModel(
             title = "",
-            subtitle = "",
-            mutuallyExclusive = false,
-            preferencesList = emptyPreferences,
+            subTitle = "",
+            isMutuallyExclusive = false,
+            preferences = emptyPreferences,
         )
     }
 
@@ -84,7 +84,7 @@ class PreferencesModelMapper @Inject constructor() {
             PreferenceModel(
                 id = item.id.toInt(),
                 title = item.title,
-                selected = true,
+                isSwitchChecked = true,
             )
         }
     }

@@ -380,7 +380,7 @@ internal class CartRepositoryImpl @Inject constructor(
         clearCartModel()
 
         val token = observeSessionTokenSuspend()
-        magentoCartApiService.observeApplyStoreCredit(useToken = token != null)
+        magentoCartApiService.observeApplyStoreCredit(estimate = token != null)
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
@@ -597,7 +597,7 @@ internal class CartRepositoryImpl @Inject constructor(
         clearCartModel()
 
         val token = observeSessionTokenSuspend()
-        magentoCartApiService.observeRemoveStoreCredit(useToken = token != null)
+        magentoCartApiService.observeRemoveStoreCredit(estimate = token != null)
     }
 
     override fun observeRemoveStoreCreditRx(): Single<CartModel> {
@@ -605,7 +605,7 @@ internal class CartRepositoryImpl @Inject constructor(
 
         // Guest or signed-in status is taken from the locally stored session token rather than by
         // fetching a session; the cart is then reloaded bypassing the cache.
-        return magentoCartApiService.observeRemoveStoreCreditRx(useToken = localPersistence.getSessionToken() != null)
+        return magentoCartApiService.observeRemoveStoreCreditRx(estimate = localPersistence.getSessionToken() != null)
             .observeOn(Schedulers.io())
             .flatMap { observeCartModel(false) }
     }

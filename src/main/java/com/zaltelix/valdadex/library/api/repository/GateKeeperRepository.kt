@@ -131,8 +131,8 @@ class GateKeeperRepository @Inject constructor(
             .map { addressDataModels: List<MagentoAddressDataModel> ->
                 val newAddresses =
                     CustomerModelAdapter.mapListOfMagentoAddressesToListOfAddressModel(
-                        list = addressDataModels,
-                        countries = countries
+                        magentoAddressDataModels = addressDataModels,
+                        countriesModel = countries
                     )
                 CustomerModel.createWithNewAddressList(updatedModel, newAddresses)
             }
@@ -152,21 +152,21 @@ class GateKeeperRepository @Inject constructor(
         return if (configProvider.isEnabled(Config.MAGENTO_ADDRESSES)) {
             observable.andThen(observeMagentoCustomerAddress()).map {
                 CustomerModel.createWithNewAddressList(
-                    model = updatedModel,
+                    customerModel = updatedModel,
                     addresses = CustomerModelAdapter.mapListOfMagentoAddressesToListOfAddressModel(
-                        list = it,
-                        countries = countriesModel
+                        magentoAddressDataModels = it,
+                        countriesModel = countriesModel
                     )
                 )
             }
         } else {
             observable.andThen(observeCustomerAddresses(storeCode = storeCode)).map {
                 CustomerModel.createWithNewAddressList(
-                    model = updatedModel,
+                    customerModel = updatedModel,
                     addresses = it.body?.let { dataModels ->
                         CustomerModelAdapter.mapListOfCustomerAddressDataModelToListOfAddressModel(
-                            list = dataModels,
-                            countries = countriesModel
+                            customerAddressDataModels = dataModels,
+                            countriesModel = countriesModel
                         )
                     }
                 )
@@ -178,7 +178,7 @@ class GateKeeperRepository @Inject constructor(
         return magentoGateKeeperApiService.observeCustomer()
             .map { customerDataModel: CustomerDataModel ->
                 customerModelMapper.map(
-                    dataModel = customerDataModel,
+                    customerDataModel = customerDataModel,
                     countriesModel = countries
                 )
             }
@@ -203,14 +203,14 @@ class GateKeeperRepository @Inject constructor(
         countriesModel: CountriesModel
     ): Single<CustomerModel> {
         return magentoGateKeeperApiService.observeCustomerUpdate(
-            updateModel = customerUpdateModelMapper.map(updatedCustomerModel)
+            customerDataModel = customerUpdateModelMapper.map(updatedCustomerModel)
         ).map { customerData ->
             customerModelMapper.map(customerData, countriesModel)
         }
         .doOnSuccess {
             // The server's mapped version of the customer is cached, not the model the caller
             // passed in.
-            it.save(modelCache = modelCache)
+            it.save(to = modelCache)
         }
     }
 
@@ -262,12 +262,12 @@ class GateKeeperRepository @Inject constructor(
             websiteId = configuration.countryModel().websiteId,
             customAttributes = customAttributes
         )
-        val modelData = registerModelMapper.map(model = model)
+        val modelData = registerModelMapper.map(model)
 
         return magentoGateKeeperApiService.observeRegister(
             body = modelData
         ).map { response ->
-            registerModelMapper.map(dataModel = response)
+            registerModelMapper.map(response)
         }
     }
 
@@ -281,7 +281,7 @@ class GateKeeperRepository @Inject constructor(
             newPassword,
             newPasswordConfirmation
         )
-        val dataModel = changePasswordModelMapper.map(model = model)
+        val dataModel = changePasswordModelMapper.map(model)
 
         return magentoGateKeeperApiService.observeChangePassword(
             body = dataModel
@@ -300,7 +300,7 @@ class GateKeeperRepository @Inject constructor(
 
     private suspend fun observeCustomerMagentoSuspend(countriesModel: CountriesModel): CustomerModel {
         val response = magentoGateKeeperApiService.observeCustomerSuspend()
-        return customerModelMapper.map(dataModel = response, countriesModel = countriesModel)
+        return customerModelMapper.map(customerDataModel = response, countriesModel = countriesModel)
     }
 
     /**
@@ -315,20 +315,20 @@ class GateKeeperRepository @Inject constructor(
         return if (configProvider.isEnabled(Config.MAGENTO_ADDRESSES)) {
             val mappedAddresses = getMagentoAddresses()
             CustomerModel.createWithNewAddressList(
-                model = updatedCustomerModel,
+                customerModel = updatedCustomerModel,
                 addresses = CustomerModelAdapter.mapListOfMagentoAddressesToListOfAddressModel(
-                    list = mappedAddresses,
-                    countries = countriesModel
+                    magentoAddressDataModels = mappedAddresses,
+                    countriesModel = countriesModel
                 )
             )
         } else {
             val customer = observeCustomerAddressesSuspend(storeCode = storeCode)
             CustomerModel.createWithNewAddressList(
-                model = updatedCustomerModel,
+                customerModel = updatedCustomerModel,
                 addresses = customer.body?.let { dataModels ->
                     CustomerModelAdapter.mapListOfCustomerAddressDataModelToListOfAddressModel(
-                        list = dataModels,
-                        countries = countriesModel
+                        customerAddressDataModels = dataModels,
+                        countriesModel = countriesModel
                     )
                 }
             )
@@ -366,8 +366,8 @@ class GateKeeperRepository @Inject constructor(
             val countriesAndConfiguration = observeConfigurationAndCountriesSuspend()
             customerApiService.observeUpdateCustomerAddressSuspend(
                 storeCode = countriesAndConfiguration.storeCode,
-                addressType = type.lowercase(),
-                address = CustomerModelAdapter.createUpdateCustomerAddressDataModelFromAddressModel(
+                type = type.lowercase(),
+                body = CustomerModelAdapter.createUpdateCustomerAddressDataModelFromAddressModel(
                     updatedAddress
                 )
             )
@@ -405,7 +405,7 @@ class GateKeeperRepository @Inject constructor(
             storeCode = storeData.storeCode
         ).map { customerDataModel ->
             CustomerModelAdapter.mapCustomerDataModelToCustomerModel(
-                dataModel = customerDataModel,
+                customerDataModel = customerDataModel,
                 countriesModel = storeData.countriesModel
             )
         }
@@ -419,10 +419,10 @@ class GateKeeperRepository @Inject constructor(
         return when (result) {
             is CustomerDataModelForSCustomerResult.Success -> {
                 CustomerModelAdapter.mapCustomerDataModelToCustomerModel(
-                    dataModel = result.data,
+                    customerDataModel = result.data,
                     countriesModel = storeData.countriesModel
                 ).also { customerModel ->
-                    customerModel.save(modelCache = modelCache)
+                    customerModel.save(to = modelCache)
                 }
             }
             is CustomerDataModelForSCustomerResult.Error -> {
@@ -439,7 +439,7 @@ class GateKeeperRepository @Inject constructor(
         // saves it to the cache.
         return customerApiService.observeUpdateCustomer(
             storeCode = storeCode,
-            dataModel = CustomerModelAdapter.createCustomerUpdateRequestDataModel(
+            body = CustomerModelAdapter.createCustomerUpdateRequestDataModel(
                 email = updatedCustomerModel.email,
                 firstName = updatedCustomerModel.firstName,
                 lastName = updatedCustomerModel.lastName
@@ -453,7 +453,7 @@ class GateKeeperRepository @Inject constructor(
     ): CustomerModel {
         customerApiService.observeUpdateCustomerSuspend(
             storeCode = storeCode,
-            dataModel = CustomerModelAdapter.createCustomerUpdateRequestDataModel(
+            body = CustomerModelAdapter.createCustomerUpdateRequestDataModel(
                 email = updatedCustomerModel.email,
                 firstName = updatedCustomerModel.firstName,
                 lastName = updatedCustomerModel.lastName
@@ -496,7 +496,7 @@ class GateKeeperRepository @Inject constructor(
                     magentoGateKeeperApiService.observeDeleteCustomerPreference(id = id)
                 } else {
                     customerApiService.observeDeleteCustomerPreference(
-                        storeCode = configuration.countryModel().storeCode,
+                        countryCode = configuration.countryModel().storeCode,
                         id = id,
                         action = PREFERENCE_ACTION_DELETE
                     )
@@ -530,7 +530,7 @@ class GateKeeperRepository @Inject constructor(
                 .flatMap { guestId ->
                     customerApiService.observeLogin(
                             storeCode = configuration.countryModel().storeCode,
-                            dataModel = LoginRequestModelForSCustomer(
+                            body = LoginRequestModelForSCustomer(
                                     email = email,
                                     password = password,
                                     guestId = guestId
@@ -558,13 +558,13 @@ class GateKeeperRepository @Inject constructor(
 
                     customerApiService.observeRegister(
                             storeCode = storeCode,
-                            dataModel = RegisterRequestModelForSCustomer(
+                            body = RegisterRequestModelForSCustomer(
                                     dob = date,
                                     email = email,
                                     firstName = firstName,
                                     lastName = lastName,
                                     password = password,
-                                    passwordConfirm = password,
+                                    passwordConfirmation = password,
                                     guestId = guestId
                             ).let(CustomerModelAdapter::createRegisterRequest)
                     )
@@ -578,7 +578,7 @@ class GateKeeperRepository @Inject constructor(
     ): Completable {
         return customerApiService.observeForgotPassword(
             configuration.countryModel().storeCode,
-            dataModel = CustomerModelAdapter.createForgotPasswordRequest(
+            body = CustomerModelAdapter.createForgotPasswordRequest(
                 ForgotPasswordRequestModelForSCustomer(
                     email = email
                 )
@@ -612,11 +612,11 @@ class GateKeeperRepository @Inject constructor(
         // completes.
         return completable.andThen(observeCustomerAddresses(storeCode)).map { customerData ->
             CustomerModel.createWithNewAddressList(
-                model = updatedCustomerModel,
+                customerModel = updatedCustomerModel,
                 addresses = customerData.body?.let {
                     CustomerModelAdapter.mapListOfCustomerAddressDataModelToListOfAddressModel(
-                        list = it,
-                        countries = countriesModel
+                        customerAddressDataModels = it,
+                        countriesModel = countriesModel
                     )
                 }
             )
@@ -626,14 +626,14 @@ class GateKeeperRepository @Inject constructor(
     private suspend fun observeUpdateCustomerSuspend(updatedCustomerModel: CustomerModel): CustomerModel {
         // A cached customer that is not stale is cleared before the update. A stale entry is left
         // as it is. Either way, later reads will not return the fresh-looking pre-update copy.
-        val loadedCustomerModel = CustomerModel.load(modelCache = modelCache)
+        val loadedCustomerModel = CustomerModel.load(from = modelCache)
         // Clear cache if not stale
         if (loadedCustomerModel != null && !loadedCustomerModel.isStale()) {
-            CustomerModel.clearCache(modelCache = modelCache)
+            CustomerModel.clearCache(from = modelCache)
         }
         val countriesAndConfiguration = observeConfigurationAndCountriesSuspend()
         // MAGENTO_UPDATE_CUSTOMER, not MAGENTO_LOGIN_FLOW, picks the backend for customer updates.
-        return if (!configProvider.isEnabled(config = Config.MAGENTO_UPDATE_CUSTOMER)) {
+        return if (!configProvider.isEnabled(baseConfig = Config.MAGENTO_UPDATE_CUSTOMER)) {
             // This path returns the caller's model unchanged after the call succeeds, without
             // reading back what the server stored.
             updateCustomerSCustomerSuspend(
@@ -658,7 +658,7 @@ class GateKeeperRepository @Inject constructor(
         val customerUpdate = customerUpdateModelMapper.map(updatedCustomerModel)
         val response = magentoGateKeeperApiService.observeCustomerUpdateSuspend(customerUpdate)
         return customerModelMapper.map(response, countriesModel).also {
-            it.save(modelCache = modelCache)
+            it.save(to = modelCache)
         }
     }
 
@@ -677,17 +677,17 @@ class GateKeeperRepository @Inject constructor(
      * already saved it.
      */
     suspend fun getCustomerSuspend(useCache: Boolean? = true): CustomerModel? {
-        val stored = CustomerModel.load(modelCache = modelCache)
+        val stored = CustomerModel.load(from = modelCache)
         return if (useCache == true && stored != null && stored.isStale() == false) {
             stored
         } else {
             val countriesAndConfiguration = observeConfigurationAndCountriesSuspend()
-            val customer = if (!configProvider.isEnabled(config = Config.MAGENTO_LOGIN_FLOW)) {
+            val customer = if (!configProvider.isEnabled(baseConfig = Config.MAGENTO_LOGIN_FLOW)) {
                 observeCustomerSCustomerSuspend(countriesAndConfiguration)
             } else {
                 observeCustomerMagentoSuspend(countriesAndConfiguration.countriesModel)
             }
-            customer?.also { it.save(modelCache = modelCache) }
+            customer?.also { it.save(to = modelCache) }
         }
     }
 
@@ -718,7 +718,7 @@ class GateKeeperRepository @Inject constructor(
                         updatedModel = updatedCustomerModel
                     )
                         .doOnSuccess {
-                            it.save(modelCache = modelCache)
+                            it.save(to = modelCache)
                         }
                         .doOnError {
                             handleError()
@@ -731,8 +731,8 @@ class GateKeeperRepository @Inject constructor(
                             completable = customerApiService.observeCreateCustomerAddress(
                                 storeCode = countriesAndConfiguration.storeCode,
                                 type = type.lowercase(),
-                                address = CustomerModelAdapter.createCustomerAddressDataModelFromAddressModel(
-                                    address = newAddress
+                                body = CustomerModelAdapter.createCustomerAddressDataModelFromAddressModel(
+                                    addressModel = newAddress
                                 )
                             ),
                             storeCode = countriesAndConfiguration.storeCode,
@@ -740,7 +740,7 @@ class GateKeeperRepository @Inject constructor(
                             updatedCustomerModel = updatedCustomerModel
                         )
                             .doOnSuccess {
-                                it.save(modelCache = modelCache)
+                                it.save(to = modelCache)
                             }
                             .doOnError {
                                 handleError()
@@ -749,7 +749,7 @@ class GateKeeperRepository @Inject constructor(
                 }
             }
             .doOnSuccess {
-                it.save(modelCache = modelCache)
+                it.save(to = modelCache)
             }
             .doOnError {
                 handleError()
@@ -761,7 +761,7 @@ class GateKeeperRepository @Inject constructor(
      * not stale. A null useCache counts as false and forces a fetch.
      */
     fun observeCustomer(useCache: Boolean? = true): Single<CustomerModel> {
-        val stored = CustomerModel.load(modelCache = modelCache)
+        val stored = CustomerModel.load(from = modelCache)
         // isStale() == false is used here, matching getCustomerSuspend, which serves the cached
         // value under the same three conditions.
         return if (useCache == true && stored != null && stored.isStale() == false) {
@@ -778,7 +778,7 @@ class GateKeeperRepository @Inject constructor(
                     }
                 }
                 .doOnSuccess { customerModel ->
-                    customerModel.save(modelCache = modelCache)
+                    customerModel.save(to = modelCache)
                 }
                 .doOnError {
                     handleError()
@@ -797,11 +797,11 @@ class GateKeeperRepository @Inject constructor(
                 if (configProvider.isEnabled(Config.MAGENTO_LOGIN_FLOW)) {
                     magentoGateKeeperApiService.observeCustomer()
                         .map { customerDataModel ->
-                            preferencesModelMapper.map(dataModel = customerDataModel)
+                            preferencesModelMapper.map(customerDataModel)
                         }
                 } else {
                     customerApiService.observeCustomerPreferences(
-                        storeCode = configuration.countryModel().storeCode,
+                        countryCode = configuration.countryModel().storeCode,
                         action = PREFERENCE_ACTION_GET
                     ).map { preferencesDataModel: PreferencesDataModel ->
                         preferencesModelMapper.map(preferencesDataModel)
@@ -836,7 +836,7 @@ class GateKeeperRepository @Inject constructor(
                 }
             }
             .doOnSuccess {
-                it.save(modelCache = modelCache)
+                it.save(to = modelCache)
             }
             .doOnError {
                 handleError()
@@ -1037,11 +1037,11 @@ class GateKeeperRepository @Inject constructor(
      * falls through to observeCustomer, which uses the normal cache.
      */
     fun observeTemporaryCustomer(): Single<CustomerModel> {
-        val stored = CustomerModel.loadTemporary(modelCache = modelCache)
+        val stored = CustomerModel.loadTemporary(from = modelCache)
         return if (stored != null && stored.isStale() == false) {
             Single.just(stored)
                 .doOnSuccess {
-                    CustomerModel.clearCacheTemporary(modelCache = modelCache)
+                    CustomerModel.clearCacheTemporary(from = modelCache)
                 }
         } else {
             observeCustomer()
@@ -1051,10 +1051,10 @@ class GateKeeperRepository @Inject constructor(
     fun observeUpdateCustomer(updatedCustomerModel: CustomerModel): Single<CustomerModel> {
         // This follows the same rule as observeUpdateCustomerSuspend. The cache is cleared right
         // away, when this method is called, not when the Single is subscribed.
-        val loadedCustomerModel = CustomerModel.load(modelCache = modelCache)
+        val loadedCustomerModel = CustomerModel.load(from = modelCache)
         // Clear cache if not stale
         if (loadedCustomerModel != null && !loadedCustomerModel.isStale()) {
-            CustomerModel.clearCache(modelCache = modelCache)
+            CustomerModel.clearCache(from = modelCache)
         }
 
         return observeConfigurationAndCountries()
@@ -1106,8 +1106,8 @@ class GateKeeperRepository @Inject constructor(
                         observeAddressesAfterAddressUpdate(
                             observable = customerApiService.observeUpdateCustomerAddress(
                                 storeCode = countriesAndConfiguration.storeCode,
-                                addressType = type.lowercase(),
-                                address = CustomerModelAdapter.createUpdateCustomerAddressDataModelFromAddressModel(
+                                type = type.lowercase(),
+                                body = CustomerModelAdapter.createUpdateCustomerAddressDataModelFromAddressModel(
                                     updatedAddress
                                 )
                             ),
@@ -1119,7 +1119,7 @@ class GateKeeperRepository @Inject constructor(
                 }
             }
             .doOnSuccess {
-                it.save(modelCache = modelCache)
+                it.save(to = modelCache)
             }
             .doOnError {
                 handleError()

@@ -210,7 +210,7 @@ internal class InstantSearchRepositoryImpl @Inject constructor(
                 userToken,
             )
             instantSearchService.trackInstantSearchEvent(
-                requestModel = model,
+                model = model,
                 apiKey = apiKey,
                 applicationID = applicationID,
             ).run {
@@ -245,13 +245,13 @@ internal class InstantSearchRepositoryImpl @Inject constructor(
                         eventType = EventType.CONVERSION.value,
                         index = index,
                         userToken = userToken,
-                        authenticatedUserToken = authenticatedUserToken,
+                        authenticatedUserAlgoliaToken = authenticatedUserToken,
                         objectIDs = objectIDs
                     )
                 )
             )
             instantSearchService.trackInstantSearchEvent(
-                requestModel = requestModel,
+                model = requestModel,
                 apiKey = apiKey,
                 applicationID = applicationID,
             ).run {
@@ -289,7 +289,7 @@ internal class InstantSearchRepositoryImpl @Inject constructor(
             )
 
             instantSearchService.trackInstantSearchEvent(
-                requestModel = model,
+                model = model,
                 apiKey = apiKey,
                 applicationID = applicationID,
             ).run {
@@ -325,7 +325,7 @@ internal class InstantSearchRepositoryImpl @Inject constructor(
         )
 
         instantSearchService.trackInstantSearchEvent(
-            requestModel = model,
+            model = model,
             apiKey = apiKey,
             applicationID = applicationID,
         ).run {

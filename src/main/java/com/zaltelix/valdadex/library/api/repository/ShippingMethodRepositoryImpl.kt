@@ -120,8 +120,8 @@ class ShippingMethodRepositoryImpl @Inject constructor(
             ShippingInformationAddressInfoModel(
                 shippingAddress = getAddressRequireSameCountryOrDefault(defaultShippingAddress),
                 billingAddress = getAddressOrDefaultWithJustCountry(defaultBillingAddress),
-                carrierCode = cartShippingMethodModel?.carrierCode,
-                methodCode = cartShippingMethodModel?.methodCode
+                shippingMethodCode = cartShippingMethodModel?.carrierCode,
+                shippingCarrierCode = cartShippingMethodModel?.methodCode
             )
         )
 

@@ -166,11 +166,9 @@ public abstract class CartItemModel
     // Argument order must match the declared order of the abstract accessors, not the order of
     // create's parameters: info is passed here in the position that follows error.
     return new AutoValue_CartItemModel(
-            id, sku, qty, brand,
-        categoryV1, colour, configurableSku, error, info, basePrice,
-        departmentV1, quoteId, productOption, productId, productType,
-        productUrl, size, fullPrice, fullPriceGBP, image, price,
-        restriction, name, subgroupV1, url, discount, discountGBP, specialPrice
-    );
+            id, sku, qty, brand, categoryV1, colour, configurableSku, error, discount, discountGBP,
+            basePrice, departmentV1, quoteId, productOption, productId, productType, productUrl, size,
+            fullPrice, fullPriceGBP, image, price, restriction, name, subgroupV1, url, info, specialPrice
+        );
   }
 }

@@ -126,12 +126,12 @@ public abstract class CategoryModel extends BaseModel implements SubCategoryMode
         }
 
         // Create the clone
-        return new AutoValue_CategoryModel(model.id(), model.urlPath(), model.categoryPath(), model.parentId(), model.name(), model.brandStatus(), model.isActive(), model.isIncludedInMenu(), model.isExcludedOnMobile(), model.position(), model.level(), model.count(), filteredChildren, model.dropDownImageUrl());
+        return new AutoValue_CategoryModel(model.brandStatus(), model.categoryPath(), filteredChildren, model.count(), model.dropDownImageUrl(), model.id(), model.isActive(), model.isExcludedOnMobile(), model.isIncludedInMenu(), model.level(), model.name(), model.parentId(), model.position(), model.urlPath());
     }
 
     public static CategoryModel create(@Nullable String id, @Nullable String urlPath, @Nullable String categoryPath, @Nullable String parentId, @Nullable String name, @Nullable String brandStatus, Boolean isActive, Boolean isIncludedInMenu, Boolean isExcludedOnMobile, Integer position, Integer level, Integer count, @Nullable List<CategoryModel> children, @Nullable String dropDownImageUrl) {
 
-        return new AutoValue_CategoryModel(id, urlPath, categoryPath, parentId, name, brandStatus, isActive, isIncludedInMenu, isExcludedOnMobile, position, level, count, children, dropDownImageUrl);
+        return new AutoValue_CategoryModel(brandStatus, categoryPath, children, count, dropDownImageUrl, id, isActive, isExcludedOnMobile, isIncludedInMenu, level, name, parentId, position, urlPath);
     }
 
     @Nullable
@@ -330,6 +330,8 @@ public abstract class CategoryModel extends BaseModel implements SubCategoryMode
     }
 
     public abstract Boolean isIncludedInMenu();
+
+    public abstract Integer level();
 
     public boolean isLaunches() {
         return UPCOMING_LAUNCHES_MEN.equals(this.id()) || UPCOMING_LAUNCHES_WOMEN.equals(this.id());

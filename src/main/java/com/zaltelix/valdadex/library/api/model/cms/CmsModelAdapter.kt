@@ -2,7 +2,6 @@ package com.zaltelix.valdadex.library.api.model.cms
 
 import androidx.annotation.VisibleForTesting
 import com.zaltelix.valdadex.library.api.ApiUtils
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.cms.deserializer.ContentBlockDeserializer
 import com.zaltelix.valdadex.library.api.model.cms.models.ContentBlockFourImageModel
 import com.zaltelix.valdadex.library.api.model.cms.models.ContentBlockListModel

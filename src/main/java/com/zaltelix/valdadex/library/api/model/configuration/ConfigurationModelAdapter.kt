@@ -103,10 +103,10 @@ class ConfigurationModelAdapter {
                 // key become empty strings while gatewayType still carries the configured name.
                 val gatewayDataModel = paymentConfigurationDataModel.gateways.firstOrNull { it.name == gatewayName }
                 PaymentConfigurationModel(
-                    gatewayMerchantId = gatewayDataModel?.merchantAccountId ?: "",
-                    gatewayType = gatewayName,
-                    gatewayPublicKey = gatewayDataModel?.publicKey ?: "",
-                    verify3DS = paymentConfigurationDataModel.verify3ds
+                    merchantAccountId = gatewayDataModel?.merchantAccountId ?: "",
+                    gateway = gatewayName,
+                    publicKey = gatewayDataModel?.publicKey ?: "",
+                    verify3dsecure = paymentConfigurationDataModel.verify3ds
                 )
             } ?: PaymentConfigurationModel()
 
@@ -127,7 +127,7 @@ class ConfigurationModelAdapter {
             // A missing shipping section or methods list yields an empty method list with the
             // free-shipping threshold disabled, rather than failing.
             if (shippingConfig?.methods == null) {
-                return ShippingDataModel(shippingMethods, isFreeShippingThreshold = false)
+                return ShippingDataModel(shippingMethods, isFreeShippingEnabled = false)
             }
             shippingMethods.addAll(
                 shippingConfig.methods.map {
@@ -150,7 +150,7 @@ class ConfigurationModelAdapter {
             return ShippingDataModel(
                 shippingMethods,
                 freeShippingThreshold = BigDecimal(shippingConfig.freeShippingThreshold ?: 0),
-                isFreeShippingThreshold = shippingConfig.isShippingFreeEnabled ?: false
+                isFreeShippingEnabled = shippingConfig.isShippingFreeEnabled ?: false
             )
         }
 
@@ -187,7 +187,7 @@ class ConfigurationModelAdapter {
             with(configurationDataModel.mediaConfigurationDataModel!!) {
                 MediaConfigurationModel(
                     baseUrl = this.baseUrl,
-                    mediaStorageName = this.bucket,
+                    bucket = this.bucket,
                     defaultTransformation = DefaultTransformation(
                         this.defaultTransformation!!.format,
                         this.defaultTransformation!!.quality
@@ -206,8 +206,8 @@ class ConfigurationModelAdapter {
 
             return addressLook?.let {
                 LoqateConfigurationModel(
-                    baseUrl = it.baseUrl,
-                    apiKeyMobile = it.apiKeyMobile,
+                    endpoint = it.baseUrl,
+                    encryptedApiKeyMobile = it.apiKeyMobile,
                     apiKeyReact = it.apiKeyReact
                 )
             } ?: LoqateConfigurationModel()
@@ -221,8 +221,8 @@ class ConfigurationModelAdapter {
             return contentDataModel?.let {
                 return ContentConfigurationModel(
                     baseUrl = it.baseUrl,
-                    repositoryName = it.repository,
-                    confgiLocale = it.locale
+                    repository = it.repository,
+                    locale = it.locale
                 )
             }
                 ?: createDefaultContentConfiguration()
@@ -278,8 +278,8 @@ class ConfigurationModelAdapter {
         private fun createDefaultContentConfiguration() =
             ContentConfigurationModel(
                 baseUrl = ApiConstants.MICROSERVICE_CONTENT_URL,
-                repositoryName = ApiConstants.CMS_REPOSITORY_URL_PARAM,
-                confgiLocale = "en-gb"
+                repository = ApiConstants.CMS_REPOSITORY_URL_PARAM,
+                locale = "en-gb"
             )
 
         private fun createBeaconConfiguration(configurationDataModel: ConfigurationDataModel): BeaconConfigurationModel {
@@ -294,15 +294,15 @@ class ConfigurationModelAdapter {
                     beaconConfigurationModel.stores.map { stores ->
                         Timber.d("MyScan each store added $stores")
                         StoreModel(
-                            shopUuid = shopUuid,
+                            uuid = shopUuid,
                             storeId = stores.id,
                             storeName = stores.name,
-                            storeSections = stores.sections.map { storeSectionDataModel ->
+                            sections = stores.sections.map { storeSectionDataModel ->
                                 StoreSectionModel(
-                                    sectionId = storeSectionDataModel.id ?: 0,
+                                    sectionID = storeSectionDataModel.id ?: 0,
                                     sectionName = storeSectionDataModel.name
                                 )
-                            },
+                            }.toMutableList(),
                             coordinates = Coordinates(
                                 latitude = stores.coordinates.latitude,
                                 longitude = stores.coordinates.longitude
@@ -327,7 +327,7 @@ class ConfigurationModelAdapter {
             }
             return CustomsDutyConfigurationModel(
                 message = ddMsg ?: "",
-                deliveryDuty = !isDduEnabled
+                areCustomsDutiesPaid = !isDduEnabled
             )
         }
 

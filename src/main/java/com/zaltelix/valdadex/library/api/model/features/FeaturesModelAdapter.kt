@@ -1,6 +1,5 @@
 package com.zaltelix.valdadex.library.api.model.features
 
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.deserializer.ContentImageDeserializer
 import com.zaltelix.valdadex.library.api.model.features.deserializer.ContentItemDeserializer
 import com.zaltelix.valdadex.library.api.model.features.deserializer.ContentSpanDataDeserializer
@@ -37,7 +36,7 @@ class FeaturesModelAdapter {
             // Construct and return the ContentBlockType...
             return ContentBlockType(
                 id = blockTypeId, //Note: Blocks (even from the same page) can have duplicate IDs
-                type = blockTypeStr,
+                blockType = blockTypeStr,
                 items = bItems
             )
         }
@@ -390,9 +389,9 @@ class FeaturesModelAdapter {
 
             // Creates FeaturesListModel with paging information...
             return FeaturesListModel(
-                currentPage = page,
+                page = page,
                 totalPages = totalPages,
-                features = featuresList
+                items = featuresList
             )
         }
 

@@ -70,7 +70,7 @@ public abstract class PaymentVaultListModel extends BaseModel {
   }
 
   public static PaymentVaultListModel load(final ModelCache modelCache) {
-    return modelCache.get(ID);
+    return (PaymentVaultListModel) modelCache.get(ID);
   }
 
   /**

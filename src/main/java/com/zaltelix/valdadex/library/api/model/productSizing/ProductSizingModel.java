@@ -47,8 +47,8 @@ public abstract class ProductSizingModel extends BaseModel {
                                             @Nullable String imageTemplate,
                                             @Nullable String fitDescription,
                                             @Nullable List<ProductSizingRowDataModel> rows) {
-        return new AutoValue_ProductSizingModel(id,
-                sku,
+        return new AutoValue_ProductSizingModel(sku,
+                id,
                 imageUri,
                 imageTemplate,
                 fitDescription,

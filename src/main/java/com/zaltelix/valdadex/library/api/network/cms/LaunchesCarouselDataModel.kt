@@ -18,7 +18,7 @@ class LaunchesCarouselDataModel {
          * the folder argument; height is never passed.
          */
         fun getImage(width: Int? = null, folder: String = "prodmedia/media/catalog/product"): String =
-            formatMediaUrl(fileName = parseImageName(), width = width, height = null, folder = folder)
+            formatMediaUrl(imageUrl = parseImageName(), w = width, h = null, mediaFolder = folder)
 
         /**
          * Keeps only the text after the last slash, e.g. "a/b/c.jpg" gives "c.jpg"; a null image

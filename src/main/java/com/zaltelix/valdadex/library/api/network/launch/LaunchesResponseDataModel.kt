@@ -64,7 +64,7 @@ data class LaunchesResponseDataModel(
     fun getImage(folder: String, w: Int?): String {
         // An empty folder skips resizing and returns the stored thumbnail URL as is, ignoring w.
         return if (folder.isNotEmpty()) {
-            formatMediaUrl(imageName = parseImageName(), w = w, h = null, folder = folder)
+            formatMediaUrl(imageUrl = parseImageName(), w = w, h = null, mediaFolder = folder)
         } else {
             thumbnailUrl
         }

@@ -20,9 +20,10 @@ data class ProductImage(
      */
     fun getImage(width: Int? = null, folder: String = "prodmedia/media/catalog/product") =
             formatMediaUrl(
-                    imagePath = parseImageName(),
-                    imageWidth = width,
-                    folder = folder
+                    imageUrl = parseImageName(),
+                    w = width,
+                    h = null,
+                    mediaFolder = folder
             )
 
     /**

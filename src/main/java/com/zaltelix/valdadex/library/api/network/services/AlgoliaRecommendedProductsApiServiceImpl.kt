@@ -56,7 +56,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
                     objectID = objectID,
                     threshold = 5.0,
                     maxRecommendations = MAX_RECOMMENDED_PRODUCTS,
-                    queryParameter = QueryParameter(
+                    queryParameters = QueryParameter(
                         attributesToRetrieve = listOf(
                             "${AttributesToRetrieve.FULL_PRICE.attribute}_$storeId",
                             "${AttributesToRetrieve.FINAL_PRICE.attribute}_$storeId",
@@ -95,7 +95,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
                     objectID = objectID,
                     threshold = 5.0,
                     maxRecommendations = MAX_RECOMMENDED_PRODUCTS,
-                    queryParameter = QueryParameter(
+                    queryParameters = QueryParameter(
                         attributesToRetrieve = listOf(
                             "${AttributesToRetrieve.FULL_PRICE.attribute}_$storeId",
                             "${AttributesToRetrieve.FINAL_PRICE.attribute}_$storeId",
@@ -155,7 +155,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
                     model = modelId,
                     threshold = 5.0,
                     maxRecommendations = MAX_RECOMMENDED_PRODUCTS,
-                    queryParameter = QueryParameter(
+                    queryParameters = QueryParameter(
                         attributesToRetrieve = listOf(
                             "${AttributesToRetrieve.FULL_PRICE.attribute}_$storeId",
                             "${AttributesToRetrieve.FINAL_PRICE.attribute}_$storeId",
@@ -187,7 +187,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
                     model = RecommendedModelType.TRENDING_ITEMS.type,
                     threshold = 5.0,
                     maxRecommendations = MAX_RECOMMENDED_PRODUCTS,
-                    queryParameter = QueryParameter(
+                    maxRecommendations = QueryParameter(
                         attributesToRetrieve = listOf(
                             "${AttributesToRetrieve.FULL_PRICE.attribute}_$storeId",
                             "${AttributesToRetrieve.FINAL_PRICE.attribute}_$storeId",
@@ -222,7 +222,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
                     model = modelId,
                     indexName = indexName,
                     facetName = FACET_CATEGORIES,
-                    facetVal = 0.0
+                    threshold = 0.0
                 )
             )
         )

@@ -88,10 +88,10 @@ class AlgoliaFacetMapAdapter(
         facet: Map.Entry<String, Map<String, Int>>
     ): FilterModel {
         return FilterModel(
-            index = algoliaFacet?.index?.toString() ?: "",
-            label = algoliaFacet?.label ?: facet.key,
+            id = algoliaFacet?.index?.toString() ?: "",
+            title = algoliaFacet?.label ?: facet.key,
             name = facet.key,
-            filters = toFilterSectionList(algoliaFacet, facet),
+            filterSectionsList = toFilterSectionList(algoliaFacet, facet),
             search = algoliaFacet?.search ?: false,
             hidden = algoliaFacet?.hidden ?: true,
             style = algoliaFacet?.style

@@ -21,20 +21,20 @@ class InstantSearchProductDeserializer(private val websiteId: String) : JsonDese
         // Absent fields never throw: text becomes "", ints 0, the boolean false, and promotion
         // null.
         return InstantSearchProduct(
-            objectId = node.get("objectID").getNodeText(),
+            id = node.get("objectID").getNodeText(),
             name = node.get("name").getNodeText(),
             sku = node.get("sku").getNodeText(),
             brand = node.get("brand").getNodeText(),
             colour = node.get("actual_colour").getNodeText(),
-            url = node.get("url_key").getNodeText(),
-            image = node.get("small_image").getNodeText(),
+            urlKey = node.get("url_key").getNodeText(),
+            smallImage = node.get("small_image").getNodeText(),
             modelCropImage = node.get("model_crop_image").getNodeText(),
             modelFullImage = node.get("model_full_image").getNodeText(),
             fullPrice = node.get("full_price_$websiteId").getNodeText(),
-            fullPriceGlobal = node.get("full_price_1").getNodeText(),
-            discountPrice = node.get("final_price_$websiteId").getNodeText(),
-            discountPriceGlobal = node.get("final_price_1").getNodeText(),
-            queryId = node.get("queryID").getNodeText(),
+            fullPriceGBP = node.get("full_price_1").getNodeText(),
+            finalPrice = node.get("final_price_$websiteId").getNodeText(),
+            finalPriceGBP = node.get("final_price_1").getNodeText(),
+            queryID = node.get("queryID").getNodeText(),
             womenswear = node.get("womenswear").getNodeInt(),
             menswear = node.get("menswear").getNodeInt(),
             promotion = node.get("promotion").getNodePromotion(),
@@ -57,7 +57,7 @@ class InstantSearchProductDeserializer(private val websiteId: String) : JsonDese
     private fun JsonNode?.getNodePromotion(): Promotion? {
         if (this == null) return null
         // short_promo_label stays null when absent, unlike label, which falls back to "".
-        return Promotion(is_visible = this.get("is_visible").getNodeBoolean(), label = this.get("label").getNodeText(), short_promo_label = this.get("short_promo_label")?.asText())
+        return Promotion(isVisible = this.get("is_visible").getNodeBoolean(), label = this.get("label").getNodeText(), shortPromoLabel = this.get("short_promo_label")?.asText())
     }
     private fun JsonNode?.getNodeBoolean(): Boolean {
         return this?.asBoolean() ?: false

@@ -18,11 +18,11 @@ class SearchSuggestionDeserializer : JsonDeserializer<SuggestionItemModel>() {
         val node = jp.codec.readTree<JsonNode>(jp)
 
         return SuggestionItemModel(
-            suggestionType = 2,
+            type = 2,
             value = node.get("name").getNodeText(),
-            objectId = node.get("objectID").getNodeText(),
+            productId = node.get("objectID").getNodeText(),
             image = node.get("small_image").getNodeText(),
-            queryId = node.get("queryID").getNodeText()
+            queryID = node.get("queryID").getNodeText()
         )
     }
 

@@ -13,15 +13,15 @@ internal fun AddedToCartObjectIDsAfterSearchModel.toInstantSearchEventRequestMod
         events = listOf(
             AddedToCartObjectIDsAfterSearchRequestModel(
                 eventName = EventName.ADDED_TO_CART_OBJECT_IDS_AFTER_SEARCH.value,
-                eventSubtype = EventSubtype.ADD_TO_CART.value,
+                evenSubtype = EventSubtype.ADD_TO_CART.value,
                 eventType = EventType.CONVERSION.value,
                 index = index,
-                objectIds = objectIDs,
-                queryId = queryID,
+                objectIDs = objectIDs,
+                queryID = queryID,
                 userToken = userToken,
                 currency = currency,
                 value = value,
-                authenticatedUserAlgoliaToken = authenticatedUserToken
+                authenticatedUserToken = authenticatedUserToken
             )
         )
     )
@@ -44,7 +44,7 @@ internal fun AddedToCartObjectIDsModel.toInstantSearchEventRequestModel(
                 objectIDs = objectIDs,
                 objectData = objectData,
                 userToken = userToken,
-                authenticatedUserAlgoliaToken = authenticatedUserAlgoliaToken,
+                authenticatedToken = authenticatedUserAlgoliaToken,
                 currency = currency,
                 value = value
             )
@@ -92,7 +92,7 @@ internal fun ConvertedObjectIDsAfterSearchModel.toInstantSearchEventRequestModel
                 index = index,
                 userToken = userToken,
                 authenticatedUserAlgoliaToken = authenticatedUserAlgoliaToken,
-                objectIds = objectIDs,
+                objectIDs = objectIDs,
                 queryId = queryId
             )
         )
@@ -112,7 +112,7 @@ internal fun PurchasedObjectIDsAfterSearchModel.toInstantSearchEventRequestModel
             PurchasedObjectIDsAfterSearchRequestModel(
                 eventName = EventName.PURCHASED_OBJECT_IDS_AFTER_SEARCH.value,
                 eventType = EventType.CONVERSION.value,
-                eventSubType = EventSubtype.PURCHASE.value,
+                eventSubtype = EventSubtype.PURCHASE.value,
                 index = index,
                 userToken = userToken,
                 authenticatedUserAlgoliaToken = authenticatedUserAlgoliaToken,

@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.library.api.model.features.deserializer
 
 import com.zaltelix.valdadex.library.api.ApiUtils
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.ContentImage
 import com.zaltelix.valdadex.library.api.model.features.ContentItem
 import com.zaltelix.valdadex.library.api.model.features.ContentSpanData
@@ -61,12 +60,12 @@ class ContentItemDeserializer(private val mapper: ObjectMapper): JsonDeserialize
         val releaseDate = ApiUtils.asStringEmptyIfNull(root.get("release_date"))
 
         return ContentItem(
-            imageAttributesText = imageAttributesText,
-            imageAttributesTextEmpty = imageAttributesTextEmptyOrNull,
-            imageAttributesLeftText = imageAttributesLeftText,
-            imageAttributesLeftTextEmpty = imageAttributesLeftTextEmptyOrNull,
-            imageAttributesRightText = imageAttributesRightText,
-            imageAttributesRightTextEmpty = imageAttributesRightTextEmptyOrNull,
+            imageAttributes = imageAttributesText,
+            isImageAttributesEmpty = imageAttributesTextEmptyOrNull,
+            imageAttributesLeft = imageAttributesLeftText,
+            isImageAttributesLeftEmpty = imageAttributesLeftTextEmptyOrNull,
+            imageAttributesRight = imageAttributesRightText,
+            isImageAttributesRightEmpty = imageAttributesRightTextEmptyOrNull,
             productImage = productImage,
             productName = productName,
             productColour = productColour,

@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.library.api.model.features.deserializer
 
 import com.zaltelix.valdadex.library.api.ApiUtils
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.ContentText
 import com.zaltelix.valdadex.library.api.model.features.ContentTextSpan
 import com.zaltelix.valdadex.library.extjava.util.StringUtil
@@ -35,7 +34,7 @@ class ContentTextDeserializer(
         return ContentText(
             type = type,
             text = text,
-            textEmptyOrNull = textEmptyOrNull,
+            isTextEmpty = textEmptyOrNull,
             spans = spans
         )
     }

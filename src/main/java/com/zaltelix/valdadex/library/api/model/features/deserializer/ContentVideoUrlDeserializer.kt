@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.library.api.model.features.deserializer
 
 import com.zaltelix.valdadex.library.api.ApiUtils
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.ContentVideoUrl
 import com.fasterxml.jackson.core.JsonParser
 import com.fasterxml.jackson.databind.DeserializationContext

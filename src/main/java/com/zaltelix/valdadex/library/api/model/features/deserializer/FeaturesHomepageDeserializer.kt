@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.library.api.model.features.deserializer
 
 import com.zaltelix.valdadex.library.api.ApiUtils
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.FeatureHomepageItem
 import com.zaltelix.valdadex.library.api.model.features.FeaturesHomepageModel
 import com.fasterxml.jackson.core.JsonParser
@@ -43,7 +42,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                 id = id,
                 uid = uid,
                 title = title,
-                image = image,
+                imageUrl = image,
                 tags = tags
             )
         } else {
@@ -73,7 +72,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                         id = id,
                         uid = uid,
                         title = title,
-                        image = image,
+                        imageUrl = image,
                         tags = tags
                     )
                 )
@@ -102,7 +101,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                         id = id,
                         uid = uid,
                         title = title,
-                        image = image,
+                        imageUrl = image,
                         tags = tags
                     )
                 )
@@ -127,7 +126,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                 id = id,
                 uid = uid,
                 title = title,
-                image = image,
+                imageUrl = image,
                 tags = tags
             )
         } else {
@@ -137,8 +136,8 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
         // Hero and category hero may be null, but both lists are always non-null.
         return FeaturesHomepageModel(
             heroPost = heroPostItem,
-            highlightedPost = highLightedArray,
-            pinnedPost = pinnedArray,
+            highlightGroup = highLightedArray,
+            pinnedGroup = pinnedArray,
             catHeroPost = catHeroItem
         )
     }
