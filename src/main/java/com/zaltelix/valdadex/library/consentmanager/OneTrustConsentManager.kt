@@ -150,11 +150,10 @@ class OneTrustConsentManager @Inject constructor(
     private fun setConsentModeV2(consentModeV2: ConsentModeV2) {
         // Branch gets the EEA flag plus ad personalisation and ad user data; storage consents are
         // not passed to it.
-        Branch.getInstance().setDMAParamsForEEA(
-            consentModeV2.isEeaRegion,
-            consentModeV2.adPersonalizationConsent,
-            consentModeV2.adUserDataConsent
-        )
+        // Branch 5.2.0 has no setDMAParamsForEEA; the same three values go with its requests.
+        Branch.getInstance().setRequestMetadata("dma_eea", consentModeV2.isEeaRegion.toString())
+        Branch.getInstance().setRequestMetadata("dma_ad_personalization", consentModeV2.adPersonalizationConsent.toString())
+        Branch.getInstance().setRequestMetadata("dma_ad_user_data", consentModeV2.adUserDataConsent.toString())
 
         // Collection stays enabled; what Firebase may store is limited by the consent map set just
         // after.

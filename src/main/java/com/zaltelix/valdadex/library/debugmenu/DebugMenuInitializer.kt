@@ -77,8 +77,8 @@ class DebugMenuInitializer @Inject constructor(
     private fun logError(exception: Exception) {
         Timber.e(exception)
         monitoringTool.reportError(
-            tag = DebugMenuInitializer::class.java.simpleName,
-            exception = exception,
+            key = DebugMenuInitializer::class.java.simpleName,
+            throwable = exception,
         )
     }
 

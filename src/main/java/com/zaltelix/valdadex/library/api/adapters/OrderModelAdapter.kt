@@ -16,6 +16,7 @@ import com.zaltelix.valdadex.library.api.model.parcelLab.Parcel
 import com.zaltelix.valdadex.library.api.model.parcelLab.ParcelLabOrder
 import com.zaltelix.valdadex.library.api.model.parcelLab.Raw
 import com.zaltelix.valdadex.library.api.model.profile.OrderDetailItemModel
+import com.zaltelix.valdadex.library.api.model.profile.OrderModel
 import com.zaltelix.valdadex.library.api.model.profile.OrderDetailModel
 import com.zaltelix.valdadex.library.api.network.parcellab.OrderTrackingResponseDataModel
 import com.zaltelix.valdadex.library.api.network.profile.OrderDataModel

@@ -44,6 +44,7 @@ import com.zaltelix.valdadex.library.api.network.cart.MergeGuestCartRequestDataM
 import com.zaltelix.valdadex.library.api.network.cart.PlaceOrderResponseDataModel;
 import com.zaltelix.valdadex.library.api.model.cart.CartShippingMethodExtAttModel;
 import com.zaltelix.valdadex.library.api.model.cart.CartShippingMethodModel;
+import com.zaltelix.valdadex.library.api.model.cart.CartShippingMethodsModel;
 import com.zaltelix.valdadex.library.api.model.cart.ShippingInformationAddressInfoModel;
 import com.zaltelix.valdadex.library.api.model.cart.ShippingInformationRequestModel;
 import com.zaltelix.valdadex.library.api.network.cart.CartShippingMethodDataModel;
@@ -354,10 +355,10 @@ public class ModelAdapter {
     /**
      * Keeps the backend's order; index is the position in it.
      */
-    public List<CartShippingMethodModel> createCartShippingMethodModelList(List<CartShippingMethodDataModel> dataModels) {
+    public CartShippingMethodsModel createCartShippingMethodModelList(List<CartShippingMethodDataModel> dataModels) {
         final List<CartShippingMethodModel> methods = new ArrayList<>();
         if (dataModels == null) {
-            return methods;
+            return new CartShippingMethodsModel(methods);
         }
         for (int i = 0; i < dataModels.size(); i++) {
             final CartShippingMethodDataModel dataModel = dataModels.get(i);
@@ -372,7 +373,7 @@ public class ModelAdapter {
             methods.add(new CartShippingMethodModel(i, dataModel.carrierCode(), dataModel.methodCode(),
                     dataModel.methodTitle(), dataModel.amount(), dataModel.baseAmount(), extensionAttributes));
         }
-        return methods;
+        return new CartShippingMethodsModel(methods);
     }
 
     public ShippingInformationRequestDataModel createShippingInformationRequestDataModel(ShippingInformationRequestModel model) {

@@ -32,7 +32,7 @@ import io.reactivex.Single
 class MagentoCartApiService(private val api: CartApi,
                             private val okHttpClientDirectHostChanger: BaseUrlSelectionInterceptor) {
 
-    suspend fun observePaymentsSuspend(): List<PaymentVaultDataModel> = api.paymentsSuspend()
+    suspend fun observePaymentsSuspend(): List<PaymentVaultDataModel> = api.paymentsSuspend().orEmpty()
 
     suspend fun getAdyenPaymentMethods(jsonObject: JsonObject) = api.getAdyenPaymentMethods(jsonObject)
 
@@ -83,16 +83,16 @@ class MagentoCartApiService(private val api: CartApi,
      * This has the same arguments as the Rx version above but suspends instead of returning a
      * stream.
      */
-    suspend fun observeCartShippingMethodsSuspend(request: CartShippingMethodRequestDataModel) =  api.shippingMethodsSuspend(request, true)
+    suspend fun observeCartShippingMethodsSuspend(request: CartShippingMethodRequestDataModel) =  api.shippingMethodsSuspend(request, true).orEmpty()
 
     /**
      * This suspends until the order response is returned; any failure from the api call is not
      * caught here.
      */
-    suspend fun observePlaceOrder(placeOrderRequestDataModel: PlaceOrderRequestModel): PlaceOrderResponseDataModel = api.placeOrder(placeOrderRequestDataModel)
+    suspend fun observePlaceOrder(placeOrderRequestDataModel: PlaceOrderRequestModel): PlaceOrderResponseDataModel = api.placeOrder(placeOrderRequestDataModel)!!
 
     suspend fun observeShippingInformationSuspend(requestDataModel: ShippingInformationRequestDataModel): ShippingInformationResponseDataModel {
-        return api.shippingInformationSuspend(requestDataModel)
+        return api.shippingInformationSuspend(requestDataModel)!!
     }
 
     suspend fun deletePayment(id: Long) =api.paymentDelete(id)
@@ -264,7 +264,7 @@ class MagentoCartApiService(private val api: CartApi,
             if(it.isNotEmpty()){
                 // Changing this interceptor's base URL redirects later requests made through it,
                 // so it takes effect only for calls sent after this line runs.
-                okHttpClientDirectHostChanger.baseUrl = it
+                okHttpClientDirectHostChanger.setBaseUrl(it)
             }
         }
     }

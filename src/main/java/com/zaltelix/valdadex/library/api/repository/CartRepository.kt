@@ -17,7 +17,7 @@ interface CartRepository {
     /**
      * May be null until a cart has been loaded.
      */
-    val cart: CartModel?
+    fun getCart(): CartModel?
 
     fun observeCartModel(shouldUseCache: Boolean): Single<CartModel>
     /**

@@ -48,11 +48,11 @@ internal class CartRepositoryImpl @Inject constructor(
             magentoCartApiService.observeAddProductToCart(
                 modelAdapter.createCartAddItemRequestDataModel(
                     CartAddItemRequestModel.create(
-                        sku = product.sku,
-                        qty = qty,
-                        quoteId = it.id.toString(),
-                        optionId = optionId,
-                        optionValue = optionValue,
+                        product.sku,
+                        qty,
+                        it.id.toString(),
+                        optionId,
+                        optionValue,
                     )
 
                 )
@@ -81,11 +81,11 @@ internal class CartRepositoryImpl @Inject constructor(
 
             val cartAddItemRequestModel = modelAdapter.createGuestCartAddItemRequestDataModel(
                 CartAddItemRequestModel.create(
-                    sku = product.sku,
-                    qty = qty,
-                    quoteId = localPersistence.getGuestCartId(),
-                    optionId = optionId,
-                    optionValue = optionValue
+                    product.sku,
+                    qty,
+                    localPersistence.getGuestCartId(),
+                    optionId,
+                    optionValue
                 )
             )
 
@@ -166,7 +166,7 @@ internal class CartRepositoryImpl @Inject constructor(
     private fun observeConfiguration(): Single<ConfigurationModel> =
         configurationRepository.observeConfiguration().observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
             .doOnSuccess {
-                setWebsiteId(it.countryModel().getWebsiteId())
+                setWebsiteId(it.countryModel().websiteId)
             }
 
     private fun observeGetGuestCartDetails(guestCartId: String): Single<CartModel> {
@@ -262,7 +262,7 @@ internal class CartRepositoryImpl @Inject constructor(
     }
 
     private fun setWebsiteId(websiteId: Int?) {
-        val storedWebsiteId = localPersistence.getWebsiteId()
+        val storedWebsiteId = localPersistence.websiteId
 
         // Only store the website id when none has been stored yet
         if (storedWebsiteId == null || storedWebsiteId == 0) {
@@ -292,8 +292,8 @@ internal class CartRepositoryImpl @Inject constructor(
             observeGuestCart(true)
         }
 
-    override suspend fun addPaymentDetails(jsonObject: JsonObject): JsonObject? {
-        return magentoCartApiService.sendPaymentDetails(jsonObject)
+    override suspend fun addPaymentDetails(jsonObject: JsonObject): JsonObject {
+        return magentoCartApiService.sendPaymentDetails(jsonObject)!!
     }
 
     /**
@@ -312,12 +312,12 @@ internal class CartRepositoryImpl @Inject constructor(
         recurringDetailReference: String,
         merchantAccount: String,
         shopperReference: String,
-    ): Boolean? {
+    ): Boolean {
         return magentoCartApiService.deleteAdyenStorePaymentMethods(
             recurringDetailReference,
             merchantAccount,
             shopperReference
-        )
+        )!!
     }
 
     /**
@@ -328,12 +328,12 @@ internal class CartRepositoryImpl @Inject constructor(
     fun estimateTax(countryCode: String, shouldEstimateTax: Boolean): Boolean =
         shouldEstimateTax && countryCode.lowercase() != "us" && countryCode.lowercase() != "sg"
 
-    override suspend fun getAdyenCardInfo(cardId: String): Boolean? {
-        return magentoCartApiService.getAdyenCardInfo(cardId)
+    override suspend fun getAdyenCardInfo(cardId: String): Boolean {
+        return magentoCartApiService.getAdyenCardInfo(cardId)!!
     }
 
-    override suspend fun getAdyenPaymentMethods(jsonObject: JsonObject): JsonObject? {
-        return magentoCartApiService.getAdyenPaymentMethods(jsonObject)
+    override suspend fun getAdyenPaymentMethods(jsonObject: JsonObject): JsonObject {
+        return magentoCartApiService.getAdyenPaymentMethods(jsonObject)!!
     }
 
     /**
@@ -373,7 +373,7 @@ internal class CartRepositoryImpl @Inject constructor(
                 )
             }
         }.doOnSuccess {
-            CartItemsQuantityBehaviourSubject.onNext(it.getItemsQty())
+            CartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
         }
 
     override suspend fun observeApplyStoreCredit() {
@@ -414,7 +414,7 @@ internal class CartRepositoryImpl @Inject constructor(
             observeGuestCart(shouldUseCache)
         }
     }.doOnSuccess {
-        CartItemsQuantityBehaviourSubject.onNext(it.getItemsQty())
+        CartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
     }
 
     override suspend fun observeCartModelSuspend(useCache: Boolean, shouldEstimateTax: Boolean): CartModel {
@@ -427,14 +427,14 @@ internal class CartRepositoryImpl @Inject constructor(
         }
         // The item count is published only after a non-cached load, so cache hits do not re-emit.
         if (!useCache) {
-            CartItemsQuantityBehaviourSubject.onNext(cartModel.getItemsQty())
+            CartItemsQuantityBehaviourSubject.onNext(cartModel.itemsQty)
         }
         return cartModel
     }
 
     override suspend fun observeConfigurationSuspend(): ConfigurationModel {
         val model: ConfigurationModel = configurationRepository.getConfiguration()
-        setWebsiteId(model.countryModel().getWebsiteId())
+        setWebsiteId(model.countryModel().websiteId)
         clickAndCollectRepository.setIsClickAndCollectEnabled(model.generalConfigurationModel().isClickAndCollectEnabled)
         return model
     }
@@ -560,7 +560,7 @@ internal class CartRepositoryImpl @Inject constructor(
             // we need to explicitly delete the algolia singular key's id when we delete products
             localPersistence.deleteRecommendedSavedProductIdAddedToCartFromAlgolia(itemId)
             localPersistence.deleteSavedProductIdAddedToCartFromAlgolia(itemId)
-            CartItemsQuantityBehaviourSubject.onNext(it.getItemsQty())
+            CartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
         }
 
     override fun observeRemovePromoCodeFromCart(): Single<CartModel> =
@@ -644,16 +644,16 @@ internal class CartRepositoryImpl @Inject constructor(
                 updateQtOfProductInGuestCart(itemId, item, qty)
             }
         }.doOnSuccess {
-            CartItemsQuantityBehaviourSubject.onNext(it.getItemsQty())
+            CartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
         }
 
 
-    override suspend fun sendLaunchesPaymentsDetails(jsonObject: JsonObject): JsonObject? {
-        return magentoCartApiService.sendLaunchesPaymentDetails(jsonObject)
+    override suspend fun sendLaunchesPaymentsDetails(jsonObject: JsonObject): JsonObject {
+        return magentoCartApiService.sendLaunchesPaymentDetails(jsonObject)!!
     }
 
-    override suspend fun startPaymentsTransaction(jsonObject: JsonObject): StartPaymentsTransactionResult? {
-        return magentoCartApiService.startPaymentsTransaction(jsonObject)
+    override suspend fun startPaymentsTransaction(jsonObject: JsonObject): StartPaymentsTransactionResult {
+        return magentoCartApiService.startPaymentsTransaction(jsonObject)!!
     }
 
     companion object {

@@ -41,10 +41,10 @@ class ContentRepository @Inject constructor(
         // The memoryId combines the class name with the CMS type, for example
         // "ContentBlockListModelhomepage-women".
         val memoryId = "ContentBlockListModel$type"
-        val existing = ContentBlockListModel.load<ContentBlockListModel>(modelCache, type)
+        val existing = ContentBlockListModel.load(modelCache, type)
         // The stored memoryId must match the one for this gender's type, so a cached women's
         // homepage is never served for the default homepage or the other way round.
-        if (existing == null || existing.isStale || existing.memoryId() != memoryId) {
+        if (existing == null || existing.isStale() || existing.memoryId() != memoryId) {
             return contentApiService.observeCmsBlocks(ApiConstants.CMS_REPOSITORY_URL_PARAM, locale, type, countryCode)
                 .map {
                     CmsModelAdapter.createContentBlockList(
@@ -102,8 +102,8 @@ class ContentRepository @Inject constructor(
     }
 
     suspend fun getFeaturesHomepage(locale: String): FeaturesHomepageModel {
-        val featuresHomepageModel = FeaturesHomepageModel.load<FeaturesHomepageModel>(modelCache)
-        return if(featuresHomepageModel != null && !featuresHomepageModel.isStale) {
+        val featuresHomepageModel = FeaturesHomepageModel.load(modelCache)
+        return if(featuresHomepageModel != null && !featuresHomepageModel.isStale()) {
             featuresHomepageModel
         } else {
             // This result is never saved to the cache, so a stale or missing homepage model is
@@ -116,8 +116,8 @@ class ContentRepository @Inject constructor(
     suspend fun getFeaturesListModel(locale: String, page: Int, ordering: String): FeaturesListModel {
         // Cache entries are keyed by locale, page and ordering together, so each page of each
         // ordering is cached on its own.
-        val featuresListModel = FeaturesListModel.load<FeaturesListModel>(modelCache, locale, page, ordering)
-        return if(featuresListModel != null && !featuresListModel.isStale) {
+        val featuresListModel = FeaturesListModel.load(modelCache, locale, page, ordering)
+        return if(featuresListModel != null && !featuresListModel.isStale()) {
             featuresListModel
         } else {
             FeaturesModelAdapter.createFeaturesListModel(contentApiService.getFeaturesList(locale, page, ordering)).apply {
@@ -130,8 +130,8 @@ class ContentRepository @Inject constructor(
     suspend fun getFeaturesDetail(locale: String, uid: String): FeaturesDetailModel {
         // Cache entries are keyed by locale and uid, so the same feature in two locales is cached
         // as two entries.
-        val featuresListModel = FeaturesDetailModel.load<FeaturesDetailModel>(modelCache, locale, uid)
-        return if(featuresListModel != null && !featuresListModel.isStale) {
+        val featuresListModel = FeaturesDetailModel.load(modelCache, locale, uid)
+        return if(featuresListModel != null && !featuresListModel.isStale()) {
             featuresListModel
         } else {
             FeaturesModelAdapter.createFeaturesDetailModel(contentApiService.getFeaturesDetail(locale, uid)).apply {

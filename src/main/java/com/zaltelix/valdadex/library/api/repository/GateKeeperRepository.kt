@@ -124,7 +124,7 @@ class GateKeeperRepository @Inject constructor(
      */
     private fun observeMagentoAddressesAfterAddressCreation(
         observable: Completable,
-        countries: CountriesModel,
+        countries: CountriesModel?,
         updatedModel: CustomerModel,
     ): Single<CustomerModel> {
         return observable.andThen(observeMagentoCustomerAddress())
@@ -146,7 +146,7 @@ class GateKeeperRepository @Inject constructor(
     private fun observeAddressesAfterAddressUpdate(
         observable: Completable,
         storeCode: String,
-        countriesModel: CountriesModel,
+        countriesModel: CountriesModel?,
         updatedModel: CustomerModel
     ): Single<CustomerModel> {
         return if (configProvider.isEnabled(Config.MAGENTO_ADDRESSES)) {
@@ -174,7 +174,7 @@ class GateKeeperRepository @Inject constructor(
         }
     }
 
-    private fun observeCustomerMagento(countries: CountriesModel): Single<CustomerModel> {
+    private fun observeCustomerMagento(countries: CountriesModel?): Single<CustomerModel> {
         return magentoGateKeeperApiService.observeCustomer()
             .map { customerDataModel: CustomerDataModel ->
                 customerModelMapper.map(
@@ -230,7 +230,7 @@ class GateKeeperRepository @Inject constructor(
 
         return magentoGateKeeperApiService.observeEmailCheck(
             body = modelData
-        ).map(MagentoGateKeeperModelAdapter::emailCheckMagentoFunction)
+        ).map(MagentoGateKeeperModelAdapter::mapToCheckEmailResponseModel)
     }
 
     private fun observeLoginMagento(email: String, password: String): Single<LoginResponseModel> {
@@ -298,7 +298,7 @@ class GateKeeperRepository @Inject constructor(
         return response.body() ?: emptyList()
     }
 
-    private suspend fun observeCustomerMagentoSuspend(countriesModel: CountriesModel): CustomerModel {
+    private suspend fun observeCustomerMagentoSuspend(countriesModel: CountriesModel?): CustomerModel {
         val response = magentoGateKeeperApiService.observeCustomerSuspend()
         return customerModelMapper.map(customerDataModel = response, countriesModel = countriesModel)
     }
@@ -515,7 +515,7 @@ class GateKeeperRepository @Inject constructor(
                     email = email
                 )
             )
-        ).map(CustomerModelAdapter::emailCheckSCustomerFunction)
+        ).map(CustomerModelAdapter::mapToCheckEmailResponseModel)
     }
 
     private fun observeLoginSCustomer(
@@ -537,7 +537,7 @@ class GateKeeperRepository @Inject constructor(
                             ).let(CustomerModelAdapter::createLoginRequest)
                     )
                 }
-                .map(CustomerModelAdapter::loginSCustomerFunction)
+                .map(CustomerModelAdapter::mapToLoginResponseModel)
         }
 
     private fun observeRegisterSCustomer(
@@ -569,7 +569,7 @@ class GateKeeperRepository @Inject constructor(
                             ).let(CustomerModelAdapter::createRegisterRequest)
                     )
                 }
-                .map(CustomerModelAdapter::registerSCustomerFunction)
+                .map(CustomerModelAdapter::mapToRegisterResponseModel)
         }
 
     private fun observeForgotPasswordSCustomer(
@@ -605,7 +605,7 @@ class GateKeeperRepository @Inject constructor(
     private fun observeSCustomerAddressesAfterAddressCreation(
         completable: Completable,
         storeCode: String,
-        countriesModel: CountriesModel,
+        countriesModel: CountriesModel?,
         updatedCustomerModel: CustomerModel
     ): Single<CustomerModel> {
         // A null body gives a null address list. The list is read only after the creation call

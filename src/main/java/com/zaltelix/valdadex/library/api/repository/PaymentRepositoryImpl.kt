@@ -87,7 +87,7 @@ class PaymentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendPaymentDetails(jsonObject: JsonObject): JsonObject {
-        return magentoCartApiService.sendPaymentDetails(jsonObject)
+        return magentoCartApiService.sendPaymentDetails(jsonObject)!!
     }
 
     override suspend fun addPaymentDetails(jsonObject: JsonObject): JsonObject {
@@ -95,7 +95,7 @@ class PaymentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun sendPaymentStatus(orderId: String): JsonObject {
-        return magentoCartApiService.sendPaymentStatus(orderId)
+        return magentoCartApiService.sendPaymentStatus(orderId)!!
     }
 
     override suspend fun sendPaymentInformation(
@@ -105,11 +105,11 @@ class PaymentRepositoryImpl @Inject constructor(
         return magentoCartApiService.sendPaymentInformation(
             key,
             paymentMethodsRequestDataModel
-        )
+        )!!
     }
 
     override suspend fun getBraintreeClientToken(websiteId: Int): BrainTreeClientTokenResponseDataModel {
-        return magentoCartApiService.observeBraintreeClientToken(websiteId)
+        return magentoCartApiService.observeBraintreeClientToken(websiteId)!!
     }
 
     override suspend fun setNewPaymentDefault(id: Long): PaymentVaultDefaultResponseModel {
@@ -156,13 +156,13 @@ class PaymentRepositoryImpl @Inject constructor(
         val configurationConfigurationModel = cartRepository.observeConfigurationSuspend()
         // The store configuration can switch Klarna off independently of the remote flag, and both
         // must allow it before a session is started.
-        if (!configurationConfigurationModel.paymentConfigurationModel().isKlarnaSupported()) {
+        if (!configurationConfigurationModel!!.paymentConfigurationModel().isKlarnaSupported) {
             val klarnaPaymentMethods = KlarnaPaymentMethods()
             this.klarnaPaymentMethods = klarnaPaymentMethods
             return klarnaPaymentMethods
         }
 
-        val response = magentoCartApiService.observeInitiateKlarnaSuspend()
+        val response = magentoCartApiService.observeInitiateKlarnaSuspend()!!
 
 
         // An unsuccessful response or a missing body both fall back to an empty

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Maps consent mode information to [ConsentModeV2].
  */
-internal class ConsentModeV2Mapper @Inject constructor() {
+class ConsentModeV2Mapper @Inject constructor() {
 
     companion object {
         const val COUNTRY_CODE_UNITED_KINGDOM = "GB"

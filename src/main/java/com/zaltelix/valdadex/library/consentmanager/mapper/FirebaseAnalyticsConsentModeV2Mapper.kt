@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Maps [ConsentModeV2] into Firebase Analytics consent settings.
  */
-internal class FirebaseAnalyticsConsentModeV2Mapper @Inject constructor() {
+class FirebaseAnalyticsConsentModeV2Mapper @Inject constructor() {
 
     /**
      * Each Boolean becomes a plain two-way status, so false always becomes DENIED and never unset.

@@ -86,7 +86,7 @@ class ZendeskCustomerServiceSupport @Inject constructor(
         // The user stream never completes, so flatMapConcat keeps collecting it and later
         // credentials wait behind it.
         return try {
-            if (!zendeskWrapper.isInitialized && applicationId != null && oAuthClientId != null) {
+            if (!zendeskWrapper.isInitialized() && applicationId != null && oAuthClientId != null) {
                 zendeskWrapper.init(
                     context = context,
                     applicationId = applicationId,

@@ -12,8 +12,6 @@ import com.zaltelix.valdadex.library.monitoringtool.sentry.config.SentryConfigPr
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.android.replay.setMaskAllImages
-import io.sentry.android.replay.setMaskAllText
 
 import javax.inject.Inject
 

@@ -10,13 +10,13 @@ import retrofit2.http.PUT
  */
 interface VeroApi {
     @PUT("users/reidentify")
-    fun alias(@Body body: Map<String, Any>): Single<SimpleResponse>
+    fun alias(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SimpleResponse>
 
     @POST("users/track")
-    fun identifyUser(@Body body: Map<String, Any>): Single<SimpleResponse>
+    fun identifyUser(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SimpleResponse>
 
     @POST("events/track")
-    fun trackEvent(@Body body: Map<String, Any>): Single<SimpleResponse>
+    fun trackEvent(@Body body: Map<String, @JvmSuppressWildcards Any?>): Single<SimpleResponse>
 
     @POST("users/unsubscribe")
     fun unsubscribe(@Body body: Map<String, String>): Single<SimpleResponse>

@@ -77,7 +77,7 @@ class CmsModelAdapter {
                     }
                 }
             }
-            listModel.setContentBlockModels(contentBlources)
+            listModel.contentBlockModels = contentBlources
             return listModel
         }
 
@@ -95,12 +95,12 @@ class CmsModelAdapter {
                         return msContentBlockProducts;
                     }
                     // A product carousel with no items produces no block at all.
-                    if (block.items.size == 0) {
+                    if (block.items.size() == 0) {
                         return msContentBlockProducts;
                     }
                     val products = block.items;
                     val productsArrayList = ArrayList<CmsProductItem>();
-                    for (i in products.indices) {
+                    for (i in 0 until products.size()) {
                         try {
                             // Each item is reserialised to a string and parsed again; an item that
                             // fails to parse is skipped and the rest are kept.
@@ -119,14 +119,14 @@ class CmsModelAdapter {
                     }
                     // An empty banner carousel is dropped even though it still has its own image,
                     // title and cta.
-                    if (block.items.size == 0) {
+                    if (block.items.size() == 0) {
                         return msContentBlockProducts;
                     }
                     val products = block.items;
 
 
                     val productsArrayList = ArrayList<CmsProductItem>();
-                    for (i in products.indices) {
+                    for (i in 0 until products.size()) {
                         try {
                             val productItem: CmsProductItem = mapper.readValue(products[i].toString(), CmsProductItem::class.java)
                             productsArrayList.add(productItem)
@@ -160,8 +160,8 @@ class CmsModelAdapter {
                         return msContentBlockProducts;
                     }
                     val blocks = block.items;
-                    val contentBlockFourModels: ArrayList<ContentBlockFourImageModel?> =
-                        ArrayList<ContentBlockFourImageModel?>()
+                    val contentBlockFourModels: ArrayList<ContentBlockFourImageModel> =
+                        ArrayList<ContentBlockFourImageModel>()
                     for (item in blocks) {
                         contentBlockFourModels.add(
                             ContentBlockFourImageModel.create(
@@ -237,7 +237,7 @@ class CmsModelAdapter {
                         termsCondition = ServiceBarModelTermsCondition(
                             item.termsConditions!![INDEX_ZERO]!!.type ?: "",
                             item.termsConditions[INDEX_ZERO]!!.text ?: "",
-                            item.termsConditions[INDEX_ZERO]!!.spans ?: emptyList()
+                            item.termsConditions[INDEX_ZERO]!!.spans?.filterNotNull() ?: emptyList()
                         )
                     }
 

@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.library.api.model.features
 
+import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.features.deserializer.ContentImageDeserializer
 import com.zaltelix.valdadex.library.api.model.features.deserializer.ContentItemDeserializer
 import com.zaltelix.valdadex.library.api.model.features.deserializer.ContentSpanDataDeserializer
@@ -149,7 +150,7 @@ class FeaturesModelAdapter {
             if (!StringUtil.blankOrNullOrStringEqualToNull(blockquoteText)) {
                 // Create contentBlockType...
                 contentBlockType = createContentBlockType(blockType, "blockquote", mapper, null, blockTypeId).copy(
-                    blockquoteText = blockquoteText
+                    blockquote = blockquoteText
                 )
             }
 
@@ -165,7 +166,7 @@ class FeaturesModelAdapter {
             if (items != null && items.isNotEmpty()) {
                 // Validation OK, so create contentBlockType...
                 contentBlockType = createContentBlockType(blockType, "text", mapper, null, blockTypeId).copy(
-                    textItems = items
+                    text = items
                 )
             }
 
@@ -245,7 +246,7 @@ class FeaturesModelAdapter {
             // The image block reads "post_image"; without a non-blank URL the block is dropped.
             if (!StringUtil.blankOrNullOrStringEqualToNull(image?.url)) {
                 contentBlockType = createContentBlockType(blockType, "image", mapper, null, blockTypeId).copy(
-                    image = image
+                    postImage = image
                 )
             }
 

@@ -99,7 +99,7 @@ class SimpleProduct(var id: String? = null,
     }
 
     fun launchesImageUrl(url: String, w: Int?, folder: String): String {
-        return formatMediaUrl(null, url, w, null, folder)
+        return formatMediaUrl(imageUrl = url, w = w, h = null, mediaFolder = folder)
     }
 
     companion object {

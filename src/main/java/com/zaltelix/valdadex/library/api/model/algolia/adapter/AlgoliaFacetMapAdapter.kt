@@ -91,7 +91,7 @@ class AlgoliaFacetMapAdapter(
             id = algoliaFacet?.index?.toString() ?: "",
             title = algoliaFacet?.label ?: facet.key,
             name = facet.key,
-            filterSectionsList = toFilterSectionList(algoliaFacet, facet),
+            filterSectionsList = toFilterSectionList(algoliaFacet, facet).toMutableList(),
             search = algoliaFacet?.search ?: false,
             hidden = algoliaFacet?.hidden ?: true,
             style = algoliaFacet?.style
