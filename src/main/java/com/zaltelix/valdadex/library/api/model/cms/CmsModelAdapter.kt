@@ -2,7 +2,6 @@ package com.zaltelix.valdadex.library.api.model.cms
 
 import androidx.annotation.VisibleForTesting
 import com.zaltelix.valdadex.library.api.ApiUtils
-import com.zaltelix.valdadex.library.api.ApiUtils.Companion.asStringEmptyIfNull
 import com.zaltelix.valdadex.library.api.model.cms.deserializer.ContentBlockDeserializer
 import com.zaltelix.valdadex.library.api.model.cms.models.ContentBlockFourImageModel
 import com.zaltelix.valdadex.library.api.model.cms.models.ContentBlockListModel
@@ -78,7 +77,7 @@ class CmsModelAdapter {
                     }
                 }
             }
-            listModel.setContentBlockModels(contentBlources)
+            listModel.contentBlockModels = contentBlources
             return listModel
         }
 
@@ -96,12 +95,12 @@ class CmsModelAdapter {
                         return msContentBlockProducts;
                     }
                     // A product carousel with no items produces no block at all.
-                    if (block.items.size == 0) {
+                    if (block.items.size() == 0) {
                         return msContentBlockProducts;
                     }
                     val products = block.items;
                     val productsArrayList = ArrayList<CmsProductItem>();
-                    for (i in products.indices) {
+                    for (i in 0 until products.size()) {
                         try {
                             // Each item is reserialised to a string and parsed again; an item that
                             // fails to parse is skipped and the rest are kept.
@@ -120,14 +119,14 @@ class CmsModelAdapter {
                     }
                     // An empty banner carousel is dropped even though it still has its own image,
                     // title and cta.
-                    if (block.items.size == 0) {
+                    if (block.items.size() == 0) {
                         return msContentBlockProducts;
                     }
                     val products = block.items;
 
 
                     val productsArrayList = ArrayList<CmsProductItem>();
-                    for (i in products.indices) {
+                    for (i in 0 until products.size()) {
                         try {
                             val productItem: CmsProductItem = mapper.readValue(products[i].toString(), CmsProductItem::class.java)
                             productsArrayList.add(productItem)
@@ -161,8 +160,8 @@ class CmsModelAdapter {
                         return msContentBlockProducts;
                     }
                     val blocks = block.items;
-                    val contentBlockFourModels: ArrayList<ContentBlockFourImageModel?> =
-                        ArrayList<ContentBlockFourImageModel?>()
+                    val contentBlockFourModels: ArrayList<ContentBlockFourImageModel> =
+                        ArrayList<ContentBlockFourImageModel>()
                     for (item in blocks) {
                         contentBlockFourModels.add(
                             ContentBlockFourImageModel.create(
@@ -238,7 +237,7 @@ class CmsModelAdapter {
                         termsCondition = ServiceBarModelTermsCondition(
                             item.termsConditions!![INDEX_ZERO]!!.type ?: "",
                             item.termsConditions[INDEX_ZERO]!!.text ?: "",
-                            item.termsConditions[INDEX_ZERO]!!.spans ?: emptyList()
+                            item.termsConditions[INDEX_ZERO]!!.spans?.filterNotNull() ?: emptyList()
                         )
                     }
 

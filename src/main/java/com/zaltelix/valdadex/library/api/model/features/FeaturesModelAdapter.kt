@@ -37,7 +37,7 @@ class FeaturesModelAdapter {
             // Construct and return the ContentBlockType...
             return ContentBlockType(
                 id = blockTypeId, //Note: Blocks (even from the same page) can have duplicate IDs
-                type = blockTypeStr,
+                blockType = blockTypeStr,
                 items = bItems
             )
         }
@@ -150,7 +150,7 @@ class FeaturesModelAdapter {
             if (!StringUtil.blankOrNullOrStringEqualToNull(blockquoteText)) {
                 // Create contentBlockType...
                 contentBlockType = createContentBlockType(blockType, "blockquote", mapper, null, blockTypeId).copy(
-                    blockquoteText = blockquoteText
+                    blockquote = blockquoteText
                 )
             }
 
@@ -166,7 +166,7 @@ class FeaturesModelAdapter {
             if (items != null && items.isNotEmpty()) {
                 // Validation OK, so create contentBlockType...
                 contentBlockType = createContentBlockType(blockType, "text", mapper, null, blockTypeId).copy(
-                    textItems = items
+                    text = items
                 )
             }
 
@@ -246,7 +246,7 @@ class FeaturesModelAdapter {
             // The image block reads "post_image"; without a non-blank URL the block is dropped.
             if (!StringUtil.blankOrNullOrStringEqualToNull(image?.url)) {
                 contentBlockType = createContentBlockType(blockType, "image", mapper, null, blockTypeId).copy(
-                    image = image
+                    postImage = image
                 )
             }
 
@@ -390,9 +390,9 @@ class FeaturesModelAdapter {
 
             // Creates FeaturesListModel with paging information...
             return FeaturesListModel(
-                currentPage = page,
+                page = page,
                 totalPages = totalPages,
-                features = featuresList
+                items = featuresList
             )
         }
 
