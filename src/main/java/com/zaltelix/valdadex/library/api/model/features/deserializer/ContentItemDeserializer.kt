@@ -60,12 +60,12 @@ class ContentItemDeserializer(private val mapper: ObjectMapper): JsonDeserialize
         val releaseDate = ApiUtils.asStringEmptyIfNull(root.get("release_date"))
 
         return ContentItem(
-            imageAttributesText = imageAttributesText,
-            imageAttributesTextEmpty = imageAttributesTextEmptyOrNull,
-            imageAttributesLeftText = imageAttributesLeftText,
-            imageAttributesLeftTextEmpty = imageAttributesLeftTextEmptyOrNull,
-            imageAttributesRightText = imageAttributesRightText,
-            imageAttributesRightTextEmpty = imageAttributesRightTextEmptyOrNull,
+            imageAttributes = imageAttributesText,
+            isImageAttributesEmpty = imageAttributesTextEmptyOrNull,
+            imageAttributesLeft = imageAttributesLeftText,
+            isImageAttributesLeftEmpty = imageAttributesLeftTextEmptyOrNull,
+            imageAttributesRight = imageAttributesRightText,
+            isImageAttributesRightEmpty = imageAttributesRightTextEmptyOrNull,
             productImage = productImage,
             productName = productName,
             productColour = productColour,

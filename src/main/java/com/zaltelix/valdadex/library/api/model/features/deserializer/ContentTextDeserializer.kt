@@ -34,7 +34,7 @@ class ContentTextDeserializer(
         return ContentText(
             type = type,
             text = text,
-            textEmptyOrNull = textEmptyOrNull,
+            isTextEmpty = textEmptyOrNull,
             spans = spans
         )
     }

@@ -42,7 +42,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                 id = id,
                 uid = uid,
                 title = title,
-                image = image,
+                imageUrl = image,
                 tags = tags
             )
         } else {
@@ -72,7 +72,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                         id = id,
                         uid = uid,
                         title = title,
-                        image = image,
+                        imageUrl = image,
                         tags = tags
                     )
                 )
@@ -101,7 +101,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                         id = id,
                         uid = uid,
                         title = title,
-                        image = image,
+                        imageUrl = image,
                         tags = tags
                     )
                 )
@@ -126,7 +126,7 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
                 id = id,
                 uid = uid,
                 title = title,
-                image = image,
+                imageUrl = image,
                 tags = tags
             )
         } else {
@@ -136,8 +136,8 @@ class FeaturesHomepageDeserializer : JsonDeserializer<FeaturesHomepageModel>() {
         // Hero and category hero may be null, but both lists are always non-null.
         return FeaturesHomepageModel(
             heroPost = heroPostItem,
-            highlightedPost = highLightedArray,
-            pinnedPost = pinnedArray,
+            highlightGroup = highLightedArray,
+            pinnedGroup = pinnedArray,
             catHeroPost = catHeroItem
         )
     }
