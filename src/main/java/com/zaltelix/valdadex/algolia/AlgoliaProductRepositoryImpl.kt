@@ -43,7 +43,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
         val searcher =
             getSearcher(
                 request.configuration.applicationId,
-                resolveEnvironment().hosts,
+                instantSearchHosts(),
                 request.index()
             )
         // The gender flag picks exactly one of the two filters, so a search never covers both
@@ -57,7 +57,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
                 .setHitsPerPage(request.recordPerPage)
                 .setRuleContexts(*request.ruleContexts)
                 .setAttributesToRetrieve(*QueryField.simpleProduct(request.websiteId.toString()))
-                .setClickAnalytics(true)
+                .set("clickAnalytics", true)
                 .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
                 .setFilters(genderFilter)
 
@@ -121,7 +121,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
         val searcher =
             getSearcher(
                 request.configuration.applicationId,
-                resolveEnvironment().hosts,
+                instantSearchHosts(),
                 request.index()
             )
         // An empty search term returns everything in the index; numericRange is used as the filter
@@ -131,7 +131,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
                 .setHitsPerPage(request.recordPerPage)
                 .setRuleContexts(*request.ruleContexts)
                 .setAttributesToRetrieve(*QueryField.simpleProduct(request.websiteId.toString()))
-                .setClickAnalytics(true)
+                .set("clickAnalytics", true)
                 .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
                 .setFilters(request.numericRange)
         searcher.addFacet("*")
@@ -198,7 +198,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
             Client(
                 request.configuration.applicationId,
                 request.configuration.apiKey(),
-                resolveEnvironment().hosts
+                instantSearchHosts()
             )
                 .replaceExistingUserAgentsWith(
                     ALGOLIA_USER_AGENT
@@ -211,7 +211,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
                 .setRestrictSearchableAttributes("sku")
                 .setFilters("websites_available_at:${request.websiteId}")
                 .setAttributesToRetrieve(*QueryField.simpleProduct(request.websiteId.toString()))
-                .setClickAnalytics(true)
+                .set("clickAnalytics", true)
                 .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
 
             querys.add(IndexQuery(index, query))

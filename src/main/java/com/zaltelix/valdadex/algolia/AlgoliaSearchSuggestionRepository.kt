@@ -22,11 +22,11 @@ open class AlgoliaSearchSuggestionRepository :
         request: AlgoliaLoadRequest,
         isWomen: Boolean
     ): Single<SearchSuggestionResponse>? {
-        // No hosts are passed, so this client uses the library's default hosts instead of
-        // resolveEnvironment().
+        // Searches the configured instant-search hosts, like the product searches.
         val client = Client(
             request.configuration.applicationId,
-            request.configuration.apiKey()
+            request.configuration.apiKey(),
+            instantSearchHosts()
         )
 
         val websiteId = request.websiteId
@@ -42,7 +42,7 @@ open class AlgoliaSearchSuggestionRepository :
                 request.index(), Query(request.searchTerm)
                     .setFilters("websites_available_at:$websiteId AND $genderFilter")
                     .setAttributesToRetrieve(*QueryField.searchSuggestion())
-                    .setClickAnalytics(true)
+                    .set("clickAnalytics", true)
                     .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
                     .setHitsPerPage(5)
             )

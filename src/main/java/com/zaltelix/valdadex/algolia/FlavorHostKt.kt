@@ -2,6 +2,8 @@
 
 package com.zaltelix.valdadex.algolia
 
+import com.zaltelix.valdadex.library.api.ApiConstants
+
 /**
  * Maps a build type name to its host; with no argument it resolves to PRODUCTION, and any other
  * name throws IllegalStateException rather than falling back.
@@ -12,3 +14,10 @@ fun resolveEnvironment(buildType:String = "production"): FlavorHost = when (buil
     "production" -> FlavorHost.PRODUCTION
     else -> error("Unknown build type: $buildType")
 }
+
+/**
+ * The hosts searches go to: the host, port and path of the configured instant-search URL
+ * (R.string.algolia_instant_search_url, read into ApiConstants when the application starts).
+ */
+fun instantSearchHosts(): Array<String> =
+    arrayOf(ApiConstants.ALGOLIA_INSTANT_SEARCH_URL.substringAfter("://").trimEnd('/'))

@@ -60,19 +60,19 @@ class GetFrequentlyBoughtTogetherProductsImpl @Inject constructor(
                 indexName = indexName,
                 appId = appId,
                 apiKey = apiKey,
-                countryId = countryId.toString(),
-                objectId = objectID,
+                storeId = countryId.toString(),
+                objectID = objectID,
                 modelId = algoliaConfigValue.modelId,
-                productOnSale = pdpProductOnSale
+                pdpProductOnSale = pdpProductOnSale
             )) {
             is ApiResult.Success -> {
-                val recommendedProducts =
-                    recommendedProductsResponseModelMapper.toRecommendedProductsResponseUIModel(
-                        response = recommendedProductsResult.data,
-                        mediaURL = mediaURL,
-                        title =algoliaConfigValue.modelName,
+                val recommendedProducts = with(recommendedProductsResponseModelMapper) {
+                    recommendedProductsResult.data.toRecommendedProductsResponseUIModel(
+                        imageBaseUrl = mediaURL,
+                        modelName =algoliaConfigValue.modelName,
                         currencyConvertor = currencyConvertor
                     )
+                }
                 // On success the model name from remote config becomes the section title.
                 GetFrequentlyBoughtTogetherProductsResult.Success(recommendedProducts)
             }
@@ -81,6 +81,7 @@ class GetFrequentlyBoughtTogetherProductsImpl @Inject constructor(
                     recommendedProductsResult.throwable ?: Throwable()
                 )
             )
+            null -> GetFrequentlyBoughtTogetherProductsResult.Error(Exception())
         }
     }
 

@@ -101,18 +101,20 @@ class GetLookingSimilarProductsImpl @Inject constructor(
                 )
                 return when (result) {
                     is ApiResult.Success -> {
-                        val uiData = recommendedProductsResponseModelMapper.toRecommendedProductsResponseUIModel(
-                            result.data,
-                            mediaURL,
-                            algoliaModel.modelName,
-                            currencyConvertor
-                        )
+                        val uiData = with(recommendedProductsResponseModelMapper) {
+                            result.data.toRecommendedProductsResponseUIModel(
+                                mediaURL,
+                                algoliaModel.modelName,
+                                currencyConvertor
+                            )
+                        }
                         GetLookingSimilarProductsResult.Success(uiData)
                     }
 
                     is ApiResult.Error -> GetLookingSimilarProductsResult.Error(
                         Exception(result.throwable ?: Throwable())
                     )
+                    null -> GetLookingSimilarProductsResult.Error(Exception())
                 }
             }
         }

@@ -73,6 +73,7 @@ class GetTrendingCategoriesImpl @Inject constructor(
             is ApiResult.Error -> GetTrendingCategoriesResult.Error(
                 Exception(results.throwable ?: Throwable())
             )
+            null -> GetTrendingCategoriesResult.Error(Exception())
         }
     }
 

@@ -67,8 +67,8 @@ class GetTrendingSearchesImpl @Inject constructor(
 
                 val response = algoliaRecommendedProductsRepository.getTrendingSearches(
                     modelId = modelId,
-                    categoryTitle = indexName,
-                    applicationId = applicationId,
+                    indexName = indexName,
+                    appId = applicationId,
                     apiKey = apiKey
                 )
                 when (response) {
@@ -97,6 +97,7 @@ class GetTrendingSearchesImpl @Inject constructor(
                         // empty list.
                         flowOf(emptyList())
                     }
+                    null -> flowOf(emptyList())
                 }
             }
         }
