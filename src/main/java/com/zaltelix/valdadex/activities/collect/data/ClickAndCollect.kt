@@ -42,20 +42,17 @@ data class ClickAndCollect(
         store?.let {
             return AddressModel(
                 countryId = it.countryCode,
-                firstname = firstName,
-                lastname = lastName,
-                street = if (it.street.isNotEmpty()) listOf(it.street) else listOf(),
+                firstName = firstName,
+                lastName = lastName,
+                streetLines = if (it.street.isNotEmpty()) listOf(it.street) else listOf(),
                 company = it.name,
                 city = it.city,
                 postcode = it.postalCode,
                 telephone = phoneNumber,
-                isNewShippingAddress = false,
-                isClickAndCollect = true,
+                region = null,
+                extensionAttributes = null,
                 customerId = null,
-                addressId = null,
-                customAttributes = if (it.locationIdentifier.isNotEmpty()) listOf(CustomFieldAttributes("location_identifier", it.locationIdentifier)) else listOf(),
-                addressType = "clickandcollect",
-                pickupLocationCode = it.serviceCode
+                customFieldAttributes = if (it.locationIdentifier.isNotEmpty()) listOf(CustomFieldAttributes("location_identifier", it.locationIdentifier)) else listOf(),
             )
         }
         return null

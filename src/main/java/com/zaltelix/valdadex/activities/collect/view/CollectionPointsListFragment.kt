@@ -36,7 +36,7 @@ class CollectionPointsListFragment : Fragment() {
 
         // Tied to the view lifecycle so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            clickAndCollectViewModel.collectionPoints.collectLatest {
+            clickAndCollectViewModel.getCollectionPoints().collectLatest {
                 // The spinner is cleared as soon as any PagingData arrives, before its items load.
                 clickAndCollectViewModel.loading.postValue(false)
 
@@ -59,7 +59,7 @@ class CollectionPointsListFragment : Fragment() {
 
     private fun onStoreItemClicked(storeModel: CollectionPointModelItem) {
 
-        clickAndCollectViewModel.clickAndCollectData.value?.setStore(storeModel)
+        clickAndCollectViewModel.clickAndCollectData.value?.store = storeModel
         // The view can be null after the view is destroyed, so navigation is skipped then.
         view?.let { Navigation.findNavController(it).navigate(R.id.action_collectionPointsListFragment_to_shippingFragment) }
     }

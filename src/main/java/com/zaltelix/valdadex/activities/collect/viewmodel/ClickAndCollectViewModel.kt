@@ -62,70 +62,70 @@ class ClickAndCollectViewModel(
                 val availability = store.availability
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Mon",
-                        opening_time = availability.monday.lastOrNull()?.openingTime,
-                        closing_time = availability.monday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.monday.isNullOrEmpty() ||
+                        name = "Mon",
+                        openTime = availability.monday.lastOrNull()?.openingTime,
+                        closeTime = availability.monday.lastOrNull()?.closingTime,
+                        isClosed = availability.monday.isNullOrEmpty() ||
                                 availability.monday[0].isItemNullOrEmpty()
                     )
                 )
 
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Tue",
-                        opening_time = availability.tuesday.lastOrNull()?.openingTime,
-                        closing_time = availability.tuesday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.tuesday.isNullOrEmpty() ||
+                        name = "Tue",
+                        openTime = availability.tuesday.lastOrNull()?.openingTime,
+                        closeTime = availability.tuesday.lastOrNull()?.closingTime,
+                        isClosed = availability.tuesday.isNullOrEmpty() ||
                                 availability.tuesday[0].isItemNullOrEmpty()
                     )
                 )
 
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Wed",
-                        opening_time = availability.wednesday.lastOrNull()?.openingTime,
-                        closing_time = availability.wednesday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.wednesday.isNullOrEmpty() ||
+                        name = "Wed",
+                        openTime = availability.wednesday.lastOrNull()?.openingTime,
+                        closeTime = availability.wednesday.lastOrNull()?.closingTime,
+                        isClosed = availability.wednesday.isNullOrEmpty() ||
                                 availability.wednesday[0].isItemNullOrEmpty()
                     )
                 )
 
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Thu",
-                        opening_time = availability.thursday.lastOrNull()?.openingTime,
-                        closing_time = availability.thursday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.thursday.isNullOrEmpty() ||
+                        name = "Thu",
+                        openTime = availability.thursday.lastOrNull()?.openingTime,
+                        closeTime = availability.thursday.lastOrNull()?.closingTime,
+                        isClosed = availability.thursday.isNullOrEmpty() ||
                                 availability.thursday[0].isItemNullOrEmpty()
                     )
                 )
 
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Fri",
-                        opening_time = availability.friday.lastOrNull()?.openingTime,
-                        closing_time = availability.friday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.friday.isNullOrEmpty() ||
+                        name = "Fri",
+                        openTime = availability.friday.lastOrNull()?.openingTime,
+                        closeTime = availability.friday.lastOrNull()?.closingTime,
+                        isClosed = availability.friday.isNullOrEmpty() ||
                                 availability.friday[0].isItemNullOrEmpty()
                     )
                 )
 
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Sat",
-                        opening_time = availability.saturday.lastOrNull()?.openingTime,
-                        closing_time = availability.saturday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.saturday.isNullOrEmpty() ||
+                        name = "Sat",
+                        openTime = availability.saturday.lastOrNull()?.openingTime,
+                        closeTime = availability.saturday.lastOrNull()?.closingTime,
+                        isClosed = availability.saturday.isNullOrEmpty() ||
                                 availability.saturday[0].isItemNullOrEmpty()
                     )
                 )
 
                 collectionPointList.add(
                     CollectionPointOpeningHoursItem(
-                        week_day = "Sun",
-                        opening_time = availability.sunday.lastOrNull()?.openingTime,
-                        closing_time = availability.sunday.lastOrNull()?.closingTime,
-                        isItemsNullOrEmpty = availability.sunday.isNullOrEmpty() ||
+                        name = "Sun",
+                        openTime = availability.sunday.lastOrNull()?.openingTime,
+                        closeTime = availability.sunday.lastOrNull()?.closingTime,
+                        isClosed = availability.sunday.isNullOrEmpty() ||
                                 availability.sunday[0].isItemNullOrEmpty()
                     )
                 )

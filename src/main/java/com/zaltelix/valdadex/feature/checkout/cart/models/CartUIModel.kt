@@ -29,7 +29,7 @@ data class CartUIModel(
     val extensionAttributes: Map<String, Any>?,
     val subtotalInclTax: BigDecimal?,
     val couponCode: String?,
-    val shippingUiModel: ShippingUIModel,
+    val shippingModel: ShippingUIModel,
     val cartCustomerUIDataModel: CartCustomerUIDataModel?,
 ) {
     /**

@@ -41,7 +41,7 @@ fun CartUIModel.toCartModel(): CartModel = CartModel(
     extensionAttributes = extensionAttributes,
     subtotalInclTax = subtotalInclTax,
     couponCode = couponCode,
-    shippingModel = shippingUiModel.toShippingModel(),
+    shippingModel = shippingModel.toShippingModel(),
     customerDataModel = cartCustomerUIDataModel.toCartCustomerDataModel(),
 )
 
@@ -64,7 +64,7 @@ fun CartModel.toCartUIModel(): CartUIModel = CartUIModel(
     extensionAttributes = extensionAttributes,
     subtotalInclTax = subtotalInclTax,
     couponCode = couponCode,
-    shippingUiModel = shippingModel.toShippingUIModel(),
+    shippingModel = shippingModel.toShippingUIModel(),
     cartCustomerUIDataModel = customerDataModel.toCartCustomerUIDataModel(),
 )
 

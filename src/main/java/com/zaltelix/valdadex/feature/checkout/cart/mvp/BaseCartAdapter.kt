@@ -239,7 +239,7 @@ internal constructor(
                 return
             }
 
-            val freeShippingStatus = cartModel.shippingUiModel.freeShippingStatus(cartModel)
+            val freeShippingStatus = cartModel.shippingModel.freeShippingStatus(cartModel)
 
             if (freeShippingStatus == FreeShippingStatus.Unknown) {
                 return
