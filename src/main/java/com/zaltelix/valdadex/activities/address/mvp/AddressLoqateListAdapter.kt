@@ -37,9 +37,9 @@ class AddressLoqateListAdapter(private val items: List<Item>, private val clickL
         private val addressCount: TextView = itemView.findViewById(R.id.subtitle_address)
 
         fun bind(item: Item, clickListener: (Item) -> Unit){
-            addressName.text = item.text
+            addressName.text = item.Text
             // The second line shows the item's description text.
-            addressCount.text = item.description
+            addressCount.text = item.Description
 
             itemView.setOnClickListener {
                 clickListener(item)

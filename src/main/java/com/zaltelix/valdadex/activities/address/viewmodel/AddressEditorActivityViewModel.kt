@@ -83,7 +83,7 @@ class AddressEditorActivityViewModel(
                 // addresses are never tracked.
                 viewModelScope.launch {
                     val shippingMethodModel = getShippingMethodUseCase(true)
-                    trackAddShippingAddressInfo(origin, pageType, shippingMethodModel?.getMethodTitle(), getCart())
+                    trackAddShippingAddressInfo(origin, pageType, shippingMethodModel?.methodTitle, getCart())
                 }
             } else {
                 trackAddShippingAddressInfo(origin, pageType)
@@ -152,7 +152,7 @@ class AddressEditorActivityViewModel(
         }
     }
 
-    private fun getCart(): CartModel {
+    private fun getCart(): CartModel? {
         return cartRepository.getCart()
     }
 

@@ -112,7 +112,7 @@ class OrderTrackingViewModel(private val savedStateHandle: SavedStateHandle) : V
             .factory()
             .create(
                 this,
-                appComponent = ZalteLixApplication.instance.component()!!
+                appComponent = ZalteLixApplication.getInstance().component()!!
             )
             .inject(this)
     }
@@ -215,7 +215,7 @@ class OrderTrackingViewModel(private val savedStateHandle: SavedStateHandle) : V
                     selectedParcelNoRestored != null -> {
                 StartOrderTrackingWithSaveInstanceState(
                     orderNumber = orderNumberRestored,
-                    selectedParcelNumber = selectedParcelNoRestored,
+                    selectedParcelTrackingNumber = selectedParcelNoRestored,
                     isFromDeepLink = savedStateHandle[SAVED_IS_FROM_DEEPLINK] ?: false,
                     carrierUrl = savedStateHandle[SAVED_CARRIER_URL]
                 )

@@ -60,7 +60,7 @@ class PrivacyPolicyFragment : Fragment() {
                         }
                     PrivacyPolicyScreen(
                         viewModelFactory = viewModelFactory,
-                        onClose = onClose,
+                        onError = onClose,
                     )
                 }
             }

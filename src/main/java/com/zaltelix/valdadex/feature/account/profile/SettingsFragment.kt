@@ -126,7 +126,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     // 1221 is the Bluetooth permission request code
                     ActivityCompat.requestPermissions(
                         context as ProfileActivity,
-                        BluetoothTracking.android12AndUpPermissionsList,
+                        BluetoothTracking.Android12AndUpPermissionsList,
                         1221
                     )
                 }
@@ -155,9 +155,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
      */
     private fun checkIfLocationEnabledFromClickOnButton() {
         if (!isLocationServiceEnabled) {
-            if (!viewModel.getAppPermission() && !viewModel.getDevicePermission()) {
+            if (!viewModel.appPermission && !viewModel.devicePermission) {
                 requestLocationPermissions()
-            } else if (!viewModel.getAppPermission()) {
+            } else if (!viewModel.appPermission) {
                 showAppLocationPermission(false)
             } else {
                 showDeviceLocationPermission(false)
@@ -176,9 +176,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         if (isLocationServicesSwitchChecked() && !isLocationServiceEnabled) {
             // With neither app nor device permission, the runtime request comes first; once it is
             // granted, the device GPS dialog covers the rest on the next attempt.
-            if (!viewModel.getAppPermission() && !viewModel.getDevicePermission()) {
+            if (!viewModel.appPermission && !viewModel.devicePermission) {
                 requestLocationPermissions()
-            } else if (!viewModel.getAppPermission()) {
+            } else if (!viewModel.appPermission) {
                 showAppLocationPermission(true)
             } else {
                 showDeviceLocationPermission(true)
@@ -281,8 +281,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             // real state.
             isLocationServiceEnabled = isChecked
         }
-        viewModel.updateCountryLiveData.observe(viewLifecycleOwner) { countryModel: CountryModel ->
-            updateCountry(countryModel)
+        viewModel.updateCountryLiveData.observe(viewLifecycleOwner) { countryModel: CountryModel? ->
+            countryModel?.let { updateCountry(it) }
         }
         viewModel.handleLogoutLiveData.observe(viewLifecycleOwner) {
             handleLogout()

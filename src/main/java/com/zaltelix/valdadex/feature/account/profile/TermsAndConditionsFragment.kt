@@ -62,7 +62,7 @@ class TermsAndConditionsFragment : Fragment(R.layout.fragment_profile_terms_and_
     }
 
     private fun updateTerms(privacyOrTermsModel: PrivacyOrTermsModel) {
-        adapter.setPrivacyOrTermsModel(termsListModel = privacyOrTermsModel.textContent)
+        adapter.setPrivacyOrTermsModel(privacyOrTermsModel.textContent)
     }
 
     @Suppress("DEPRECATION")

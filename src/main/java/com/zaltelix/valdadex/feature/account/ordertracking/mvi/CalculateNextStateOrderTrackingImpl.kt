@@ -195,7 +195,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 try {
                     getOrderTrackingInfoByOrderNumberUseCase.invoke(
                         orderNumber = validOrderNumber,
-                        hasParcels = hasParcels == true,
+                        useCache = hasParcels == true,
                     )
                 } catch (exception: Exception) {
                     // A failing fetch is shown as "no tracking data" carrying the exception, not
@@ -309,7 +309,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                     // Opening hours are shown only together with a collection address.
                     if (actionBox.address.isNullOrEmpty().not()) {
                         viewComponents += ShowCollectionViewComponent(
-                            collectionAddress = actionBox.address!!,
+                            address = actionBox.address!!,
                         )
                         checkOpeningHoursForPickupLocationActionBox(
                             viewComponents = viewComponents,
@@ -325,7 +325,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 ActionBoxType.VOTE_COURIER.type -> {
                     actionBox.label?.let { label: String ->
                         viewComponents += ShowFeedbackViewComponent(
-                            message = label,
+                            title = label,
                         )
                     }
                 }
@@ -385,7 +385,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                     street = delivery.street,
                     zipCode = delivery.zipCode,
                     city = delivery.city,
-                    country = delivery.destinationCountryIso3,
+                    destinationCountryIso3 = delivery.destinationCountryIso3,
                 )
             }
 
@@ -397,7 +397,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
 
                 if (articleListSize > 0) {
                     viewComponents += ShowArticleListTitleViewComponent(
-                        articleNumber = articleListSize.toString(),
+                        countString = articleListSize.toString(),
                     )
 
                     // If any article lacks an image, images are hidden for every article so the
@@ -411,9 +411,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                         article.hideImages = shouldHideImages
 
                         viewComponents += ShowArticleListViewComponent(
-                            articleList = article,
-                            isFirst = index == indexZero,
-                            isLast = index == articleListSize - 1,
+                            article = article,
+                            isFirstItem = index == indexZero,
+                            isLastItem = index == articleListSize - 1,
                         )
                     }
                 }
@@ -460,7 +460,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                     trackingNumber = trackingNumber,
                     status = trackingStatus,
                     isSelected = isSelected,
-                    logoUrl = parcelStatus?.code,
+                    statusCode = parcelStatus?.code,
                 )
             }
         }
@@ -495,9 +495,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             // Both status and code must be present; the code is passed as the image.
             if (status.isNullOrBlank().not() && image.isNullOrBlank().not()) {
                 viewComponents += ShowLatestDeliveryStatusViewComponent(
-                    image = image!!,
+                    statusCode = image!!,
                     status = status!!,
-                    description = it.statusDetails ?: "",
+                    statusDetails = it.statusDetails ?: "",
                 )
             }
         }
@@ -521,11 +521,11 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                         val closeTime: String = openingHour.close?.time!!
 
                         viewComponents += ShowOpenHourViewComponent(
-                            day = day,
+                            openDay = day,
                             openTime = openTime,
                             closeTime = closeTime,
-                            isFirst = index == indexZero,
-                            isLast = index == openingList.size - 1,
+                            isFirstItem = index == indexZero,
+                            isLastItem = index == openingList.size - 1,
                         )
                     }
                 }
@@ -576,9 +576,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             if (courierWeb.hideTrackingUrl == false) {
                 viewComponents += ShowRearrangeDeliveryViewComponent(
                     trackOnRerouteModel = TrackOnRerouteModel(
-                        url = courierWeb.rerouteUrl!!,
-                        label = courierWeb.rerouteUrlLabelShort,
-                        cta = courierWeb.rerouteUrlLabelInfo,
+                        rerouteUrl = courierWeb.rerouteUrl!!,
+                        rerouteUrlLabelShort = courierWeb.rerouteUrlLabelShort,
+                        rerouteUrlLabelInfo = courierWeb.rerouteUrlLabelInfo,
                     ),
                 )
             }
@@ -601,9 +601,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             if (courierWeb.hideTrackingUrl != true && !trackingUrl.isNullOrBlank()) {
                 viewComponents += ShowTrackOnCourierWebsiteViewComponent(
                     trackOnCourierWebsiteModel = TrackOnCourierWebsiteModel(
-                        courier = courierName ?: "",
+                        courierName = courierName ?: "",
                         trackingNumber = trackingNumber,
-                        isTrackingNumber = !trackingNumber.contains("SHIPMENT"),
+                        showTrackingNumber = !trackingNumber.contains("SHIPMENT"),
                         trackingUrl = trackingUrl,
                     ),
                 )

@@ -74,7 +74,7 @@ fun OrderTrackingColumn(
 
     val orderHeader: @Composable () -> Unit = {
         EndFullScreenActionHeader(
-            iconPainter = R.drawable.ic_close,
+            icon = R.drawable.ic_close,
             onClick = {
                 orderTrackingViewModel.orderTrackingOrchestrator.sendState(CloseOrderTracking)
             }
@@ -175,11 +175,11 @@ fun OrderTrackingColumn(
                     modifier = Modifier.height(extraTopPadding)
                 )
                 EndParcelSelectorTab(
-                    isSelected = parcelSelectorUiModel.isSelected,
-                    label = parcelSelectorUiModel.trackingNumber,
-                    iconPainter = mapStatusToIcon(parcelSelectorUiModel.statusCode),
-                    extraInfo = parcelSelectorUiModel.status,
-                    onSelected = { selectedParcel ->
+                    selected = parcelSelectorUiModel.isSelected,
+                    trackingNumber = parcelSelectorUiModel.trackingNumber,
+                    icon = mapStatusToIcon(parcelSelectorUiModel.statusCode),
+                    description = parcelSelectorUiModel.status,
+                    onClick = { selectedParcel ->
                         parcelSelector?.let {
                             // The whole current selector list is sent along with the tapped
                             // parcel, so the selection can be resolved against every tab. If
@@ -240,7 +240,7 @@ fun OrderTrackingColumn(
                 )
             }
             EndTrackOnCouriersWebsite(
-                captionText = {
+                courierCompose = {
                     ClickableText(
                         text = annotatedLinkString,
                         style = MaterialTheme.typography.displayMedium.copy(color = MaterialTheme.colorScheme.onPrimary),
@@ -259,7 +259,7 @@ fun OrderTrackingColumn(
                         }
                     )
                 },
-                trackingNumberText = {
+                trackingCompose = {
                     if (trackOnCourierWebsiteModel.showTrackingNumber) {
                         EndTextBody4OnSecondary(
                             stringResource(
@@ -341,8 +341,8 @@ fun OrderTrackingColumn(
                     else "${orderTrackingViewComponent.earliestTime} - ${orderTrackingViewComponent.latestTime}"
 
                 EndEstimatedDelivery(
-                    estimatedDelivery = estimatedDeliveryDate,
-                    deliveryWindow = deliveryWindow
+                    deliveryDateText = estimatedDeliveryDate,
+                    deliveryTimeText = deliveryWindow
                 )
             }
 
@@ -386,11 +386,11 @@ fun OrderTrackingColumn(
 
             is ShowLatestDeliveryStatusViewComponent -> {
                 EndActionBoxContainer(
-                    iconPainter = mapStatusToIcon(orderTrackingViewComponent.statusCode),
-                    statusColumn = {
+                    iconRes = mapStatusToIcon(orderTrackingViewComponent.statusCode),
+                    statusCompose = {
                         EndTextBody2SemiOnPrimary(orderTrackingViewComponent.status)
                     },
-                    descriptionColumn = {
+                    statusDetailsCompose = {
                         EndTextBody3OnPrimary(orderTrackingViewComponent.statusDetails)
                     },
                 )
@@ -406,10 +406,10 @@ fun OrderTrackingColumn(
                 // Labels from the reroute model take precedence, and the string resources are used
                 // only when they are null.
                 EndRearrangeDelivery(
-                    iconPainter = R.drawable.ic_replacement,
-                    caption = orderTrackingViewComponent.trackOnRerouteModel.rerouteUrlLabelShort
+                    iconId = R.drawable.ic_replacement,
+                    title = orderTrackingViewComponent.trackOnRerouteModel.rerouteUrlLabelShort
                         ?: stringResource(R.string.order_tracking_rearrange_delivery_caption),
-                    info = orderTrackingViewComponent.trackOnRerouteModel.rerouteUrlLabelInfo
+                    description = orderTrackingViewComponent.trackOnRerouteModel.rerouteUrlLabelInfo
                         ?: stringResource(R.string.order_tracking_rearrange_delivery_button),
                     onClick = {
                         orderTrackingViewModel.orderTrackingOrchestrator.sendState(
@@ -486,7 +486,7 @@ fun LazyColumnItem(
 
         is Article -> {
             EndArticleItem(
-                onArticleItemClicked = {
+                onItemClick = {
                     context.startActivity(
                         Intent(
                             context,
@@ -501,11 +501,11 @@ fun LazyColumnItem(
                         })
                 },
                 imageUrl = item.articleImageUrl,
-                imageLoadDisabled = item.hideImages,
+                hideImage = item.hideImages,
                 quantity = item.quantity?.toInt() ?: 0,
-                articleName = item.articleName ?: "",
-                articleNo = item.articleNo ?: "",
-                useDivider = !lastItem
+                name = item.articleName ?: "",
+                desc = item.articleNo ?: "",
+                showDivider = !lastItem
             )
         }
 
@@ -514,11 +514,11 @@ fun LazyColumnItem(
             val highlight =
                 if (openingHour.isToday) MaterialTheme.colorScheme.tertiaryContainer else Color.Transparent
             EndOpeningHoursRow(
-                color = highlight,
-                dayContent = {
+                backgroundColor = highlight,
+                startText = {
                     EndTextBody4OnPrimary(openingHour.day)
                 },
-                fromToContent = {
+                endText = {
                     EndTextBody4OnPrimary(openingHour.fromTo)
                 }
             )

@@ -101,7 +101,7 @@ class SettingsFragmentViewModel(
             // it into the text "null".
             val userId = customerModel?.id.toString()
             // Resets the cart badge quantity to zero for the logged-out state.
-            CartRepositoryImpl.cartItemsQuantityBehaviourSubject.onNext(0)
+            CartRepositoryImpl.CartItemsQuantityBehaviourSubject.onNext(0)
 
             // Cache
             sessionMVPModel.clearCache()
@@ -140,7 +140,7 @@ class SettingsFragmentViewModel(
     }
 
     private fun observeBluetoothPermissions(): Disposable {
-        return BluetoothTracking.getBluetoothTracker().bluetoothPermissionsBehaviorSubject
+        return BluetoothTracking.BluetoothTracker.bluetoothPermissionsBehaviorSubject
             .doOnNext { _setBluetoothSwitchCheckedLiveData.postValue(it) }
             .subscribe()
     }
@@ -156,11 +156,11 @@ class SettingsFragmentViewModel(
                     val sessionCountryCode = localPersistence.getSettingsCountryCode()
 
                     // Prefer the country chosen in settings, falling back to the configured one
-                    if (sessionCountryCode != null && countriesModel.getCountries() != null) {
+                    if (sessionCountryCode != null && countriesModel.countries != null) {
                         // The countries map is looked up by the lowercased code, so a stored code
                         // in any case still matches. An unknown code falls through to the
                         // configured country.
-                        countriesModel.getCountries()[sessionCountryCode.lowercase()]?.let { return@BiFunction it }
+                        countriesModel.countries[sessionCountryCode.lowercase()]?.let { return@BiFunction it }
                     }
                     return@BiFunction configurationModel.countryModel()
                 })
@@ -193,8 +193,8 @@ class SettingsFragmentViewModel(
     }
 
     private fun observeLocationPermissions(): Disposable {
-        val appLevelPermissions = GPSTracking.getGPSTracker().locationAppPermissionsBehaviorSubject
-        val deviceLevelPermission = GPSTracking.getGPSTracker().locationDevicePermissionBehaviorSubject
+        val appLevelPermissions = GPSTracking.GPSTracker.locationAppPermissionsBehaviorSubject
+        val deviceLevelPermission = GPSTracking.GPSTracker.locationDevicePermissionBehaviorSubject
 
         return Observable.combineLatest(appLevelPermissions, deviceLevelPermission,
             BiFunction { appLevelPermission, deviceLevelPermission ->

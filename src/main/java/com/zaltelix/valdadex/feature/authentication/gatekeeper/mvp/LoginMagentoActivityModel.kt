@@ -108,7 +108,7 @@ class LoginMagentoActivityModel(
                 .flatMap {
                     cartRepository.observeMergeGuestCartIntoCart()
                 }.doOnSuccess {
-                    CartRepositoryImpl.cartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
+                    CartRepositoryImpl.CartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
                 }.observeOn(AndroidSchedulers.mainThread())
 
     }

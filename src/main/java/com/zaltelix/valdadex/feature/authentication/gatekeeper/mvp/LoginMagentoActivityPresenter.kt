@@ -192,7 +192,7 @@ class LoginMagentoActivityPresenter(
             // 4002 means an account merge finished; 4003 returns registration credentials that are
             // then used to log in automatically.
             if (requestCode == 4002) {
-                val activity = getActivity()
+                val activity = this.activity
                 if (activity != null) {
                     Toast.makeText(activity.applicationContext, activity.applicationContext.resources.getString(R.string.login_account_merged), Toast.LENGTH_LONG).show()
                 }
@@ -245,12 +245,12 @@ class LoginMagentoActivityPresenter(
         // A deep-link entry has no caller to return to, so back opens the CMS screen instead of
         // returning a cancelled result.
         if (isFromDeepLink) {
-            val activity = getActivity()
+            val activity = this.activity
             ActivityLauncher.launchCms(activity)
             activity?.finish()
             return true
         } else {
-            val activity = getActivity()
+            val activity = this.activity
             if (activity != null) {
                 activity.apply {
                     setResult(Activity.RESULT_CANCELED, Intent())
@@ -311,7 +311,7 @@ class LoginMagentoActivityPresenter(
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    launchForgotPasswordForResult(getActivity(), Utils.getString(emailFormField?.editText), source, origin, pageType)
+                    launchForgotPasswordForResult(activity, Utils.getString(emailFormField?.editText), source, origin, pageType)
                 }, {
                     Timber.e(it)
                 })
@@ -397,7 +397,7 @@ class LoginMagentoActivityPresenter(
 
                 // The merge dialog appears only when the guest cart had items and the account's
                 // previous cart was not empty; in every other case the merge completes silently.
-                if (null != guestCartModel && !guestCartModel!!.items.isEmpty() && !model.isPreviousCartEmpty) {
+                if (null != guestCartModel && !guestCartModel!!.items.isEmpty() && !model.getIsPreviousCartEmpty()) {
                     view.showGuestCartMergeDialog { successfulMerge(cart, email) }
                 } else {
                     successfulMerge(cart, email)
@@ -533,8 +533,8 @@ class LoginMagentoActivityPresenter(
     private fun submit() {
         // Calling leaving runs validation on both fields, so errors show before the validity check
         // below.
-        emailFormField?.leaving(getActivity())
-        passwordFormField?.leaving(getActivity())
+        emailFormField?.leaving(activity)
+        passwordFormField?.leaving(activity)
         if (continueBtnEnabled()) {
             val loginInput = Utils.getString(view.emailEdit)
             val passwordInput = Utils.getString(view.passwordEdit)
@@ -567,7 +567,7 @@ class LoginMagentoActivityPresenter(
 
     @VisibleForTesting
     private fun goBack() {
-        getActivity()?.apply {
+        activity?.apply {
             // The caller receives the session token in the result, taken after the session has
             // been saved.
             setResult(Activity.RESULT_OK, Intent().apply { putExtra("PARAM_TOKEN", localPersistence.sessionToken) })
@@ -591,9 +591,12 @@ class LoginMagentoActivityPresenter(
                 val isFromDeeplink = activity.intent.getBooleanExtra("PARAM_IS_FROM_DEEPLINK", false)
                 accountFeatureNavigator.launchOrderTracking(activity, it, isFromDeeplink, null) {
                     authenticationFeatureNavigator.launchAuthentication(
-                            context = activity,
+                            activity = activity,
                             orderNumber = it,
-                            isFromDeeplink = isFromDeeplink
+                            source = source,
+                            origin = origin,
+                            pageType = pageType,
+                            fromDeeplink = isFromDeeplink
                     )
                 }
             }
