@@ -36,6 +36,9 @@ final class Customers {
     private final Map<String, Customer> byEmail = new LinkedHashMap<>();
     private final Map<String, Customer> byToken = new HashMap<>();
     private final Set<String> guestIds = new HashSet<>();
+    /** Password-reset tokens of the create-password links sent, and the mails that carried them. */
+    private final Map<String, Customer> resetTokens = new HashMap<>();
+    private final JsonArray outbox = new JsonArray();
 
     Customers(Shop shop) {
         this.shop = shop;
@@ -180,6 +183,27 @@ final class Customers {
             deleteAddress(require(c), c.longParam("addressId"));
             return null;
         });
+
+        // The shop's web pages for the create-password link of a reset mail, and the mails sent.
+        r.get("customer/account/createPassword", c -> {
+            String token = c.query("token", "");
+            if (!resetTokens.containsKey(token)) throw new ShopException(404, "This link has expired.");
+            return new Reply(200, "text/html; charset=utf-8", "<html><body><form method=\"post\" action=\"createPassword\">"
+                    + "<input type=\"hidden\" name=\"token\" value=\"" + token + "\"/>"
+                    + "<input type=\"password\" name=\"password\"/><button type=\"submit\">Create password</button></form></body></html>");
+        });
+        r.post("customer/account/createPassword", c -> {
+            Map<String, String> f = c.form();
+            Customer cu = resetTokens.get(f.getOrDefault("token", ""));
+            if (cu == null) throw new ShopException(404, "This link has expired.");
+            String password = f.getOrDefault("password", "");
+            if (password.length() < 6) throw new ShopException(400, "The password needs at least 6 characters.");
+            cu.password = password;
+            resetTokens.remove(f.get("token"));
+            return new Reply(200, "text/html; charset=utf-8", "<html><body>Your password has been created. <a href=\""
+                    + shop.url("base_web") + "customer/account/login\">Log in</a></body></html>");
+        });
+        r.get("standin/outbox", c -> outbox.deepCopy());
     }
 
     // Accounts and tokens.
@@ -267,6 +291,13 @@ final class Customers {
 
     private Object forgotPassword(String email) {
         // A reset is sent only to a registered address, but the answer does not tell which.
+        Customer c = byEmail.get(email.trim().toLowerCase());
+        if (c != null) {
+            String token = shop.newToken();
+            resetTokens.put(token, c);
+            outbox.add(Shop.obj("to", c.email, "subject", "Create your new password",
+                    "link", shop.url("base_web") + "customer/account/createPassword?token=" + token));
+        }
         return "true";
     }
 
