@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
 
-internal class LaunchesListActivityModel constructor(
+class LaunchesListActivityModel constructor(
     configurationRepository: ConfigurationRepository?,
     everythingService: EverythingService?,
     private var gateKeeperRepository: GateKeeperRepository,
@@ -73,7 +73,7 @@ internal class LaunchesListActivityModel constructor(
         // recent list above.
         val upcomingLaunchesDataSource = LaunchesRxPagingDataSource(
             everythingService = everythingService,
-            launchesType = true,
+            isRecentLaunches = true,
             countryCode = (countryCode ?: deviceUtil.countryCode)!!
         )
 
