@@ -84,7 +84,7 @@ class LaunchesProductViewHolder(
                 inStorePinLayout.visibility = View.VISIBLE
                 enterDrawTitle.text = context.getString(R.string.view_in_store_launch)
                 // Store builds hide the draw button, but the store pin stays visible.
-                if (buildInfo.isStore) {
+                if (buildInfo.isStore()) {
                     enterDrawBtn.visibility = View.GONE
                 } else {
                     enterDrawBtn.visibility = View.VISIBLE
@@ -151,7 +151,7 @@ class LaunchesProductViewHolder(
             } else {
                 inStorePinLayout.visibility = View.GONE
                 // Store builds never show the button for ordinary launches.
-                if (buildInfo.isStore) {
+                if (buildInfo.isStore()) {
                     enterDrawBtn.visibility = View.GONE
                 } else {
                     enterDrawTitle.text = context.getString(R.string.view_launch)

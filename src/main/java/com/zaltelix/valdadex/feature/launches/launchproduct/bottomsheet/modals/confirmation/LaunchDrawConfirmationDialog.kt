@@ -102,22 +102,22 @@ class LaunchDrawConfirmationDialog(private val launchesFeatureNavigator: Launche
         super.onViewCreated(view, savedInstanceState)
 
         selectedSizeTextView =
-            view.findViewById(R.id.end_launch_draw_confirmation_selected_size)
+            view.findViewById(R.id.endLaunchDrawConfirmationSelectedSize)
         selectedSizeTextView.text = selectedSize?.sizeDescription
 
         // The release date must match the pattern in full. An empty or malformed string makes
         // parse throw ParseException rather than return null.
         val parseReleaseDate = sdf.parse(releaseDate)
         releaseDateTextView =
-            view.findViewById(R.id.end_launch_draw_confirmation_release_date)
+            view.findViewById(R.id.endLaunchDrawConfirmationReleaseDate)
         releaseDateTextView.text = parseReleaseDate?.let { date -> formatter.format(date) }
 
         drawConfirmClose =
-            view.findViewById(R.id.end_launch_draw_confirmation_draw_confirm_close)
+            view.findViewById(R.id.endLaunchDrawConfirmationDrawConfirmClose)
         drawConfirmClose.setOnClickListener { onCloseClick(it) }
 
         viewUpcomingBtn =
-            view.findViewById(R.id.end_launch_draw_confirmation_view_upcoming_btn)
+            view.findViewById(R.id.endLaunchDrawConfirmationViewUpcomingBtn)
         viewUpcomingBtn.setOnClickListener { onViewUpcomingClick(it) }
     }
 

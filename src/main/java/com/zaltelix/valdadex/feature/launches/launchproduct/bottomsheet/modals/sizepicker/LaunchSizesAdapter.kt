@@ -21,7 +21,7 @@ class LaunchSizesAdapter(
      */
     override fun getCount(): Int = productSizes?.size ?: 0
     override fun getItem(position: Int): Any? = productSizes?.get(position)
-    override fun getItemId(position: Int): Long = productSizes?.get(position)?.id ?: 0
+    override fun getItemId(position: Int): Long = productSizes?.get(position)?.id?.toLong() ?: 0
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater

@@ -83,10 +83,10 @@ class LaunchSizingTableAdapter(private val sizingTable: SizingTable) : RecyclerV
          * no formatting.
          */
         fun bind(size: Row) {
-            ukColumn.text = size.uk
-            usColumn.text = size.us
-            euColumn.text = size.eu
-            japanColumn.text = size.jp
+            ukColumn.text = size.UK
+            usColumn.text = size.US
+            euColumn.text = size.EU
+            japanColumn.text = size.JP
         }
 
         fun setBrownColor() {
