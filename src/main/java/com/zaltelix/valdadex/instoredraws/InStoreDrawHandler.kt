@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import android.view.View
 import androidx.core.app.ActivityCompat
 import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.BaseActivity
@@ -554,14 +555,14 @@ class InStoreDrawHandler private constructor() {
     }
 
     val launchesLocationDevicePermissionsModal: ModalViewData = ModalViewData(
-        titleRes = R.string.launches_opt_in_modal_location_title,
-        titleValue = null,
-        bodyRes = R.string.launches_opt_in_modal_location_body,
-        bodyValue = null,
-        imageRes = R.drawable.ic_opt_in_location,
-        buttonTextRes = R.string.launches_modal_turn_on_location_button,
-        buttonTextValue = null,
-        buttonOnClick = {
+        titleId = R.string.launches_opt_in_modal_location_title,
+        titleVisibility = View.VISIBLE,
+        messageId = R.string.launches_opt_in_modal_location_body,
+        messageVisibility = View.VISIBLE,
+        imageId = R.drawable.ic_opt_in_location,
+        positiveButtonTextId = R.string.launches_modal_turn_on_location_button,
+        positiveButtonVisibility = View.VISIBLE,
+        positiveClickListener = {
 
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 // Launch the settings screen to enable location
@@ -570,14 +571,14 @@ class InStoreDrawHandler private constructor() {
                 activity.finish()
             }
         },
-        buttonOnClickWithData = null,
-        skipButtonClickListener = {
+        imageVisibility = View.VISIBLE,
+        negativeClickListener = {
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 activity.setResult(Activity.RESULT_FIRST_USER)
                 activity.finish()
             }
         },
-        skipButtonOnClickListenerWithData = null
+        negativeButtonVisibility = View.VISIBLE
     )
 
     /**
@@ -585,7 +586,7 @@ class InStoreDrawHandler private constructor() {
      * settings. It keeps the same texts and skip action.
      */
     val launchesLocationAppPermissionsModal: ModalViewData = launchesLocationDevicePermissionsModal.copy(
-        buttonOnClick = {
+        positiveClickListener = {
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 ActivityCompat.requestPermissions(
                     activity,
@@ -597,55 +598,55 @@ class InStoreDrawHandler private constructor() {
     )
 
     val cmsLocationDevicePermissionsModal: ModalViewData = launchesLocationDevicePermissionsModal.copy(
-        titleRes = R.string.cms_opt_in_modal_location_title,
-        bodyRes = R.string.cms_opt_in_modal_location_body,
-        imageRes = R.drawable.ic_opt_in_location_retail
+        titleId = R.string.cms_opt_in_modal_location_title,
+        messageId = R.string.cms_opt_in_modal_location_body,
+        imageId = R.drawable.ic_opt_in_location_retail
     )
 
     val cmsLocationAppPermissionsModal: ModalViewData = launchesLocationAppPermissionsModal.copy(
-        titleRes = R.string.cms_opt_in_modal_location_title,
-        bodyRes = R.string.cms_opt_in_modal_location_body,
-        imageRes = R.drawable.ic_opt_in_location_retail
+        titleId = R.string.cms_opt_in_modal_location_title,
+        messageId = R.string.cms_opt_in_modal_location_body,
+        imageId = R.drawable.ic_opt_in_location_retail
     )
 
     val launchesNotificationPermissionsModal: ModalViewData = ModalViewData(
-        titleRes = R.string.launches_opt_in_modal_notification_title,
-        titleValue = null,
-        bodyRes = R.string.launches_opt_in_modal_notification_body,
-        bodyValue = null,
-        imageRes = R.drawable.ic_opt_in_notifications,
-        buttonTextRes = R.string.launches_opt_in_modal_notification_allow,
-        buttonTextValue = null,
-        buttonOnClick = {
+        titleId = R.string.launches_opt_in_modal_notification_title,
+        titleVisibility = View.VISIBLE,
+        messageId = R.string.launches_opt_in_modal_notification_body,
+        messageVisibility = View.VISIBLE,
+        imageId = R.drawable.ic_opt_in_notifications,
+        positiveButtonTextId = R.string.launches_opt_in_modal_notification_allow,
+        positiveButtonVisibility = View.VISIBLE,
+        positiveClickListener = {
 
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 NotificationUtils.openAppNotificationsSettings(activity)
                 activity.finish()
             }
         },
-        buttonOnClickWithData = null,
-        skipButtonClickListener = {
+        imageVisibility = View.VISIBLE,
+        negativeClickListener = {
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 activity.finish()
             }
         },
-        skipButtonOnClickListenerWithData = null
+        negativeButtonVisibility = View.VISIBLE
     )
 
     val cmsNotificationPermissionsModal: ModalViewData = launchesNotificationPermissionsModal.copy(
-        titleRes = R.string.cms_opt_in_modal_notification_title,
-        bodyRes = R.string.cms_opt_in_modal_notification_body
+        titleId = R.string.cms_opt_in_modal_notification_title,
+        messageId = R.string.cms_opt_in_modal_notification_body
     )
 
     val bluetoothPermissionsModal: ModalViewData = ModalViewData(
-        titleRes = R.string.launches_opt_in_modal_bluetooth_title,
-        titleValue = null,
-        bodyRes = R.string.launches_opt_in_modal_bluetooth_body,
-        bodyValue = null,
-        imageRes = R.drawable.ic_opt_in_bluetooth,
-        buttonTextRes = R.string.launches_modal_turn_on_bluetooth_button,
-        buttonTextValue = null,
-        buttonOnClick = {
+        titleId = R.string.launches_opt_in_modal_bluetooth_title,
+        titleVisibility = View.VISIBLE,
+        messageId = R.string.launches_opt_in_modal_bluetooth_body,
+        messageVisibility = View.VISIBLE,
+        imageId = R.drawable.ic_opt_in_bluetooth,
+        positiveButtonTextId = R.string.launches_modal_turn_on_bluetooth_button,
+        positiveButtonVisibility = View.VISIBLE,
+        positiveClickListener = {
 
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 // Request the Bluetooth permissions matching the Android version
@@ -664,12 +665,12 @@ class InStoreDrawHandler private constructor() {
                 }
             }
         },
-        buttonOnClickWithData = null,
-        skipButtonClickListener = {
+        imageVisibility = View.VISIBLE,
+        negativeClickListener = {
             (it.context as? FullScreenModalActivity)?.also { activity ->
                 activity.finish()
             }
         },
-        skipButtonOnClickListenerWithData = null
+        negativeButtonVisibility = View.VISIBLE
     )
 }

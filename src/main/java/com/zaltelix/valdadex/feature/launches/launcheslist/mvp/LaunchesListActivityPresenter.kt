@@ -140,7 +140,7 @@ class LaunchesListActivityPresenter(
 
   override fun onCreate(activity: BaseActivity) {
     super.onCreate(activity)
-    val factory = model.launchesViewModelFactory
+    val factory = model.getLaunchesViewModelFactory()
     launchesViewModel = ViewModelProvider(activity, factory).get(LaunchesPagingViewModel::class.java)
   }
 
@@ -243,9 +243,9 @@ class LaunchesListActivityPresenter(
         name = it.name,
         color = it.colour,
         price = view.formattedPrice(model.configurationModel, it),
-        isOnlineDraw = it.isOnlineDraw,
+        isOnlineDraw = it.isOnlineDraw(),
         isRecent = isRecent,
-        isInStoreDraw = it.isInStoreDraw,
+        isInStoreDraw = it.isInStoreDraw(),
         storeName = storeName,
         storeId = storeId,
       )
@@ -271,7 +271,7 @@ class LaunchesListActivityPresenter(
           view.formattedPrice(
             this@LaunchesListActivityPresenter.model.configurationModel,
             model),
-          model.isOnlineDraw)
+          model.isOnlineDraw())
       }
       try {
         // PagingData is invariant in its type, so this cast is unchecked; the catch only covers a

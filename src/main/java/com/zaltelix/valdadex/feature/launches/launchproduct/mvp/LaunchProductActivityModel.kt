@@ -41,7 +41,7 @@ class LaunchProductActivityModel(configurationRepository: ConfigurationRepositor
             // that device locales with unusual casing rules, such as Turkish dotless i, cannot
             // change the code.
             localPersistence.settingsModel.countryCode() != null -> {
-                localPersistence.settingsModel.countryCode()?.toUpperCase(Locale.ENGLISH)
+                localPersistence.settingsModel.countryCode()?.uppercase(Locale.ENGLISH)
             }
             else -> deviceUtil?.countryCode ?: ""
 

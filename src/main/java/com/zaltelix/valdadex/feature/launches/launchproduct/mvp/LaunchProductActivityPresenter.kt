@@ -81,11 +81,10 @@ class LaunchProductActivityPresenter(
                 authenticationFeatureNavigator.launchAuthentication(
                     activity,
                     null,
-                    analyticsListCategory = "Product",
-                    analyticsListName = "launches_pdp",
-                    analyticsListId = "launches_product_view",
-                    isFromLaunches = true,
-                    isGuest = false
+                    source = "Product",
+                    origin = "launches_pdp",
+                    pageType = "launches_product_view",
+                    fromLaunches = true,
                 )
             }
         }

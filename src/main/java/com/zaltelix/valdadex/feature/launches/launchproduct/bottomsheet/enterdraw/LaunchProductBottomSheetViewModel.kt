@@ -181,7 +181,7 @@ class LaunchProductBottomSheetViewModel(
                             result.body()?.also {
                                 val launchesAccountModel = model.createLaunchAccountModel(it)
                                 _shippingAddress.value = launchesAccountModel.addresses()
-                                    .firstOrNull { address -> address.countryId() == model.countryModel?.getCountryCode() && address.isDefaultShipping() }
+                                    .firstOrNull { address -> address.countryId() == model.countryModel?.countryCode && address.isDefaultShipping() }
                                 _billingAddress.value = launchesAccountModel.addresses()
                                     ?.firstOrNull { address -> address.isDefaultBilling() }
                                 _customerLiveData.value = launchesAccountModel
@@ -222,7 +222,7 @@ class LaunchProductBottomSheetViewModel(
 
         setPaymentMethods(bottomSheetDataModel?.paymentVaultListModel)
         this.shippingMethodModel.value = bottomSheetDataModel?.shippingModel
-        _currencySymbol.value = bottomSheetDataModel?.countryModel?.getCurrencySymbol() ?: ""
+        _currencySymbol.value = bottomSheetDataModel?.countryModel?.currencySymbol ?: ""
         // Payment section and billing address are driven by the same flag in opposite directions:
         // with Adyen launches on, the vault picker is hidden and billing is shown.
         _paymentSectionEnabled.value =
@@ -256,7 +256,7 @@ class LaunchProductBottomSheetViewModel(
             val selectedPayment =
                 adyenPaymentsFactory.mapResponseFrom(result)
             val paymentMethod =
-                selectedPayment?.getPaymentMethod()?.getType()
+                selectedPayment?.paymentMethod?.type
 
             // A response with no resolvable payment method type is rejected before any
             // subscription request is built.
@@ -322,7 +322,7 @@ class LaunchProductBottomSheetViewModel(
         val launchesAccountModel: LaunchesAccountModel =
             model.createLaunchAccountModel(customer)
         _shippingAddress.value = launchesAccountModel.addresses()
-            ?.firstOrNull { address -> address.countryId() == model.countryModel?.getCountryCode() }
+            ?.firstOrNull { address -> address.countryId() == model.countryModel?.countryCode }
         _billingAddress.value = launchesAccountModel.addresses()
             ?.firstOrNull { address -> address.isDefaultBilling() }
         // Phone number comes from the chosen shipping address, so it is null when no address
@@ -335,7 +335,7 @@ class LaunchProductBottomSheetViewModel(
 
     private fun getAdyenPaymentsList(launchData: LaunchDataModel) {
         val amount = Amount(
-            currency = model.countryModel?.getBaseCurrencyCode()
+            currency = model.countryModel?.baseCurrencyCode
         )
 
         _showLoading.value = true
@@ -359,7 +359,7 @@ class LaunchProductBottomSheetViewModel(
 
         if (!isInStoreDraw) {
             // In-store draws have no shipping line, so SHIPPING is left out of the map for them.
-            val shippingPrice = shippingMethodModel.value?.getPrice() ?: BigDecimal.ZERO
+            val shippingPrice = shippingMethodModel.value?.price ?: BigDecimal.ZERO
             pricesMap[PriceType.SHIPPING] = model.formatPrice(shippingPrice)
         }
 
@@ -370,7 +370,7 @@ class LaunchProductBottomSheetViewModel(
         if (displayElements?.getLocalPrice() != null || displayElements?.getPrice() != null) {
             // The symbol becomes base currency code followed by base symbol, replacing the plain
             // symbol set at creation.
-            _currencySymbol.value = "${model.countryModel?.getBaseCurrencyCode()}${model.countryModel?.getBaseCurrencySymbol()}"
+            _currencySymbol.value = "${model.countryModel?.baseCurrencyCode}${model.countryModel?.baseCurrencySymbol}"
 
             pricesMap[PriceType.CONVERSION] =
                 displayElements.getLocalPrice() ?: displayElements.getPrice()
@@ -384,7 +384,7 @@ class LaunchProductBottomSheetViewModel(
         // 5 gives 105; for an in-store draw the shipping is ignored and the total is 100.
         var totalPrice: BigDecimal = launchDataLiveData.value?.price() ?: BigDecimal.ZERO
         if (!model.isInStoreDraw) {
-            val shippingPrice: BigDecimal = shippingMethodModel.value?.getPrice() ?: BigDecimal.ZERO
+            val shippingPrice: BigDecimal = shippingMethodModel.value?.price ?: BigDecimal.ZERO
             totalPrice = totalPrice.add(shippingPrice)
         }
 
@@ -398,15 +398,15 @@ class LaunchProductBottomSheetViewModel(
             return ArrayList()
         }
 
-        val name = launchDataModel.getDescription()
-        val key = launchDataModel.getMagentoSku()
+        val name = launchDataModel.description
+        val key = launchDataModel.magentoSku
 
         val item = LineItem(
-            amount_excluding_tax_minor = 1L,
+            amountExcludingTax = "1",
             description = name,
-            external_reference = key,
-            quantity = "0",
-            amount_including_tax_minor = 0L
+            sku = key,
+            quantity = 0L,
+            taxAmount = 0L
         )
 
         return arrayListOf(item)
@@ -415,17 +415,17 @@ class LaunchProductBottomSheetViewModel(
     private fun handleQuotes(quotesResponse: LaunchesQuoteResponseModel) {
         // Doubles go through toString before BigDecimal so 0.1 becomes exactly 0.1 instead of its
         // long binary expansion.
-        pricesMap[PriceType.TOTAL] = model.formatPrice(BigDecimal(quotesResponse.getTotal().toString()))
+        pricesMap[PriceType.TOTAL] = model.formatPrice(BigDecimal(quotesResponse.total.toString()))
         pricesMap[PriceType.SHIPPING] =
-            model.formatPrice(BigDecimal(quotesResponse.getShipping().toString()))
+            model.formatPrice(BigDecimal(quotesResponse.shipping.toString()))
 
         val displayElements = model.currencyConvertor?.getDisplayElementsForLaunchProduct(
             BigDecimal(
-                quotesResponse.getTotal().toString()
+                quotesResponse.total.toString()
             )
         )
         if (displayElements?.getLocalPrice() != null || displayElements?.getPrice() != null) {
-            _currencySymbol.value = "${model.countryModel?.getBaseCurrencyCode()}${model.countryModel?.getBaseCurrencySymbol()}"
+            _currencySymbol.value = "${model.countryModel?.baseCurrencyCode}${model.countryModel?.baseCurrencySymbol}"
 
             pricesMap[PriceType.CONVERSION] =
                 displayElements.getLocalPrice() ?: displayElements.getPrice()
@@ -433,8 +433,8 @@ class LaunchProductBottomSheetViewModel(
 
         // TAX is added only for a positive tax amount; a zero-tax quote does not remove a TAX
         // entry already in the map.
-        if (quotesResponse.getTax() > 0.0) {
-            pricesMap[PriceType.TAX] = model.formatPrice(BigDecimal(quotesResponse.getTax().toString()))
+        if (quotesResponse.tax > 0.0) {
+            pricesMap[PriceType.TAX] = model.formatPrice(BigDecimal(quotesResponse.tax.toString()))
         }
 
     }
@@ -516,7 +516,7 @@ class LaunchProductBottomSheetViewModel(
         if (storeModel == null) {
             return null
         } else {
-            var name = storeModel.getStoreName()
+            var name = storeModel.storeName
 
             if (name.isNotEmpty()) {
                 name = "$base $name"
