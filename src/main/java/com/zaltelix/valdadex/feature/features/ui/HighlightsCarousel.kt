@@ -66,9 +66,9 @@ fun HighlightsCarousel(
                             else
                                 ComposeConstants.ZERO),
                     imageUrl = item.imageUrl,
-                    overlayText = item.title,
-                    overlayTag = item.tags.firstOrNull(),
-                    overlaySubText = item.date,
+                    headerTitle = item.title,
+                    tagImage = item.tags.firstOrNull(),
+                    tagText = item.date,
                     onClick = { onNavigate(item.uid) }
                 )
             }

@@ -137,7 +137,7 @@ class CalculateNextStateFeaturesDetailImpl @Inject constructor(
     private fun calculateOnDetailBackClickState(
         previousState: FeaturesDetailData?,
         source: String,
-        fromUid: String
+        fromUid: String?
     ): FeaturesDetailStateModel {
         val newState = mutableListOf<FeaturesDetailViewState>()
         newState.add(GoBackState(DetailBackData(source, fromUid)))
@@ -171,7 +171,7 @@ class CalculateNextStateFeaturesDetailImpl @Inject constructor(
             getFeatureListUseCase.invoke(1)
         val newStateWithPosts =
             newState.copy(
-                featuresListModel = listModel
+                latestPosts = listModel
             )
         // The current feature is filtered out of the latest posts by its title uid.
         viewStates.addAll(checkLatestPost(model.title.uid, listModel?.items))
@@ -211,7 +211,7 @@ class CalculateNextStateFeaturesDetailImpl @Inject constructor(
                     // exactly one entry, e.g. no tags gives a single empty string.
                     FeatureHomepageItem(
                         uid = it.title.uid,
-                        contentId = it.title.uid,
+                        id = it.title.uid,
                         title = it.title.titleList?.firstOrNull()?.text ?: "",
                         imageUrl = it.title.imageUrl ?: "",
                         tags = listOf(it.title.tags.firstOrNull() ?: ""),
@@ -256,15 +256,15 @@ class CalculateNextStateFeaturesDetailImpl @Inject constructor(
             if (product != null) {
                 newStage =
                     GoToPDPState(
-                        sku = product.id
+                        productId = product.id
                     )
             } else if (category != null && (category.id() == "1898" || category.id() == "2")) {
                 val categoryId = category.id()
                 checkNotNull(categoryId)
                 val data =
                     CategoryData(
-                        url = categoryId,
-                        isReleases = false
+                        categoryId = categoryId,
+                        isBrand = false
                     )
                 newStage = GoToCategoryPageState(data)
             } else if (category != null) {
@@ -273,8 +273,8 @@ class CalculateNextStateFeaturesDetailImpl @Inject constructor(
                 val brand = category.isBrands()
                 val data =
                     CategoryData(
-                        url = categoryId,
-                        isReleases = brand
+                        categoryId = categoryId,
+                        isBrand = brand
                     )
                 newStage = GoToCategoryPageState(data)
             }

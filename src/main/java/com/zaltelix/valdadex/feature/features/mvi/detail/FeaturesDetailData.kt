@@ -9,8 +9,8 @@ import com.zaltelix.valdadex.mvi.Data
  * loaded.
  */
 data class FeaturesDetailData(
-    val launchesUrlStr: String,
-    val launchesStr: String,
+    val launchesUrlStr: String?,
+    val launchesStr: String?,
     val featuresDetailModel: FeaturesDetailModel? = null,
     val latestPosts: FeaturesListModel? = null
 ) : Data

@@ -22,6 +22,7 @@ class FeaturesDetailSendAnalyticsImpl @Inject constructor(
             is ShowFeatureDetailState -> if (s.needAnalytics) {
                 EventBroadcasterImpl.trackEvents(ViewTrackingEventType.ViewCms(CmsGroup.FEATURES_DETAIL))
             }
+            else -> Unit
         }
         action.finish()
     }

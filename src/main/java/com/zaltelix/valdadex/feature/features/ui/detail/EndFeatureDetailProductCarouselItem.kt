@@ -46,7 +46,7 @@ internal fun EndFeatureDetailProductCarouselItem(
     ) {
         EndFeaturesDetailImage(
             width = width,
-            imagePath = productImage,
+            contentImage = productImage,
             bottomPadding = ComposeConstants.SPACING_M,
         )
         // A null title renders as empty text, so the layout keeps its spacing; at most two lines
@@ -76,7 +76,6 @@ fun EndFeatureDetailProductCarouselItemPreview() {
         EndFeatureDetailProductCarouselItem(
             productImage = ContentImage(
                 url = "https://images.example/2024/01/13-január-00.jpg",
-                fullPath = "https://images.example/2024/01/13-január-00.jpg",
             ),
             title = "Title",
             description = "Description",

@@ -56,8 +56,8 @@ fun EndFeaturesDetailImage(
             modifier = Modifier.padding(start = sidePadding, end = sidePadding),
             width = width,
             height = height,
-            url = contentImage.url ?: "",
-            loadingPlaceHolder = { EndImageLoading(modifier = Modifier.padding(start = sidePadding, end = sidePadding), width = width, height = height) },
+            imageUrl = contentImage.url ?: "",
+            placeholder = { EndImageLoading(modifier = Modifier.padding(start = sidePadding, end = sidePadding), width = width, height = height) },
         )
         // With the default hideLine = true, contentText is never drawn, even when it is given.
         if (hideLine.not()) {
@@ -81,8 +81,8 @@ fun EndFeaturesDetailImage(
                         // A null list draws an empty column. Items whose text is empty are
                         // skipped, so they add no space.
                         contentText?.forEach {
-                            if (!it.isTextEmpty()) {
-                                EndFeaturesDetailText(contentText = it, onClick = onClick)
+                            if (!it.isTextEmpty) {
+                                EndFeaturesDetailText(contentText = it, onUrlClick = onClick ?: {})
                             }
                         }
                     }
@@ -100,8 +100,7 @@ fun EndFeaturesDetailImagePreviewWithTextContent() {
         EndFeaturesDetailImage(
             contentImage =
                 ContentImage(
-                    url = PREVIEW_PRODUCT_URL,
-                    position = 0,
+                    url = "",
                     dimensions =
                         ImageDimensions(
                             width = 750,
@@ -112,9 +111,7 @@ fun EndFeaturesDetailImagePreviewWithTextContent() {
             contentText =
                 listOf(
                     ContentText(
-                        text = PREVIEW_LONG_TEXT,
-                        position = 0,
-                        link = ContentText.Link(text = "", url = ""),
+                        text = "",
                     ),
                 ),
             hideLine = false,
@@ -131,8 +128,7 @@ fun EndFeaturesDetailImagePreviewWithoutTextContent() {
         EndFeaturesDetailImage(
             contentImage =
                 ContentImage(
-                    url = PREVIEW_SMALL_PRODUCT_URL,
-                    position = 0,
+                    url = "",
                     dimensions =
                         ImageDimensions(
                             width = 172,

@@ -49,19 +49,19 @@ fun FeaturesDetailsScreen(
             val date = title.date.let { if (it == null) "" else UiUtil.getFeatureDate(it) }
 
             val titleView: @Composable () -> Unit = {
-                EndFeaturesDetailTitleMain(title = title)
+                FeaturesDetailTitleView(title = title)
             }
             val datetimeView: @Composable () -> Unit = {
-                EndFeaturesDetailDatetime(date)
+                FeaturesDetailDatetimeView(date)
             }
             val subtitleView: @Composable () -> Unit = {
-                EndFeaturesDetailSubtitle(title = title)
+                FeaturesDetailSubtitleView(title = title)
             }
             val contentView: @Composable () -> Unit = {
-                EndFeaturesDetailTitleContent(
-                    mainTitle = titleView,
-                    dateTime = datetimeView,
-                    subtitle = subtitleView
+                FeaturesDetailContentView(
+                    topContent = titleView,
+                    middleContent = datetimeView,
+                    bottomContent = subtitleView
                 )
             }
             EndFeaturesDetailTitleBox {
@@ -83,7 +83,7 @@ fun FeaturesDetailsScreen(
                 ) {
                     // Entries whose text is empty are dropped, so they add no bottom padding; a
                     // null text list renders an empty column.
-                    val contentTextList = contentBlockType.text?.filterNot { it.isTextEmpty() }.orEmpty()
+                    val contentTextList = contentBlockType.text?.filterNot { it.isTextEmpty }.orEmpty()
                     contentTextList.forEach { contentText ->
                         EndFeaturesDetailText(
                             modifier = Modifier.padding(
@@ -91,7 +91,7 @@ fun FeaturesDetailsScreen(
                             ),
                             style = MaterialTheme.typography.bodySmall,
                             contentText = contentText,
-                            onLinkClick = onLinkClick
+                            onUrlClick = onLinkClick
                         )
                     }
                 }
@@ -138,11 +138,11 @@ fun FeaturesDetailsScreen(
                 contentBlockType.postImage?.let { contentImage ->
                     val contentItem = contentBlockType.items?.firstOrNull()
                     EndFeaturesDetailImage(
-                        imageAttributes = contentItem?.imageAttributes,
-                        isImageAttributesEmpty = contentItem?.isImageAttributesEmpty()
+                        contentText = contentItem?.imageAttributes,
+                        hideLine = contentItem?.isImageAttributesEmpty
                             ?: true,
                         contentImage = contentImage,
-                        onLinkClick = onLinkClick
+                        onClick = onLinkClick
                     )
                 }
             }
@@ -159,22 +159,22 @@ fun FeaturesDetailsScreen(
                         val contentItem = contentBlockType.items?.firstOrNull()
                         EndFeaturesDetailImage(
                             bottomPadding = ComposeConstants.SPACING_M,
-                            imageAttributes = contentItem?.imageAttributesLeft,
-                            isImageAttributesEmpty = contentItem?.isImageAttributesLeftEmpty()
+                            contentText = contentItem?.imageAttributesLeft,
+                            hideLine = contentItem?.isImageAttributesLeftEmpty
                                 ?: true,
                             contentImage = contentImage,
-                            onLinkClick = onLinkClick
+                            onClick = onLinkClick
                         )
                     }
                     contentBlockType.rightImage?.let { contentImage ->
                         val contentItem = contentBlockType.items?.firstOrNull()
                         EndFeaturesDetailImage(
                             bottomPadding = ComposeConstants.SPACING_M,
-                            imageAttributes = contentItem?.imageAttributesRight,
-                            isImageAttributesEmpty = contentItem?.isImageAttributesRightEmpty()
+                            contentText = contentItem?.imageAttributesRight,
+                            hideLine = contentItem?.isImageAttributesRightEmpty
                                 ?: true,
                             contentImage = contentImage,
-                            onLinkClick = onLinkClick
+                            onClick = onLinkClick
                         )
                     }
                 }
@@ -221,9 +221,9 @@ fun FeaturesDetailsScreen(
                 contentBlockType.quoteImage?.let { contentImage ->
                     if (contentImage.url != null) {
                         EndFeaturesDetailQuote(
-                            quoteImage = contentImage,
-                            quoteText = {
-                                EndFeaturesDetailQuoteText(contentBlockType = contentBlockType)
+                            contentImage = contentImage,
+                            content = {
+                                QuoteTextContent(contentBlockType)()
                             }
                         )
                     }
@@ -251,10 +251,10 @@ fun FeaturesDetailsScreen(
                 // strings, so the row still renders with blanks.
                 val release = contentBlockType.items?.firstOrNull()
                 EndFeatureDetailRelease(
-                    releaseName = release?.releaseName ?: "",
-                    releaseCode = release?.releaseCode ?: "",
-                    releaseDate = release?.releaseDate ?: "",
-                    colour = release?.releaseColour ?: ""
+                    name = release?.releaseName ?: "",
+                    code = release?.releaseCode ?: "",
+                    date = release?.releaseDate ?: "",
+                    color = release?.releaseColour ?: ""
                 )
             }
 

@@ -51,11 +51,11 @@ fun EndFeaturesDetailQuote(
     // twice the spacing.
     val imageContent: @Composable () -> Unit = {
         EndUrlImage(
-            fullImagePath = contentImage.url.orEmpty(),
+            imageUrl = contentImage.url.orEmpty(),
             width = LocalConfiguration.current.screenWidthDp.dp,
             height = LocalConfiguration.current.screenWidthDp.dp / ratio,
             modifier = Modifier.padding(start = spacing, end = spacing),
-            retryContent = loadingImage,
+            placeholder = loadingImage,
         )
     }
 

@@ -11,7 +11,7 @@ import com.zaltelix.valdadex.library.designlibrary.text.EndTextBody1SemiOnPrimar
 /**
  * Quote block body text, padded horizontally and with a top gap.
  */
-private class QuoteTextContent(
+internal class QuoteTextContent(
     private val type: ContentBlockType,
 ) : @Composable () -> Unit {
     @Composable

@@ -39,8 +39,8 @@ fun EndFeaturesCarouselItem(
             // empty string still counts as present.
             EndFeaturesCarouseItemTagRow(
                 modifier = Modifier.padding(top = ComposeConstants.SPACING_M),
-                image = tagImage,
-                text = tagText,
+                tag = tagImage,
+                secondaryText = tagText,
             )
         }
     },
@@ -57,18 +57,14 @@ fun EndFeaturesCarouselItem(
     // tagText is not forwarded here; it reaches the screen only through the default content
     // lambda, so a custom content must render it itself.
     EndFeatureItem(
-        modifier = modifier,
-        imageHeight = imageHeight,
-        cellWidth = cellWidth,
+        modifier = modifier.padding(vertical = topBottomPadding).width(cellWidth),
+        width = cellWidth,
+        height = imageHeight,
         imageUrl = imageUrl,
-        headerTitle = headerTitle,
-        tagImage = tagImage,
-        spaceStartAndEnd = spaceStartAndEnd,
-        topBottomPadding = topBottomPadding,
-        spaceBetween = spaceBetween,
-        content = content,
-        headline = headline,
-        onClick = onClick,
+        title = headerTitle,
+        tagContent = content ?: {},
+        titleContent = headline ?: {},
+        onClick = onClick ?: {},
     )
 }
 

@@ -9,5 +9,5 @@ interface GetFeatureDetailUseCase {
      * Throws when the response cannot be mapped to the detail model.
      */
     @Throws(JsonMappingException::class)
-    suspend operator fun invoke(uid: String): FeaturesDetailModel?
+    suspend operator fun invoke(uid: String): FeaturesDetailModel
 }
