@@ -240,7 +240,7 @@ fun FeaturesDetailsScreen(
                             end = ComposeConstants.SPACING_M,
                             bottom = ComposeConstants.SPACING_XXL_4
                         ),
-                    listener = {
+                    onClick = {
                         onSpanClick.invoke(contentBlockType.buttonLink)
                     }
                 )

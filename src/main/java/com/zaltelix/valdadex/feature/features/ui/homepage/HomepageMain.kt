@@ -88,7 +88,7 @@ fun HomepageMain(
         item {
             // Bottom padding keeps the button clear of the screen edge when scrolled to the end.
             EndButtonPrimaryHeader5OnPrimary(
-                label = stringResource(id = R.string.feature_homepage_all_features),
+                text = stringResource(id = R.string.feature_homepage_all_features),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
