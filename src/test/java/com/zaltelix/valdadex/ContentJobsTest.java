@@ -1,0 +1,171 @@
+package com.zaltelix.valdadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.shop.ShopServer;
+
+/**
+ * Articles, their product links and push messages, from the start against the stand-in shop
+ * server. The classes are named by string: the tests are skipped while they are out of the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentJobsTest {
+    private static final String WEB = "http://127.0.0.1:8899/base_web/";
+    private static final String APPLICATION = "com.zaltelix.valdadex.app.ZalteLixApplication";
+    private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
+    private static final String FEATURES = "com.zaltelix.valdadex.feature.features.FeaturesActivity";
+    private static final String PRODUCT = "com.zaltelix.valdadex.feature.product.product.ProductActivity";
+    private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        assumeTrue(inBuild(APPLICATION) && inBuild(LAUNCH) && inBuild(FEATURES) && inBuild(PRODUCT) && inBuild(NOTIFICATIONS));
+        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theArticlesLinkShowsTheStandInsArticles() throws Exception {
+        Activity features = run(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features")));
+        assertEquals(FEATURES, features.getClass().getName());
+        Object homepage = value(call(call(features, "getHomeViewModel"), "getFeaturesHomepageModelLiveDate"));
+        assertNotNull(homepage);
+        assertEquals("winter-running-guide", call(call(homepage, "getHeroPost"), "getUid"));
+    }
+
+    @Test
+    public void anArticlesProductLinkOpensTheProduct() throws Exception {
+        Activity features = run(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features/winter-running-guide")));
+        assertEquals(FEATURES, features.getClass().getName());
+        Object detailViewModel = call(features, "getDetailViewModel");
+        Object article = value(call(detailViewModel, "getFeaturesDetailModelLiveDate"));
+        assertNotNull(article);
+        Object productLink = null;
+        for (Object block : (List<?>) call(article, "getItems")) {
+            if ("product_carousel".equals(call(block, "getBlockType"))) {
+                productLink = call(((List<?>) call(block, "getItems")).get(0), "getProductLink");
+            }
+        }
+        assertNotNull(productLink);
+
+        @SuppressWarnings("unchecked")
+        Function1<Object, ?> onClick = (Function1<Object, ?>) call(detailViewModel, "getOnContentSpanDataClick");
+        onClick.invoke(productLink);
+        Intent opened = next(RuntimeEnvironment.getApplication());
+
+        assertNotNull(opened);
+        assertEquals(PRODUCT, opened.getComponent().getClassName());
+        assertEquals(101, opened.getIntExtra("PARAM_PRODUCT_ID", 0));
+    }
+
+    @Test
+    public void aPushMessageOpensItsTarget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent target = new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features")).setClassName(app, LAUNCH);
+        Class<?> utils = Class.forName(NOTIFICATIONS);
+        Object notifications = utils.getMethod("getInstance", app.getClass()).invoke(null, app);
+        utils.getMethod("showNotificationMessage", String.class, String.class, Intent.class)
+                .invoke(notifications, "New article", "The Winter Running Guide", target);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(LAUNCH, opens.getComponent().getClassName());
+
+        Activity reached = follow(Robolectric.buildActivity(Class.forName(LAUNCH).asSubclass(Activity.class), opens).setup().get());
+        assertEquals(FEATURES, reached.getClass().getName());
+    }
+
+    private static boolean inBuild(String name) {
+        try {
+            Class.forName(name, false, ContentJobsTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static Object call(Object target, String getter) throws Exception {
+        Method method = target.getClass().getMethod(getter);
+        return method.invoke(target);
+    }
+
+    private static Object value(Object liveData) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (((LiveData<?>) liveData).getValue() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return ((LiveData<?>) liveData).getValue();
+    }
+
+    /** The next activity the app starts, waiting while its network calls come back. */
+    private static Intent next(Application app) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** Starts LaunchActivity with the intent and follows the activities it starts. */
+    private static Activity run(Intent intent) throws Exception {
+        intent.setClassName(RuntimeEnvironment.getApplication(), LAUNCH);
+        return follow(Robolectric.buildActivity(Class.forName(LAUNCH).asSubclass(Activity.class), intent).setup().get());
+    }
+
+    private static Activity follow(Activity current) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = next(app)) != null) {
+            current = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            if (current.getClass().getName().equals(FEATURES)) {
+                break;
+            }
+        }
+        assertTrue(current != null);
+        return current;
+    }
+}
