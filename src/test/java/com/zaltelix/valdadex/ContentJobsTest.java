@@ -3,10 +3,12 @@ package com.zaltelix.valdadex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -15,9 +17,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -29,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.shop.ShopServer;
 
@@ -43,12 +49,15 @@ public class ContentJobsTest {
     private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
     private static final String FEATURES = "com.zaltelix.valdadex.feature.features.FeaturesActivity";
     private static final String PRODUCT = "com.zaltelix.valdadex.feature.product.product.ProductActivity";
+    private static final String VERO = "com.zaltelix.valdadex.library.vero.VeroAnalytics";
+    private static final String CONSENT = "com.zaltelix.valdadex.library.consentmanager.OneTrustConsentManager";
     private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
     private static ShopServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        assumeTrue(inBuild(APPLICATION) && inBuild(LAUNCH) && inBuild(FEATURES) && inBuild(PRODUCT) && inBuild(NOTIFICATIONS));
+        assumeTrue(inBuild(APPLICATION) && inBuild(LAUNCH) && inBuild(FEATURES) && inBuild(PRODUCT) && inBuild(NOTIFICATIONS)
+                && inBuild(VERO) && inBuild(CONSENT));
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
     }
 
@@ -112,6 +121,48 @@ public class ContentJobsTest {
         assertEquals(FEATURES, reached.getClass().getName());
     }
 
+    @Test
+    public void consentRefusedInTheBannerKeepsVeroFromSending() throws Exception {
+        assertFalse(veroSendsAfterTheBanner(AlertDialog.BUTTON_NEGATIVE));
+    }
+
+    @Test
+    public void consentGivenInTheBannerLetsVeroSend() throws Exception {
+        assertTrue(veroSendsAfterTheBanner(AlertDialog.BUTTON_POSITIVE));
+    }
+
+    /**
+     * Shows the consent banner on the home screen as the consent manager does, answers it with the
+     * button, then has the app's Vero client re-identify a user: true when the stand-in's Vero
+     * service answered.
+     */
+    private static boolean veroSendsAfterTheBanner(int button) throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Application app = RuntimeEnvironment.getApplication();
+        Object consentManager = call(call(app, "component"), "consentManager");
+        consentManager.getClass().getMethod("requestConsent", AppCompatActivity.class).invoke(consentManager, home);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object vero = call(app, "getVeroAnalytics");
+        Class<?> event = Class.forName(VERO + "$Event");
+        List<String> answers = java.util.Collections.synchronizedList(new ArrayList<>());
+        Function1<String, Object> onSuccess = id -> answers.add(id);
+        vero = vero.getClass().getMethod("event", event).invoke(vero, event.getField("UPDATE_USER").get(null));
+        vero = vero.getClass().getMethod("property", String.class, String.class).invoke(vero, "id", "ada-1");
+        vero = vero.getClass().getMethod("property", String.class, String.class).invoke(vero, "email", "ada@example.com");
+        vero = vero.getClass().getMethod("onSuccess", Function1.class).invoke(vero, onSuccess);
+        vero.getClass().getMethod("send").invoke(vero);
+
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (answers.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return !answers.isEmpty();
+    }
+
     private static boolean inBuild(String name) {
         try {
             Class.forName(name, false, ContentJobsTest.class.getClassLoader());
@@ -137,7 +188,11 @@ public class ContentJobsTest {
 
     /** The next activity the app starts, waiting while its network calls come back. */
     private static Intent next(Application app) throws Exception {
-        long deadline = System.currentTimeMillis() + 20_000;
+        return next(app, 20_000);
+    }
+
+    private static Intent next(Application app, long waitMillis) throws Exception {
+        long deadline = System.currentTimeMillis() + waitMillis;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -157,8 +212,8 @@ public class ContentJobsTest {
 
     private static Activity follow(Activity current) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent next;
-        while ((next = next(app)) != null) {
+        Intent next = next(app);
+        for (; next != null; next = next(app, 3_000)) {
             current = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             if (current.getClass().getName().equals(FEATURES)) {
