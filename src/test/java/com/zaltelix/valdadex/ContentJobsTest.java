@@ -51,13 +51,16 @@ public class ContentJobsTest {
     private static final String PRODUCT = "com.zaltelix.valdadex.feature.product.product.ProductActivity";
     private static final String VERO = "com.zaltelix.valdadex.library.vero.VeroAnalytics";
     private static final String CONSENT = "com.zaltelix.valdadex.library.consentmanager.OneTrustConsentManager";
+    private static final String LAUNCHER = "com.zaltelix.valdadex.activities.ActivityLauncher";
+    private static final String HELP = "com.zaltelix.valdadex.activities.help.HelpActivity";
     private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
     private static ShopServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
         assumeTrue(inBuild(APPLICATION) && inBuild(LAUNCH) && inBuild(FEATURES) && inBuild(PRODUCT) && inBuild(NOTIFICATIONS)
-                && inBuild(VERO) && inBuild(CONSENT));
+                && inBuild(VERO) && inBuild(CONSENT)
+                && inBuild(LAUNCHER) && inBuild(HELP));
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
     }
 
@@ -161,6 +164,51 @@ public class ContentJobsTest {
             Thread.sleep(50);
         }
         return !answers.isEmpty();
+    }
+
+    @Test
+    public void theHelpCentreAndTheLiveChatOpenTheSupportScreens() throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Application app = RuntimeEnvironment.getApplication();
+        Class.forName(LAUNCHER).getMethod("launchProductHelp", Activity.class).invoke(null, home);
+        Intent helpIntent = next(app);
+        assertEquals(HELP, helpIntent.getComponent().getClassName());
+        Activity help = Robolectric.buildActivity(Class.forName(HELP).asSubclass(Activity.class), helpIntent).setup().get();
+
+        help.findViewById(app.getResources().getIdentifier("help_center", "id", app.getPackageName())).performClick();
+        Thread.sleep(500);
+        assertEquals("zendesk.support.guide.HelpCenterActivity", next(app).getComponent().getClassName());
+
+        help.findViewById(app.getResources().getIdentifier("live_chat", "id", app.getPackageName())).performClick();
+        assertEquals("zendesk.classic.messaging.MessagingActivity", next(app).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSmallActionsHandTheirIntentsToTheSystem() throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Application app = RuntimeEnvironment.getApplication();
+        Class<?> launcher = Class.forName(LAUNCHER);
+
+        launcher.getMethod("shareProductToAnotherApp", Activity.class, String.class).invoke(null, home, WEB + "runner-one.html");
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals(WEB + "runner-one.html", sent.getStringExtra(Intent.EXTRA_TEXT));
+
+        launcher.getMethod("dialNumber", Activity.class, String.class).invoke(null, home, "02071234567");
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02071234567", dial.getDataString());
+
+        launcher.getMethod("forwardToBrowser", Context.class, String.class).invoke(null, home, WEB + "stores");
+        Intent browser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(WEB + "stores", browser.getDataString());
+
+        launcher.getMethod("playStoreForApp", Context.class).invoke(null, home);
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
     }
 
     private static boolean inBuild(String name) {
