@@ -42,7 +42,7 @@ class WebUriUtil @Inject constructor() {
                 Timber.d(e)
                 // A malformed URL is reported to monitoring and then falls through to return the
                 // input unchanged.
-                ZalteLixApplication.instance.monitoringTool.createAction(this::class.java.name).run {
+                ZalteLixApplication.getInstance().monitoringTool.createAction(this::class.java.name).run {
                     reportError("End Deeplink Error", e)
                     reportValue(KEY_URL, url)
                     reportValue(KEY_FUNCTION_NAME, "convertUrlToSLinkFormat")

@@ -14,7 +14,7 @@ class GetBillingAddressUseCaseImpl @Inject constructor(
      * Runs on Dispatchers.IO so callers may invoke it from the main thread.
      */
     override suspend operator fun invoke(): AddressModel = withContext(Dispatchers.IO) {
-        addressRepository.observeCheckoutBillingAddressSuspend()
+        addressRepository.observeCheckoutBillingAddressSuspend() ?: throw IllegalStateException("No billing address")
     }
 
 }

@@ -736,7 +736,7 @@ class CartEventBroadcasterHandler(
             .setTax(cartModel.tax?.toDouble() ?: 0.0)
             .setCoupon(cartModel.couponCode)
             .setDescription("purchase")
-            .logEvent(ZalteLixApplication.instance.applicationContext)
+            .logEvent(ZalteLixApplication.getInstance().applicationContext)
     }
 
     private fun trackViewCart(pageType: String, cartModel: CartModel) {

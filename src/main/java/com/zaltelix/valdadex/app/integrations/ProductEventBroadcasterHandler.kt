@@ -191,7 +191,7 @@ class ProductEventBroadcasterHandler : EventBroadcasterHandler {
             .addCustomDataProperty("product_sku", product.magentoSku)
             .addCustomDataProperty("product_name", product.name)
             .addCustomDataProperty("product_brand", product.brand)
-            .logEvent(ZalteLixApplication.instance.applicationContext)
+            .logEvent(ZalteLixApplication.getInstance().applicationContext)
     }
 
     private fun trackProductClickAlgoliaEvent(

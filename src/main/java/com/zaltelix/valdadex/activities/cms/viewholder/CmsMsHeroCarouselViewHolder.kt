@@ -60,7 +60,7 @@ class CmsMsHeroCarouselViewHolder(itemView: View, val buildInfo: BuildInfo) :
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             // Store builds use the landscape layout and image URL, other builds the portrait ones;
             // the two branches must stay paired.
-            val layout: View = if (buildInfo.isStore) {
+            val layout: View = if (buildInfo.isStore()) {
                 inflater.inflate(R.layout.item_ms_hero_carousel_store, container, false)
             } else {
                 inflater.inflate(R.layout.item_ms_hero_carousel_collection, container, false)
@@ -84,7 +84,7 @@ class CmsMsHeroCarouselViewHolder(itemView: View, val buildInfo: BuildInfo) :
                         val textColor = async { textColor(imageModel) }
                         val titleText = async { trim(imageModel.title) }
                         val blurbText = async { trim(imageModel.blurb) }
-                        val imageUrl = if (buildInfo.isStore) {
+                        val imageUrl = if (buildInfo.isStore()) {
                             imageModel.getImageUrlLandscape()
                         } else {
                             imageModel.getImageUrlPortrait()

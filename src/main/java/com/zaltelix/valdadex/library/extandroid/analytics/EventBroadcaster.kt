@@ -4,7 +4,7 @@ package com.zaltelix.valdadex.library.extandroid.analytics
  * Callers can pause and resume event delivery and drop pending events without knowing the
  * broadcaster behind it.
  */
-internal interface EventBroadcaster {
+interface EventBroadcaster {
     fun resumeTrackingEvents()
 
     fun clearTrackingEvents()

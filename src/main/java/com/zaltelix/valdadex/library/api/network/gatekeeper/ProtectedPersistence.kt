@@ -3,7 +3,7 @@ package com.zaltelix.valdadex.library.api.network.gatekeeper
 /**
  * Stored session token and e-mail, shared only within this library.
  */
-internal interface ProtectedPersistence {
+interface ProtectedPersistence {
     /**
      * Null means there is no stored session. Setting null clears it.
      */
