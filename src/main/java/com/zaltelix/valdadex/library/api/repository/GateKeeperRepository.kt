@@ -200,7 +200,7 @@ class GateKeeperRepository @Inject constructor(
 
     private fun observeUpdateCustomerMagento(
         updatedCustomerModel: CustomerModel,
-        countriesModel: CountriesModel
+        countriesModel: CountriesModel?
     ): Single<CustomerModel> {
         return magentoGateKeeperApiService.observeCustomerUpdate(
             customerDataModel = customerUpdateModelMapper.map(updatedCustomerModel)
@@ -310,7 +310,7 @@ class GateKeeperRepository @Inject constructor(
     private suspend fun getCustomerDataFromUpdatedCustomerModel(
         storeCode: String,
         updatedCustomerModel: CustomerModel,
-        countriesModel: CountriesModel
+        countriesModel: CountriesModel?
     ): CustomerModel {
         return if (configProvider.isEnabled(Config.MAGENTO_ADDRESSES)) {
             val mappedAddresses = getMagentoAddresses()
@@ -653,7 +653,7 @@ class GateKeeperRepository @Inject constructor(
      */
     private suspend fun updateCustomerMagentoSuspend(
         updatedCustomerModel: CustomerModel,
-        countriesModel: CountriesModel
+        countriesModel: CountriesModel?
     ): CustomerModel {
         val customerUpdate = customerUpdateModelMapper.map(updatedCustomerModel)
         val response = magentoGateKeeperApiService.observeCustomerUpdateSuspend(customerUpdate)

@@ -1,5 +1,7 @@
 package com.zaltelix.valdadex.library.extjava.util;
 
+import android.util.Base64;
+
 import java.security.MessageDigest;
 import java.util.Arrays;
 

@@ -38,7 +38,7 @@ class CountriesModelAdapter {
                     isActive = countryDataModel.isActive,
                     websiteId = countryDataModel.websiteId,
                     localisedStoreCodes = countryDataModel.localisedStoreCodes,
-                    storeCode = countryDataModel.storeCode.toLowerCase(Locale.ROOT),
+                    storeCode = countryDataModel.storeCode.lowercase(Locale.ROOT),
                     storeId = countryDataModel.storeId,
                     currencyCode = countryDataModel.currencyCode,
                     currencySymbol = countryDataModel.currencySymbol,
