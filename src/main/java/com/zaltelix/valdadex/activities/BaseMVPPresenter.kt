@@ -503,7 +503,7 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { openHelp() }
-            ) { throwable: Throwable -> Timber.d("onInfoClick error $throwable") }
+            ) { throwable -> Timber.d("onInfoClick error $throwable") }
         else null
     }
 
@@ -578,7 +578,7 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
                 vero.identified() -> {
                     return
                 }
-                vero.isGuest && email.isNotEmpty() -> {
+                vero.isGuest() && email.isNotEmpty() -> {
                     // Tracking waits for the Firebase app instance id. This happens
                     // asynchronously, after this method has returned. When the id is null nothing
                     // is sent and nothing is cached.

@@ -473,7 +473,7 @@ class ZalteLixApplication :
             // Setup abstracted Vero API calls
             veroAnalytics.configuration(
                 veroConfigData,
-                httpLoggingProvider.interceptorLevel,
+                httpLoggingProvider.getInterceptorLevel(),
                 ApiConstants.APP_VERSION,
                 chuckerInterceptor,
                 flavorProvider.isProduction(),

@@ -16,7 +16,7 @@ class GetCartModelUseCaseImpl @Inject constructor(
      */
     override suspend operator fun invoke(useCache: Boolean, shouldEstimateTax: Boolean): CartModel =
         withContext(Dispatchers.IO) {
-            cartRepository.observeCartModelSuspend(useCache, shouldEstimateTax).apply {
+            (cartRepository.observeCartModelSuspend(useCache, shouldEstimateTax) ?: throw IllegalStateException("No cart")).apply {
                 // A cart without a grand total is rejected here, so callers receiving a CartModel
                 // can rely on grandTotal being non-null.
                 if (grandTotal == null) {

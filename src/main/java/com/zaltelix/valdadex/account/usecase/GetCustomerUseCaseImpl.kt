@@ -13,7 +13,7 @@ class GetCustomerUseCaseImpl @Inject constructor(
      * context.
      */
     override suspend operator fun invoke(): CustomerModel {
-        return gateKeeperRepository.getCustomerSuspend()
+        return gateKeeperRepository.getCustomerSuspend() ?: throw IllegalStateException("No customer")
     }
 
 }

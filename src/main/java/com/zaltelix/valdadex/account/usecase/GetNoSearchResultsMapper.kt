@@ -30,13 +30,13 @@ fun toNoSearchResultModelData(
     trendingItems: List<TrendingItemData>,
     trendingSearches: List<TrendingSearchData>,
 ) = NoSearchResultData(
-    title = noSearchResultModelData.title.first().text,
-    description = noSearchResultModelData.description.first().text,
-    titleInspiration = noSearchResultModelData.body.first().header,
-    inspirations = noSearchResultModelData.body.first().toInspirationItemData(),
-    recentlyViewedItems = recentlyViewed.toRecentlyViewedItemData(countryModel, currencyConvertor),
-    trendingItemsFromAlgolia = trendingItems,
-    trendingSearchesFromAlgolia = trendingSearches,
+    noResultsBannerTitle = noSearchResultModelData.title.first().text,
+    noResultsBannerDescription = noSearchResultModelData.description.first().text,
+    inspirationBlockTitle = noSearchResultModelData.body.first().header,
+    inspirationItemData = noSearchResultModelData.body.first().toInspirationItemData(),
+    recentlyViewedItemData = recentlyViewed.toRecentlyViewedItemData(countryModel, currencyConvertor),
+    trendingItemData = trendingItems,
+    trendingSearchesData = trendingSearches,
 )
 
 /**
@@ -59,8 +59,8 @@ fun List<RecentlyViewedProductModel>.toRecentlyViewedItemData(
             sku = it.sku ?: "",
             imageUrl = it.image ?: "",
             title = it.name ?: "",
-            colour = it.colour ?: "",
-            currencyPriceString = "${countryModel.currencySymbol}$roundedPrice",
+            color = it.colour ?: "",
+            price = "${countryModel.currencySymbol}$roundedPrice",
         )
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class RecentlyViewedRepositoryImpl @Inject constructor(val context: Context) : RecentlyViewedRepository {
+class RecentlyViewedRepositoryImpl @Inject constructor(val context: Context) : RecentlyViewedRepository {
 
     /**
      * An empty or missing preference makes Gson return null, which becomes an empty list. This is

@@ -496,7 +496,7 @@ class AccountEventBroadcasterHandler(
             .data("application", "android")
             .data("language", eventBroadcasterUtil.getLanguage())
             .data("currency", eventBroadcasterUtil.getCurrencyCode(countryModel))
-            .onSuccess(onSuccess)
+            .onSuccess(onSuccess ?: {})
             .send()
     }
 
@@ -523,7 +523,7 @@ class AccountEventBroadcasterHandler(
             .data("application", "android")
             .data("language", eventBroadcasterUtil.getLanguage())
             .data("currency", eventBroadcasterUtil.getCurrencyCode(countryModel))
-            .onSuccess(onSuccess)
+            .onSuccess(onSuccess ?: {})
             .send()
     }
 
@@ -543,7 +543,7 @@ class AccountEventBroadcasterHandler(
             .data("application", "android")
             .data("language", eventBroadcasterUtil.getLanguage())
             .data("currency", eventBroadcasterUtil.getCurrencyCode(countryModel))
-            .onSuccess(onSuccess)
+            .onSuccess(onSuccess ?: {})
             .send()
     }
 }

@@ -70,7 +70,7 @@ class AppEventBroadcasterHandler(
         if (currencyCode == null) {
             currencyCode = ""
         }
-        val language = eventBroadcasterUtil.language
+        val language = eventBroadcasterUtil.getLanguage()
         // A missing country reports store 0, which the Vero payload sends as the text "0".
         val storeId = countryModel?.websiteId ?: 0
         val appCode = deviceUtil.appVersionCode.toString()

@@ -343,7 +343,7 @@ class CartEventBroadcasterHandler(
                 "brand" to cartUpdateBloomreachEventModel.brand,
                 "product_list" to getSerializedProductListForBloomreach(action, cartModel = cartModel),
                 "total_quantity" to cartModel.itemsQty,
-                "total_price" to cartModel.totalPriceInGbp
+                "total_price" to cartModel.getTotalPriceInGbp()
             ).apply {
                 cartUpdateBloomreachEventModel.productId?.let { put("product_id", it.toInt()) }
                 cartUpdateBloomreachEventModel.image?.let { put("image_url", it) }
@@ -365,7 +365,7 @@ class CartEventBroadcasterHandler(
                 "action" to "remove",
                 "product_list" to getSerializedProductListForBloomreach(action, cartModel = cartModel),
                 "total_quantity" to cartModel.itemsQty,
-                "total_price" to cartModel.totalPriceInGbp
+                "total_price" to cartModel.getTotalPriceInGbp()
             ).apply {
                 cartUpdateBloomreachEventModel.productId?.let { put("product_id", it.toInt()) }
                 put("title", cartUpdateBloomreachEventModel.title)

@@ -178,7 +178,7 @@ class EventBroadcasterImpl @Inject constructor(
                 }
 
                 // If no guest id is found, generate a new one
-                when(val result = gatekeeperRepository.generateGuestIdSuspend(shouldFetchRegionalGatekeeper = true)) {
+                when(val result = gatekeeperRepository.generateGuestIdSuspend(invalidateCache = true)) {
                     is GenerateGuestIdResult.Success -> {
                         algoliaInstantSearchTracker.setInsightsConfiguration(
                             algoliaConfigurationModel,
@@ -202,7 +202,7 @@ class EventBroadcasterImpl @Inject constructor(
                     }
                 }
             } else {
-                val customerProfile = gatekeeperRepository.getCustomerSuspend(fetchRemote = false)
+                val customerProfile = gatekeeperRepository.getCustomerSuspend(useCache = true)
                 // A missing cached profile still configures the tracker, with an empty customer
                 // id.
                 val customerId = customerProfile?.customerId ?: ""
@@ -245,8 +245,8 @@ class EventBroadcasterImpl @Inject constructor(
                 .doOnSuccess { guestId ->
                     trackEvents(
                         AccountTrackingEventType.UpdateUserProperties(
-                            guess = guestId,
-                            isLoggedIn = "false"
+                            guestId = guestId,
+                            loginStatus = "false"
                         )
                     )
 

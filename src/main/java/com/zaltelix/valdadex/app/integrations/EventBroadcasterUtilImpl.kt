@@ -127,7 +127,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
      * 30.0; zero when no special price is shown.
      */
     override fun getDiscountFromProductModel(productModel: ProductModel): Double {
-        return if (productModel.isSpecialPriceShown) {
+        return if (productModel.isSpecialPriceShown()) {
             (productModel.price().subtract(productModel.specialPrice())).toDouble()
         } else {
             DOUBLE_ZERO
@@ -153,7 +153,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
     }
 
     override fun getPriceFromProductModel(productModel: ProductModel): Double {
-        return if (productModel.isSpecialPriceShown) {
+        return if (productModel.isSpecialPriceShown()) {
             productModel.specialPrice().toDouble()
         } else {
             productModel.price().toDouble()

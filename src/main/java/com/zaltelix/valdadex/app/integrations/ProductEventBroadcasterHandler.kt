@@ -211,8 +211,8 @@ class ProductEventBroadcasterHandler : EventBroadcasterHandler {
 
             this.algoliaInstantSearchTracker.trackClickAfterSearch(
                 "VIEW_ITEM",
-                queryId,
-                productId,
+                queryId ?: "",
+                productId ?: "",
                 position,
             )
 
@@ -289,12 +289,12 @@ class ProductEventBroadcasterHandler : EventBroadcasterHandler {
         // A null GBP value is sent as zero, but the local-currency values are passed through
         // unchanged.
         val priceGBP: BigDecimal? =
-            if (product.isOnSale) product.specialPriceGBP() else product.priceGBP()
+            if (product.isOnSale()) product.specialPriceGBP() else product.priceGBP()
         val pricetoDisplay: BigDecimal? =
-            if (product.isOnSale) product.specialPrice() else product.price()
+            if (product.isOnSale()) product.specialPrice() else product.price()
         bloomreach.trackEvent(
             "view_item",
-            hashMapOf<String, Any>(
+            hashMapOf<String, Any?>(
                 "product_id" to product.id,
                 "title" to product.name,
                 "product_url" to product.link,

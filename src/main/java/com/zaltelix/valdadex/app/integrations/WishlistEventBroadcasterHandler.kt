@@ -321,7 +321,7 @@ class WishlistEventBroadcasterHandler(
             // When isOnSale is true, discountGBP() was non-null at the check, so the full GBP
             // price is reduced by that discount. If fullPriceGBP() is null the price falls back to
             // zero. For example, 120 with a 30 discount gives 90.
-            wishlistItem.fullPriceGBP()?.minus(wishlistItem.discountGBP()) ?: BigDecimal.ZERO
+            wishlistItem.fullPriceGBP()?.minus(wishlistItem.discountGBP() ?: BigDecimal.ZERO) ?: BigDecimal.ZERO
         } else {
             wishlistItem.fullPriceGBP() ?: BigDecimal.ZERO
         }
@@ -330,7 +330,7 @@ class WishlistEventBroadcasterHandler(
                 // The local price uses the local discount, while the sale decision above comes
                 // only from the GBP discount. When either price is missing the result falls back
                 // to zero.
-                wishlistItem.fullPrice()?.minus(wishlistItem.discount()) ?: BigDecimal.ZERO
+                wishlistItem.fullPrice()?.minus(wishlistItem.discount() ?: BigDecimal.ZERO) ?: BigDecimal.ZERO
             } else {
                 wishlistItem.fullPrice() ?: BigDecimal.ZERO
             }

@@ -9,5 +9,5 @@ interface Bloomreach {
     fun onCustomerRegistration(emailOptIn: Boolean)
     fun onCustomerLogout()
     fun updateConsent(isConsentGiven: Boolean)
-    fun trackEvent(eventType: String, properties: HashMap<String, Any?>)
+    fun trackEvent(eventType: String, properties: Map<String, Any?>)
 }

@@ -40,7 +40,7 @@ class BloomreachImpl @Inject constructor(
         this.isConsentGiven = isConsentGiven
     }
 
-    override fun trackEvent(eventType: String, properties: HashMap<String, Any?>) {
+    override fun trackEvent(eventType: String, properties: Map<String, Any?>) {
         if (canTrack()) dorsalinWrapper.trackEvent(eventType, properties.filterValues { it != null })
     }
 

@@ -36,7 +36,7 @@ class CmsBannerCarouselViewHolder(
     private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
     private val recyclerView: RecyclerView = itemView.findViewById(R.id.product_carousel_recycler_view)
     private val adapter = CmsProductCarouselAdapter(
-        context, currencyConvertor, configProvider, mediaUrl, cmsActivityModel.configurationModel.mediaConfigurationModel(),
+        context, currencyConvertor, configProvider, mediaUrl, cmsActivityModel.configurationModel.mediaConfigurationModel()!!,
     )
     private var productsDisposable: Disposable? = null
 

@@ -85,9 +85,9 @@ class CmsMsHeroCarouselViewHolder(itemView: View, val buildInfo: BuildInfo) :
                         val titleText = async { trim(imageModel.title) }
                         val blurbText = async { trim(imageModel.blurb) }
                         val imageUrl = if (buildInfo.isStore()) {
-                            imageModel.getImageUrlLandscape()
+                            imageModel.imageUrlLandscape
                         } else {
-                            imageModel.getImageUrlPortrait()
+                            imageModel.imageUrlPortrait
                         }
                         image.setImageURI(imageUrl)
                         title.setTextColor(textColor.await())
@@ -97,11 +97,11 @@ class CmsMsHeroCarouselViewHolder(itemView: View, val buildInfo: BuildInfo) :
                     }
 
                     // Attach click for navigation if we have a clickthrough URL
-                    if (imageModel.getUrl().isNotEmpty()) {
+                    if (imageModel.url.isNotEmpty()) {
                         image.setOnClickListener {
                             val clickEvent = CmsUiAdapter.CmsClickEvent(
                                 CmsUiAdapter.CmsClickEventType.URI,
-                                imageModel.getUrl(),
+                                imageModel.url,
                                 true
                             )
                             handleClick(clickEvent)

@@ -87,7 +87,7 @@ class CmsMsImageWithProductsViewHolder(val context: Context, itemView: View, val
         }
 
         // A null product list becomes empty so the carousel clears instead of keeping old items.
-        adapter.productList = model.products ?: arrayListOf()
+        adapter.setProductList(model.products ?: arrayListOf())
         bannerTitle.setTextColor(context.resources.getColorStateList(R.color.end_black))
         // A null title or call to action keeps whatever text was there before.
         if (model.title != null) {

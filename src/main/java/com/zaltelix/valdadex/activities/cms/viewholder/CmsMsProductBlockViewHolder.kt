@@ -39,7 +39,7 @@ class CmsMsProductBlockViewHolder constructor(
 
     private fun handleProducts(products:MsContentBlockProducts) {
         // Fewer than ten products fit one row; ten or more use two rows.
-        val spanCount = if (products.getProducts().size < 10) 1 else 2
+        val spanCount = if (products.products.size < 10) 1 else 2
         val tempProductList = products.products
         val displayProductList = ArrayList<CmsProductItem>()
         if (spanCount == 2) {

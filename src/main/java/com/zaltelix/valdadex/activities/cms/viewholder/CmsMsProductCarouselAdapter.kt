@@ -96,7 +96,7 @@ class CmsMsProductCarouselAdapter(
             if (mProduct != null) {
                 // Position is reported one-based. adapterPosition is -1 while the holder is not
                 // bound to a position, giving 0.
-                val clickEvent = CmsUiAdapter.CmsClickEvent(CmsUiAdapter.CmsClickEventType.PRODUCT_ID, mProduct!!.getId(), SimpleProduct.fromCmsProduct(mProduct ?: CmsProductItem()), this.adapterPosition + 1)
+                val clickEvent = CmsUiAdapter.CmsClickEvent(CmsUiAdapter.CmsClickEventType.PRODUCT_ID, mProduct!!.id, SimpleProduct.fromCmsProduct(mProduct ?: CmsProductItem()), this.adapterPosition + 1)
                 onClickSubject.onNext(clickEvent)
             }
         }

@@ -33,8 +33,8 @@ class MsLaunchesCarouselViewHolder(
     init {
         recyclerView.adapter = LaunchesCarouselAdapter(
             context = context,
-            data = launches,
-            currencySymbol = configurationModel.countryModel().currencySymbol.toString(),
+            launches = launches,
+            currenySymbol = configurationModel.countryModel().currencySymbol.toString(),
             currencyConvertor,
             launchesFeatureNavigator,
             configProvider

@@ -16,7 +16,7 @@ interface EventBroadcasterUtil {
      * Both models default to null, so callers may build the base Vero pairs with no customer or
      * country; the map is mutable so event fields can be added.
      */
-    fun makeVeroDefaultDataPairs(customerModel: CustomerModel? = null, countryModel: CountryModel? = null): MutableMap<String, Any>
+    fun makeVeroDefaultDataPairs(customerModel: CustomerModel? = null, countryModel: CountryModel? = null): Map<String, Any?>
     /**
      * Unlike the local-currency price getters, the GBP variants return nullable values, so a
      * missing conversion yields null rather than zero.
@@ -36,6 +36,6 @@ interface EventBroadcasterUtil {
     /**
      * Returns an array of bundles, the shape Firebase expects for an event's item list.
      */
-    fun mapProductModelToFirebaseItemArray(countryModel: CountryModel?, productModel: ProductModel, variantSku: String? = null, itemListName: String? = null, size: String? = null): Array<Bundle>
+    fun mapProductModelToFirebaseItemArray(countryModel: CountryModel?, productModel: ProductModel, variantSku: String? = null, itemListName: String? = null, size: String? = null): Array<Bundle?>
     fun bundleToJson(bundle: Bundle): JSONObject
 }

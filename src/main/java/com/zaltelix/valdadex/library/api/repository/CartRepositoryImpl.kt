@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
-internal class CartRepositoryImpl @Inject constructor(
+class CartRepositoryImpl @Inject constructor(
     private val everythingService: EverythingService,
     private val magentoCartApiService: MagentoCartApiService,
     private val configurationRepository: ConfigurationRepository,
