@@ -233,8 +233,8 @@ class AlgoliaTrackingToolImpl @Inject constructor(
             index = indexName,
             authenticatedUserToken = authenticatedUserToken,
             userToken = userToken,
-            currency = currency,
-            grandTotal = grandTotal,
+            currency = currency.orEmpty(),
+            grandTotal = grandTotal.orEmpty(),
         )
     }
 
@@ -265,8 +265,8 @@ class AlgoliaTrackingToolImpl @Inject constructor(
             index = indexName,
             authenticatedUserToken = authenticatedUserToken,
             userToken = userToken,
-            currency = currency,
-            grandTotal = grandTotal,
+            currency = currency.orEmpty(),
+            grandTotal = grandTotal.orEmpty(),
         )
     }
 

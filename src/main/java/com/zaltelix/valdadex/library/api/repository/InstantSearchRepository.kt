@@ -21,7 +21,7 @@ interface InstantSearchRepository {
         userToken: String,
         authenticatedUserToken: String?,
         index: String,
-        objectIDs: List<String?>,
+        objectIDs: List<String>,
         apiKey: String,
         applicationID: String
     ): AlgoliaEventResult
@@ -48,7 +48,7 @@ interface InstantSearchRepository {
         userToken: String,
         authenticatedUserToken: String?,
         index: String,
-        objectIDs: List<String?>,
+        objectIDs: List<String>,
         apiKey: String,
         applicationID: String
     ): AlgoliaEventResult

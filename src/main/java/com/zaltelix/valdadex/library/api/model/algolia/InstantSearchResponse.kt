@@ -41,9 +41,9 @@ class InstantSearchResponse {
     var products: MutableList<InstantSearchProduct> = mutableListOf()
 
     @JsonProperty("facets")
-    var facets: Map<String, MutableMap<String, Int?>> = LinkedHashMap()
+    var facets: Map<String, Map<String, Int>> = LinkedHashMap()
 
-    var disjunctiveFacets: Map<String, MutableMap<String, Int?>> = LinkedHashMap()
+    var disjunctiveFacets: Map<String, Map<String, Int>> = LinkedHashMap()
 
     /**
      * Not read from JSON, so it starts empty and must be filled in after parsing.

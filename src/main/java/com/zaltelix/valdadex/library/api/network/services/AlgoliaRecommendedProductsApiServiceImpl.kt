@@ -187,7 +187,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
                     model = RecommendedModelType.TRENDING_ITEMS.type,
                     threshold = 5.0,
                     maxRecommendations = MAX_RECOMMENDED_PRODUCTS,
-                    maxRecommendations = QueryParameter(
+                    queryParameters = QueryParameter(
                         attributesToRetrieve = listOf(
                             "${AttributesToRetrieve.FULL_PRICE.attribute}_$storeId",
                             "${AttributesToRetrieve.FINAL_PRICE.attribute}_$storeId",

@@ -19,7 +19,7 @@ class AlgoliaFacetMapAdapter(
     override fun adapt(source: InstantSearchFacetOrderData, websiteID: Int): FacetMap {
         val facetMap = FacetMap()
         for ((key, value) in source.categories) {
-            facetMap.categories[key] = value["index_name"]
+            value["index_name"]?.let { facetMap.categories[key] = it }
         }
         facets.forEach {
             val facet = source.facets[it.key]

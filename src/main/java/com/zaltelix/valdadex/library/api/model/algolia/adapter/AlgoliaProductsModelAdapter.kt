@@ -10,7 +10,7 @@ class AlgoliaProductsModelAdapter : ModelsAdapter<InstantSearchResponse, Product
     /**
      * A null response yields an empty ProductsModel rather than an error.
      */
-    override fun adapt(source: InstantSearchResponse?, websiteID: Int): ProductsModel {
+    override fun adapt(source: InstantSearchResponse, websiteID: Int): ProductsModel {
         val productsModel = ProductsModel()
         if (source == null) {
             return productsModel

@@ -14,7 +14,7 @@ import com.zaltelix.valdadex.library.api.model.product.filter.FilterSectionModel
  * @param facetOrderData: Facet order used to order the filter sections
  */
 class FacetMap(
-    var categories: Map<String, String> = mutableMapOf(),
+    var categories: MutableMap<String, String> = mutableMapOf(),
     var filterModels: MutableList<FilterModel> = mutableListOf(),
     var disjunctiveFilters: MutableList<FilterModel> = mutableListOf(),
     var facetOrderData: InstantSearchFacetOrderData = InstantSearchFacetOrderData()
