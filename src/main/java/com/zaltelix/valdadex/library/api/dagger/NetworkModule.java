@@ -19,7 +19,7 @@ import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitGeneralQualifi
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitInstantSearchQualifier;
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitLaunchesQualifier;
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitLinkQualifier;
-import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitLoqateQualifier;
+import com.zaltelix.valdadex.library.api.dagger.RetrofitLoqateQualifier;
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitMagentoCustomerQualifier;
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitMagentoGateKeeperQualifier;
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitMsConfigurationQualifier;
