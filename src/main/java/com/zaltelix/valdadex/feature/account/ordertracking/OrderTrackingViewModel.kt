@@ -42,7 +42,7 @@ import javax.inject.Inject
  * parcel, carrier URL and deep-link flag in SavedStateHandle, so tracking can resume after the
  * process is recreated.
  */
-internal class OrderTrackingViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(), OrderTrackingView {
+class OrderTrackingViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel(), OrderTrackingView {
     @Inject
     lateinit var orderTrackingOrchestrator: Orchestrator<OrderTrackingDataState, OrderTrackingViewState, ErrorState, OrderTrackingData, OrderTrackingStateModel>
 
@@ -112,7 +112,7 @@ internal class OrderTrackingViewModel(private val savedStateHandle: SavedStateHa
             .factory()
             .create(
                 this,
-                appComponent = ZalteLixApplication.instance.component()!!
+                appComponent = ZalteLixApplication.getInstance().component()!!
             )
             .inject(this)
     }
@@ -215,7 +215,7 @@ internal class OrderTrackingViewModel(private val savedStateHandle: SavedStateHa
                     selectedParcelNoRestored != null -> {
                 StartOrderTrackingWithSaveInstanceState(
                     orderNumber = orderNumberRestored,
-                    selectedParcelNumber = selectedParcelNoRestored,
+                    selectedParcelTrackingNumber = selectedParcelNoRestored,
                     isFromDeepLink = savedStateHandle[SAVED_IS_FROM_DEEPLINK] ?: false,
                     carrierUrl = savedStateHandle[SAVED_CARRIER_URL]
                 )

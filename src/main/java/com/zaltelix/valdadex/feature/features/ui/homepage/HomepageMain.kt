@@ -57,8 +57,8 @@ fun HomepageMain(
                 // Carousel clicks may carry a null id; those are dropped so onItemClick only ever
                 // receives a non-null String.
                 HighlightsCarousel(
-                    featureItems = highlights,
-                    onClick = { id ->
+                    items = highlights,
+                    onNavigate = { id ->
                         id?.let {
                             onItemClick(it)
                         }
@@ -88,7 +88,7 @@ fun HomepageMain(
         item {
             // Bottom padding keeps the button clear of the screen edge when scrolled to the end.
             EndButtonPrimaryHeader5OnPrimary(
-                label = stringResource(id = R.string.feature_homepage_all_features),
+                text = stringResource(id = R.string.feature_homepage_all_features),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(

@@ -140,7 +140,7 @@ class LaunchesListActivityPresenter(
 
   override fun onCreate(activity: BaseActivity) {
     super.onCreate(activity)
-    val factory = model.launchesViewModelFactory
+    val factory = model.getLaunchesViewModelFactory()
     launchesViewModel = ViewModelProvider(activity, factory).get(LaunchesPagingViewModel::class.java)
   }
 
@@ -155,7 +155,7 @@ class LaunchesListActivityPresenter(
       // view, and an error from one source does not cut off the other until both finish.
       regionDisposable = Observable.mergeDelayError(
         getBeaconMatchStatusFromNotification(activity),
-        BeaconScanner.getBeaconScannerInstance().beaconMatchBehaviorSubject
+        BeaconScanner.beaconScannerInstance.beaconMatchBehaviorSubject
       ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ dataStatus ->
         Timber.d("MyScan launches plp receives regionStatus " + dataStatus)
         // Out of range removes that store's in-store draws; in range replaces
@@ -199,7 +199,7 @@ class LaunchesListActivityPresenter(
       .doOnComplete { EventBroadcasterImpl.trackEvents(ViewTrackingEventType.ViewCms(CmsGroup.LAUNCHES)) }
       .onErrorReturn { null }
       .zipWith(
-        launchesViewModel.upcomingLaunches.onErrorReturn { null },
+        launchesViewModel.getUpcomingLaunches().onErrorReturn { null },
         { heroCarousel, upcoming ->
           handleLaunchesHeroCarousel(heroCarousel)
           // The carousel handler takes a non-null model, so a null from onErrorReturn reaching it
@@ -210,7 +210,7 @@ class LaunchesListActivityPresenter(
       .flatMap {
         // Each zipped pair switches to a new subscription of the recent stream; its errors also
         // become null, which handleRecentLaunches ignores.
-        launchesViewModel.recentLaunches.onErrorReturn { null }
+        launchesViewModel.getRecentLaunches().onErrorReturn { null }
       }
       .subscribeOn(Schedulers.io())
       .doOnSubscribe { view.setIsLoading(true) }
@@ -238,14 +238,14 @@ class LaunchesListActivityPresenter(
     return launches.map {
       LaunchesListViewItem.LaunchItemView(
         id = it.id,
-        imageUrl = it.thumbnailUrl,
-        startTime = it.releaseDate(),
-        title = it.name,
-        colour = it.colour,
+        image = it.thumbnailUrl,
+        date = it.releaseDate(),
+        name = it.name,
+        color = it.colour,
         price = view.formattedPrice(model.configurationModel, it),
-        isOnlineDraw = it.isOnlineDraw,
+        isOnlineDraw = it.isOnlineDraw(),
         isRecent = isRecent,
-        isInStoreDraw = it.isInStoreDraw,
+        isInStoreDraw = it.isInStoreDraw(),
         storeName = storeName,
         storeId = storeId,
       )
@@ -271,7 +271,7 @@ class LaunchesListActivityPresenter(
           view.formattedPrice(
             this@LaunchesListActivityPresenter.model.configurationModel,
             model),
-          model.isOnlineDraw)
+          model.isOnlineDraw())
       }
       try {
         // PagingData is invariant in its type, so this cast is unchecked; the catch only covers a
@@ -291,10 +291,10 @@ class LaunchesListActivityPresenter(
       val recent = launchModels.map { model ->
         LaunchesListViewItem.LaunchItemView(
           id = model.id,
-          imageUrl = model.thumbnailUrl,
-          startTime = model.releaseDate(),
-          title = model.name,
-          colour = model.colour,
+          image = model.thumbnailUrl,
+          date = model.releaseDate(),
+          name = model.name,
+          color = model.colour,
           price = view.formattedPrice(
             this@LaunchesListActivityPresenter.model.configurationModel,
             model

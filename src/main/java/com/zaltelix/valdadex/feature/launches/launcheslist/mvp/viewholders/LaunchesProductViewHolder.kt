@@ -84,7 +84,7 @@ class LaunchesProductViewHolder(
                 inStorePinLayout.visibility = View.VISIBLE
                 enterDrawTitle.text = context.getString(R.string.view_in_store_launch)
                 // Store builds hide the draw button, but the store pin stays visible.
-                if (buildInfo.isStore) {
+                if (buildInfo.isStore()) {
                     enterDrawBtn.visibility = View.GONE
                 } else {
                     enterDrawBtn.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class LaunchesProductViewHolder(
                     item.id?.let { id ->
                         onClick.invoke(
                             OnLaunchDrawClickModel(
-                                launchId = id,
+                                id = id,
                                 position = position
                             )
                         )
@@ -151,7 +151,7 @@ class LaunchesProductViewHolder(
             } else {
                 inStorePinLayout.visibility = View.GONE
                 // Store builds never show the button for ordinary launches.
-                if (buildInfo.isStore) {
+                if (buildInfo.isStore()) {
                     enterDrawBtn.visibility = View.GONE
                 } else {
                     enterDrawTitle.text = context.getString(R.string.view_launch)
@@ -167,7 +167,7 @@ class LaunchesProductViewHolder(
                         // In-store draws pass store details so the handler can target that store.
                         onClick.invoke(
                             OnLaunchDrawClickModel(
-                                launchId = id,
+                                id = id,
                                 position = position,
                                 isInStoreDraw = item.isInStoreDraw,
                                 storeName = item.storeName,
@@ -177,7 +177,7 @@ class LaunchesProductViewHolder(
                     } else if (item.isOnlineDraw) {
                         onClick.invoke(
                             OnLaunchDrawClickModel(
-                                launchId = id,
+                                id = id,
                                 position = position
                             )
                         )

@@ -102,7 +102,7 @@ class LaunchProductBottomSheetViewModel(
     internal fun observeQuotes() {
         if (shouldCalculateTaxes()) {
             val quotesRequestBody: LaunchesQuoteRequestModel =
-                model.createQuotesObject(launchDataLiveData.value?.getId(), shippingAddress.value, shippingMethodModel.value)
+                model.createQuotesObject(launchDataLiveData.value?.id, shippingAddress.value, shippingMethodModel.value)
 
             _showLoading.value = true
             compositeDisposable.add(
@@ -181,7 +181,7 @@ class LaunchProductBottomSheetViewModel(
                             result.body()?.also {
                                 val launchesAccountModel = model.createLaunchAccountModel(it)
                                 _shippingAddress.value = launchesAccountModel.addresses()
-                                    .firstOrNull { address -> address.countryId() == model.countryModel?.getCountryCode() && address.isDefaultShipping() }
+                                    .firstOrNull { address -> address.countryId() == model.countryModel?.countryCode && address.isDefaultShipping() }
                                 _billingAddress.value = launchesAccountModel.addresses()
                                     ?.firstOrNull { address -> address.isDefaultBilling() }
                                 _customerLiveData.value = launchesAccountModel
@@ -207,22 +207,22 @@ class LaunchProductBottomSheetViewModel(
     internal fun onLaunchProductBottomSheetCreated() {
         // setBottomSheetData must be called first; otherwise every field copied here is null and
         // the draw is treated as not in-store.
-        model.countryModel = bottomSheetDataModel?.getCountryModel()
-        model.taxConfigurationModel = bottomSheetDataModel?.getTaxConfigurationModel()
-        model.currencyConvertor = bottomSheetDataModel?.getCurrencyConvertor()
+        model.countryModel = bottomSheetDataModel?.countryModel
+        model.taxConfigurationModel = bottomSheetDataModel?.taxConfigurationModel
+        model.currencyConvertor = bottomSheetDataModel?.currencyConvertor
 
-        model.storeModel = bottomSheetDataModel?.getBeaconStoreModel()
-        model.isInStoreDraw = bottomSheetDataModel?.isInStoreDraw() == true
+        model.storeModel = bottomSheetDataModel?.beaconStoreModel
+        model.isInStoreDraw = bottomSheetDataModel?.isInStoreDraw == true
 
-        _launchDataLiveData.value = bottomSheetDataModel?.getLaunchDataModel()
+        _launchDataLiveData.value = bottomSheetDataModel?.launchDataModel
 
-        bottomSheetDataModel?.getCustomer()?.let {
+        bottomSheetDataModel?.customer?.let {
             setCustomerData(it)
         }
 
-        setPaymentMethods(bottomSheetDataModel?.getPaymentVaultListModel())
-        this.shippingMethodModel.value = bottomSheetDataModel?.getShippingModel()
-        _currencySymbol.value = bottomSheetDataModel?.getCountryModel()?.getCurrencySymbol() ?: ""
+        setPaymentMethods(bottomSheetDataModel?.paymentVaultListModel)
+        this.shippingMethodModel.value = bottomSheetDataModel?.shippingModel
+        _currencySymbol.value = bottomSheetDataModel?.countryModel?.currencySymbol ?: ""
         // Payment section and billing address are driven by the same flag in opposite directions:
         // with Adyen launches on, the vault picker is hidden and billing is shown.
         _paymentSectionEnabled.value =
@@ -256,7 +256,7 @@ class LaunchProductBottomSheetViewModel(
             val selectedPayment =
                 adyenPaymentsFactory.mapResponseFrom(result)
             val paymentMethod =
-                selectedPayment?.getPaymentMethod()?.getType()
+                selectedPayment?.paymentMethod?.type
 
             // A response with no resolvable payment method type is rejected before any
             // subscription request is built.
@@ -285,7 +285,7 @@ class LaunchProductBottomSheetViewModel(
         // Branch order matters: an in-store draw gets its own title even when Adyen launches are
         // enabled.
         val buttonTitle = when {
-            isInStoreDraw() -> R.string.launch_enter_draw_in_store_button
+            isInStoreDraw -> R.string.launch_enter_draw_in_store_button
             configProvider.isEnabled(Config.ADYEN_LAUNCHES) -> R.string.launch_enter_draw_button
             else -> R.string.launch_enter_draw_external_button
         }
@@ -300,13 +300,13 @@ class LaunchProductBottomSheetViewModel(
     internal fun getPaymentType(paymentVaultModel: PaymentVaultModel): PaymentType =
         model.getPaymentTypeFromPaymentVaultModelUseCase.invoke(paymentVaultModel)
 
-    internal fun taxConfigurationModel(): TaxConfigurationModel? = model.taxConfigurationModel
+    internal val taxConfigurationModel: TaxConfigurationModel? get() = model.taxConfigurationModel
 
     /**
      * Quotes are requested only when a shipping address exists and the draw is not in-store;
      * otherwise the locally computed prices stay.
      */
-    private fun shouldCalculateTaxes() = shippingAddress.value != null && !isInStoreDraw()
+    private fun shouldCalculateTaxes() = shippingAddress.value != null && !isInStoreDraw
 
     /**
      * Each call toggles the shared loading flag on its own, so the spinner hides when the first of
@@ -322,7 +322,7 @@ class LaunchProductBottomSheetViewModel(
         val launchesAccountModel: LaunchesAccountModel =
             model.createLaunchAccountModel(customer)
         _shippingAddress.value = launchesAccountModel.addresses()
-            ?.firstOrNull { address -> address.countryId() == model.countryModel?.getCountryCode() }
+            ?.firstOrNull { address -> address.countryId() == model.countryModel?.countryCode }
         _billingAddress.value = launchesAccountModel.addresses()
             ?.firstOrNull { address -> address.isDefaultBilling() }
         // Phone number comes from the chosen shipping address, so it is null when no address
@@ -331,11 +331,11 @@ class LaunchProductBottomSheetViewModel(
         _customerLiveData.value = launchesAccountModel
     }
 
-    internal fun isInStoreDraw() = model.isInStoreDraw
+    internal val isInStoreDraw get() = model.isInStoreDraw
 
     private fun getAdyenPaymentsList(launchData: LaunchDataModel) {
         val amount = Amount(
-            currency_code = model.countryModel?.getBaseCurrencyCode()
+            currency = model.countryModel?.baseCurrencyCode
         )
 
         _showLoading.value = true
@@ -357,9 +357,9 @@ class LaunchProductBottomSheetViewModel(
         val totalPrice = totalPrice()
         pricesMap[PriceType.TOTAL] = model.formatPrice(totalPrice)
 
-        if (!isInStoreDraw()) {
+        if (!isInStoreDraw) {
             // In-store draws have no shipping line, so SHIPPING is left out of the map for them.
-            val shippingPrice = shippingMethodModel.value?.getPrice() ?: BigDecimal.ZERO
+            val shippingPrice = shippingMethodModel.value?.price ?: BigDecimal.ZERO
             pricesMap[PriceType.SHIPPING] = model.formatPrice(shippingPrice)
         }
 
@@ -370,7 +370,7 @@ class LaunchProductBottomSheetViewModel(
         if (displayElements?.getLocalPrice() != null || displayElements?.getPrice() != null) {
             // The symbol becomes base currency code followed by base symbol, replacing the plain
             // symbol set at creation.
-            _currencySymbol.value = "${model.countryModel?.getBaseCurrencyCode()}${model.countryModel?.getBaseCurrencySymbol()}"
+            _currencySymbol.value = "${model.countryModel?.baseCurrencyCode}${model.countryModel?.baseCurrencySymbol}"
 
             pricesMap[PriceType.CONVERSION] =
                 displayElements.getLocalPrice() ?: displayElements.getPrice()
@@ -384,7 +384,7 @@ class LaunchProductBottomSheetViewModel(
         // 5 gives 105; for an in-store draw the shipping is ignored and the total is 100.
         var totalPrice: BigDecimal = launchDataLiveData.value?.price() ?: BigDecimal.ZERO
         if (!model.isInStoreDraw) {
-            val shippingPrice: BigDecimal = shippingMethodModel.value?.getPrice() ?: BigDecimal.ZERO
+            val shippingPrice: BigDecimal = shippingMethodModel.value?.price ?: BigDecimal.ZERO
             totalPrice = totalPrice.add(shippingPrice)
         }
 
@@ -398,15 +398,15 @@ class LaunchProductBottomSheetViewModel(
             return ArrayList()
         }
 
-        val name = launchDataModel.getDescription()
-        val key = launchDataModel.getMagentoSku()
+        val name = launchDataModel.description
+        val key = launchDataModel.magentoSku
 
         val item = LineItem(
-            amount_excluding_tax_minor = 1L,
+            amountExcludingTax = "1",
             description = name,
-            external_reference = key,
-            quantity = "0",
-            amount_including_tax_minor = 0L
+            sku = key,
+            quantity = 0L,
+            taxAmount = 0L
         )
 
         return arrayListOf(item)
@@ -415,17 +415,17 @@ class LaunchProductBottomSheetViewModel(
     private fun handleQuotes(quotesResponse: LaunchesQuoteResponseModel) {
         // Doubles go through toString before BigDecimal so 0.1 becomes exactly 0.1 instead of its
         // long binary expansion.
-        pricesMap[PriceType.TOTAL] = model.formatPrice(BigDecimal(quotesResponse.getTotal().toString()))
+        pricesMap[PriceType.TOTAL] = model.formatPrice(BigDecimal(quotesResponse.total.toString()))
         pricesMap[PriceType.SHIPPING] =
-            model.formatPrice(BigDecimal(quotesResponse.getShipping().toString()))
+            model.formatPrice(BigDecimal(quotesResponse.shipping.toString()))
 
         val displayElements = model.currencyConvertor?.getDisplayElementsForLaunchProduct(
             BigDecimal(
-                quotesResponse.getTotal().toString()
+                quotesResponse.total.toString()
             )
         )
         if (displayElements?.getLocalPrice() != null || displayElements?.getPrice() != null) {
-            _currencySymbol.value = "${model.countryModel?.getBaseCurrencyCode()}${model.countryModel?.getBaseCurrencySymbol()}"
+            _currencySymbol.value = "${model.countryModel?.baseCurrencyCode}${model.countryModel?.baseCurrencySymbol}"
 
             pricesMap[PriceType.CONVERSION] =
                 displayElements.getLocalPrice() ?: displayElements.getPrice()
@@ -433,8 +433,8 @@ class LaunchProductBottomSheetViewModel(
 
         // TAX is added only for a positive tax amount; a zero-tax quote does not remove a TAX
         // entry already in the map.
-        if (quotesResponse.getTax() > 0.0) {
-            pricesMap[PriceType.TAX] = model.formatPrice(BigDecimal(quotesResponse.getTax().toString()))
+        if (quotesResponse.tax > 0.0) {
+            pricesMap[PriceType.TAX] = model.formatPrice(BigDecimal(quotesResponse.tax.toString()))
         }
 
     }
@@ -446,15 +446,15 @@ class LaunchProductBottomSheetViewModel(
     private fun observeEnterDraw(launchData: LaunchDataModel?, adyenPaymentUIModel: AdyenPaymentMethod? = null) {
         _showLoading.value = true
         val subscriptionRequest = LaunchSubscriptionData(
-            launchesAccountModel = customerLiveData.value,
+            customer = customerLiveData.value,
             selectedSize = selectedSize.value,
             storeModel = model.storeModel,
-            shippingModel = shippingAddress.value,
-            billingModel = billingAddress.value,
-            selectedPaymentMethod = selectedPaymentMethod.value,
-            shippingMethodModel = shippingMethodModel.value,
+            shippingAddress = shippingAddress.value,
+            billingAddress = billingAddress.value,
+            paymentMethod = selectedPaymentMethod.value,
+            shippingMethod = shippingMethodModel.value,
             phoneNumber = phoneNumber.value,
-            adyenPaymentUIModel = adyenPaymentUIModel,
+            adyenPaymentsResponse = adyenPaymentUIModel,
         ).let { model.createSubscriptionObject(it) }
 
         compositeDisposable.add(
@@ -516,7 +516,7 @@ class LaunchProductBottomSheetViewModel(
         if (storeModel == null) {
             return null
         } else {
-            var name = storeModel.getStoreName()
+            var name = storeModel.storeName
 
             if (name.isNotEmpty()) {
                 name = "$base $name"
