@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The flags that pick a backend (Magento or the microservices), as ConfigProvider answers them. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class RemoteConfigFlagsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences testPrefs = context.getSharedPreferences(TestConfigDataSource.PREFERENCES_NAME, Context.MODE_PRIVATE);

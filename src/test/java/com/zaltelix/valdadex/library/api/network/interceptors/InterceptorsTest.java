@@ -27,11 +27,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetwork;
 
 /** The interceptors every client of the app goes through, as the network module chains them. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class InterceptorsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ConnectionManager connectionManager;
