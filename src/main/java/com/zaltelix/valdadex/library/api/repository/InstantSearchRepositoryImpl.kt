@@ -22,7 +22,7 @@ import retrofit2.Response
  * AlgoliaEventResult (Success, Error or UnexpectedError) instead of throwing, so tracking failures
  * never break the calling flow.
  */
-internal class InstantSearchRepositoryImpl @Inject constructor(
+class InstantSearchRepositoryImpl @Inject constructor(
     private val instantSearchService: InstantSearchService,
 ) : InstantSearchRepository {
 
