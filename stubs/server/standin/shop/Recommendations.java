@@ -214,8 +214,8 @@ final class Recommendations {
                     && facetFilters(record, p.get("numericFilters"))) hits.add(record);
         }
         if (index.endsWith("_price_asc")) hits.sort(Comparator.comparingDouble(h -> Shop.num(h, "price_1", 0)));
-        if (index.endsWith("_price_desc")) hits.sort(Comparator.comparingDouble((JsonObject h) -> Shop.num(h, "price_1", 0)).reversed());
-        if (index.endsWith("_new_in") || index.endsWith("_newest")) {
+        if (index.endsWith("_price_desc") || index.endsWith("_price_des")) hits.sort(Comparator.comparingDouble((JsonObject h) -> Shop.num(h, "price_1", 0)).reversed());
+        if (index.endsWith("_new_in") || index.endsWith("_newin") || index.endsWith("_newest")) {
             hits.sort(Comparator.comparing((JsonObject h) -> Shop.str(h, "news_from_date", "")).reversed());
         }
         int hitsPerPage = Math.max(1, parseInt(p.get("hitsPerPage"), 20));

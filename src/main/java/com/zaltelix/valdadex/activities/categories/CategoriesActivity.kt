@@ -58,11 +58,11 @@ class CategoriesActivity : BaseMVPActivity<CategoriesActivityPresenter, Categori
         // Created here with the injected factory; SearchFragment then finds it in this activity's store.
         viewModel = ViewModelProvider(this, viewModelFactory)[CategoriesActivityViewModel::class.java]
 
-        val searchEditText = findViewById<EditText>(R.id.search_edit_text)
+        val searchEditText = requireViewById<EditText>(R.id.search_edit_text)
         RxTextView.textChanges(searchEditText).skipInitialValue()
             .subscribe { viewModel.onEditTextChange(it.toString()) }
         // Suggestions and recent searches cover the categories while the search field is in use.
-        val searchContainer = findViewById<View>(R.id.search_fragment_container)
+        val searchContainer = requireViewById<View>(R.id.search_fragment_container)
         searchEditText.setOnFocusChangeListener { _, hasFocus -> searchContainer.isVisible = hasFocus }
         viewModel.observeEditorActionsOnSearchEditText(RxTextView.editorActions(searchEditText))
         viewModel.toolbarSearchHint.observe(this) { searchEditText.setHint(it) }
@@ -76,7 +76,7 @@ class CategoriesActivity : BaseMVPActivity<CategoriesActivityPresenter, Categori
         }
 
         val adapter = CategoriesActivityAdapter()
-        findViewById<RecyclerView>(R.id.categories_recycler_view).apply {
+        requireViewById<RecyclerView>(R.id.categories_recycler_view).apply {
             layoutManager = LinearLayoutManager(this@CategoriesActivity)
             this.adapter = adapter
         }

@@ -29,7 +29,7 @@ class WishListSizingDialogFragmentAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = convertView
             ?: LayoutInflater.from(parent.context).inflate(R.layout.wishlist_sizing_grid_item, parent, false)
-        view.findViewById<TextView>(R.id.sizingValue).apply {
+        view.findViewById<TextView>(R.id.sizingValue)?.apply {
             text = sizes[position].label
             isEnabled = sizes[position].inStock
         }
