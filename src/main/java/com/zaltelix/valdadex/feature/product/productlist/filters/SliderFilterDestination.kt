@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.feature.product.productlist.filters
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,6 +17,7 @@ import androidx.compose.runtime.rememberCoroutineScope
  * Price slider screen: the applied range is the slider's full range, the flow its live values;
  * when a drag ends hasRangeChanged tells whether the live range differs from the applied one.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SliderFilterDestination(
     currencySymbol: String,

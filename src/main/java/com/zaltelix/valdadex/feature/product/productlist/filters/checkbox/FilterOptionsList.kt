@@ -103,8 +103,8 @@ fun FilterOptionsList(
                 itemContent = { index ->
                     val item = filteredOptions[index]
                     FilterOptionItem(
-                        model = item,
-                        onCheckedChangeCallback = onSectionClick
+                        option = item,
+                        onSectionClick = onSectionClick
                     )
                 }
             )

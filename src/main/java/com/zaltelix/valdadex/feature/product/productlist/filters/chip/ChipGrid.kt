@@ -32,7 +32,7 @@ fun ChipGrid(
             // 24dp at the outer edges and 16dp between neighbouring chips.
             ChipItem(
                 modifier = Modifier.padding(8.dp),
-                section = it,
+                option = it,
                 onSectionClick = onSectionClick,
             )
         }
