@@ -56,7 +56,7 @@ fun NoResultsScreen(
 
         is NoSearchResultState.Error -> {
             NoSearchResultErrorScreen(
-                errorState = state,
+                state = state,
                 modifier = modifier
             )
         }
@@ -75,8 +75,8 @@ fun NoResultsScreen(
                     if (state.data.trendingSearchesData.isNotEmpty()) {
                         TrendingSearchesView(
                             title = stringResource(id = R.string.trending_searches_section_heading),
-                            trendingSearchesData = state.data.trendingSearchesData,
-                            onClick = { data -> onEvent(NoSearchResultEvent.TrendingSearchClicked(data.facetValue)) }
+                            items = state.data.trendingSearchesData,
+                            onItemClick = { data -> onEvent(NoSearchResultEvent.TrendingSearchClicked(data.facetValue)) }
                         )
                     }
                 },
@@ -84,8 +84,8 @@ fun NoResultsScreen(
                     if (state.data.inspirationItemData.isNotEmpty()) {
                         InspirationView(
                             title = state.data.inspirationBlockTitle,
-                            inspirationItemData = state.data.inspirationItemData,
-                            onClick = { data -> onEvent(NoSearchResultEvent.InspirationItemClicked(data.title)) }
+                            items = state.data.inspirationItemData,
+                            onItemClick = { data -> onEvent(NoSearchResultEvent.InspirationItemClicked(data.title)) }
                         )
                     }
                 },
@@ -93,8 +93,8 @@ fun NoResultsScreen(
                     if (state.data.trendingItemData.isNotEmpty()) {
                         TrendingItemsView(
                             title = stringResource(id = R.string.trending_deals_section_heading),
-                            trendingItemData = state.data.trendingItemData,
-                            onClick = { index, data -> onEvent(NoSearchResultEvent.TrendingItemClicked(index, data)) }
+                            items = state.data.trendingItemData,
+                            onItemClick = { index, data -> onEvent(NoSearchResultEvent.TrendingItemClicked(index, data)) }
                         )
                     }
                 },
@@ -102,8 +102,8 @@ fun NoResultsScreen(
                     if (state.data.recentlyViewedItemData.isNotEmpty()) {
                         RecentlyViewedView(
                             title = stringResource(id = R.string.recently_viewed_section_heading),
-                            recentlyViewedItemData = state.data.recentlyViewedItemData,
-                            onClick = { index, data -> onEvent(NoSearchResultEvent.RecentlyViewedClicked(index, data)) }
+                            items = state.data.recentlyViewedItemData,
+                            onItemClick = { index, data -> onEvent(NoSearchResultEvent.RecentlyViewedClicked(index, data)) }
                         )
                     }
                 }

@@ -31,7 +31,7 @@ fun InspirationItem(
         },
             width = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_WIDTH,
             height = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_HEIGHT,
-            url = imageUrl,
+            imageUrl = imageUrl,
             placeholder = {
                 EndImageLoading()
             },

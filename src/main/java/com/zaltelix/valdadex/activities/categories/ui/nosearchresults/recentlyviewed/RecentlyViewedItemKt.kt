@@ -37,9 +37,9 @@ fun RecentlyViewedItem(
         EndUrlImage(
             width = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_WIDTH,
             height = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_HEIGHT,
-            url = imageUrl,
+            imageUrl = imageUrl,
             contentScale = ContentScale.Fit,
-            loader = { EndImageLoading() },
+            placeholder = { EndImageLoading() },
         )
         // Title, color and price are held to the image width so the text lines up with the image;
         // the title may wrap to two lines, while the color is kept to one.

@@ -88,7 +88,7 @@ fun RecentlyViewedViewPreview() {
     // The preview click handler ignores both arguments, so tapping does nothing.
     RecentlyViewedView(
         title = "RECENTLY VIEWED",
-        items = getTestRecentlyViewedList(),
+        items = testRecentlyViewedList,
         onItemClick = { index, _ -> }
     )
 }

@@ -56,9 +56,9 @@ fun TrendingItemsView(
                     modifier = Modifier.padding(end = ComposeConstants.SPACING_M),
                     imageUrl = data.imageUrl,
                     title = data.title,
-                    category = data.colour,
+                    colour = data.colour,
                     price = data.price,
-                    onItemClick = { onItemClick.invoke(index, data) }
+                    onClick = { onItemClick.invoke(index, data) }
                 )
             }
         }
@@ -73,7 +73,7 @@ fun TrendingProductsViewPreview() {
     // source.
     TrendingItemsView(
         title = "TRENDING ITEMS",
-        items = getTestTrendingItemDataList(),
+        items = testTrendingItemDataList,
         onItemClick = { _, _ -> }
     )
 }

@@ -42,10 +42,10 @@ fun TrendingItem(
         // items keep the same size whatever the source image's aspect ratio. A loading placeholder
         // shows until it arrives.
         EndUrlImage(
-            imageWidth = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_WIDTH,
-            imageHeight = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_HEIGHT,
+            width = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_WIDTH,
+            height = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_HEIGHT,
             imageUrl = imageUrl,
-            loadingPlaceholder = { EndImageLoading() },
+            placeholder = { EndImageLoading() },
             contentScale = ContentScale.Fit
         )
         // Each text line is held to the image width so long values wrap under the image instead of
@@ -61,7 +61,7 @@ fun TrendingItem(
         // spacing.
         EndTextBody3OnPrimary(
             text = colour,
-            textColor = EndColor.EndDarkGrey,
+            color = EndColor.EndDarkGrey,
             modifier = Modifier
                 .width(ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_WIDTH)
                 .padding(top = ComposeConstants.SPACING_XXS),

@@ -34,7 +34,7 @@ fun TrendingProductItem(
             modifier = modifier.clickable { onClick() },
             width = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_WIDTH,
             height = ComposeConstants.NO_SEARCH_RESULT_CAROUSEL_IMAGE_HEIGHT,
-            image = imageUrl,
+            imageUrl = imageUrl,
             placeholder = {},
             contentScale = ContentScale.Crop
         )

@@ -50,7 +50,7 @@ fun TrendingSearchesView(
             itemsIndexed(items) { _, item ->
                 TrendingSearch(
                     modifier = Modifier.padding(end = ComposeConstants.SPACING_M),
-                    data = item.facetValue,
+                    title = item.facetValue,
                     onClick = { onItemClick(item) }
                 )
             }
