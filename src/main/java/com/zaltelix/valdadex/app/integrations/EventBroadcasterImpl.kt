@@ -178,7 +178,7 @@ class EventBroadcasterImpl @Inject constructor(
                 }
 
                 // If no guest id is found, generate a new one
-                when(val result = gatekeeperRepository.generateGuestIdSuspend(shouldFetchRegionalGatekeeper = true)) {
+                when(val result = gatekeeperRepository.generateGuestIdSuspend(invalidateCache = true)) {
                     is GenerateGuestIdResult.Success -> {
                         algoliaInstantSearchTracker.setInsightsConfiguration(
                             algoliaConfigurationModel,
