@@ -159,12 +159,12 @@ class CartAdapter(
             )
             quantitySelectorComposeView.setContent {
                 EndQuantitySelector(
-                    quantityText = cartItemModel.qty().toString(),
-                    isReduceEnabled = cartItemModel.qty().toInt() > 1,
-                    isAddEnabled = cartItemModel.qty().toInt() < 10
+                    quantity = cartItemModel.qty().toString(),
+                    decreaseEnabled = cartItemModel.qty().toInt() > 1,
+                    increaseEnabled = cartItemModel.qty().toInt() < 10
                             && cartItemModel.errorMessages() == null
                             && cartItemModel.infoMessages() == null,
-                    onReduceQuantityClick = {
+                    onDecrease = {
                         val qty = cartItemModel.qty().toInt() - 1
                         if (qty > 0) onClickSubject.onNext(
                             CartClickEvent(
@@ -176,7 +176,7 @@ class CartAdapter(
                             )
                         )
                     },
-                    onIncreaseQuantityClick = {
+                    onIncrease = {
                         val qty = cartItemModel.qty().toInt() + 1
                         if (qty <= 10) onClickSubject.onNext(
                             CartClickEvent(

@@ -180,9 +180,9 @@ internal constructor(
                 infoBoxView.setContent {
                     EndInfoBox(
                         type = EndInfoBoxType.ERROR,
-                        text = AnnotatedString(message),
-                        iconRes = com.zaltelix.valdadex.library.designlibrary.R.drawable.ic_error,
-                        contentPadding = PaddingValues(horizontal = ComposeConstants.SPACING_M)
+                        description = AnnotatedString(message),
+                        icon = com.zaltelix.valdadex.library.designlibrary.R.drawable.ic_error,
+                        paddingValues = PaddingValues(horizontal = ComposeConstants.SPACING_M)
                     )
                 }
             }
@@ -223,8 +223,8 @@ internal constructor(
                 infoBoxView.setContent {
                     EndInfoBox(
                         type = EndInfoBoxType.ERROR,
-                        text = AnnotatedString("The subtotal has changed due to one or more items now having errors."),
-                        contentPadding = PaddingValues(ComposeConstants.SPACING_M)
+                        description = AnnotatedString("The subtotal has changed due to one or more items now having errors."),
+                        paddingValues = PaddingValues(ComposeConstants.SPACING_M)
                     )
                 }
             }
@@ -264,9 +264,9 @@ internal constructor(
                         }
                         EndInfoBox(
                             type = EndInfoBoxType.SUCCESS,
-                            text = text,
-                            iconRes = com.zaltelix.valdadex.library.designlibrary.R.drawable.ic_check,
-                            contentPadding = padding
+                            description = text,
+                            icon = com.zaltelix.valdadex.library.designlibrary.R.drawable.ic_check,
+                            paddingValues = padding
                         )
                     }
                 }
@@ -291,8 +291,8 @@ internal constructor(
 
                         EndInfoBox(
                             type = EndInfoBoxType.INFO,
-                            text = text,
-                            contentPadding = padding
+                            description = text,
+                            paddingValues = padding
                         )
                     }
                 }

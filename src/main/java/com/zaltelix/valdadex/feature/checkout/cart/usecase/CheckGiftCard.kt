@@ -21,7 +21,7 @@ class CheckGiftCard @Inject constructor(
      * The flag is set before the check runs, so it stays true even if the returned Single fails or
      * is never subscribed.
      */
-    fun invoke(cardNumber: String): Single<GiftCardCheckResponseModel> {
+    operator fun invoke(cardNumber: String): Single<GiftCardCheckResponseModel> {
         wasGiftCard = true
         return cartRepository.observeGiftCardCheck(cardNumber)
     }

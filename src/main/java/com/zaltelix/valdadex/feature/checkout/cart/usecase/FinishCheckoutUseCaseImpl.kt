@@ -74,6 +74,7 @@ class FinishCheckoutUseCaseImpl @Inject constructor(private val clickAndCollectR
                 monitoringTool.reportError("onPurchasedObjectIDsAfterSearch: Unexpected error", result.exception)
             }
             AlgoliaEventResult.Success -> Unit
+            null -> Unit
         }
         // Stored ids are deleted whatever the result. After an Error or UnexpectedError the event
         // is reported, not retried.
@@ -96,6 +97,7 @@ class FinishCheckoutUseCaseImpl @Inject constructor(private val clickAndCollectR
                 monitoringTool.reportError("onPurchasedObjectIDsAfterSearch: Unexpected error", result.exception)
             }
             AlgoliaEventResult.Success -> Unit
+            null -> Unit
         }
         // Cleared even on failure, so a later checkout never resends these recommended ids.
         localPersistence.deleteAllRecommendedProductIdsAddedToCartFromAlgolia()

@@ -47,17 +47,17 @@ class PlaceOrderUseCaseImpl @Inject constructor(
         val categoryId = CategoriesHelper.getCurrentGenderTabCategoryId(ZalteLixApplication.instance)
 
         return PaymentMethodModel(
-            code = vaultMethodCode,
-            paymentMethodAddModel =
+            method = vaultMethodCode,
+            additionalData =
             PaymentMethodAddModel(
-                nonce = nonce,
-                public_hash = publicHash,
+                nonse = nonce,
+                publicHash = publicHash,
                 deviceData = deviceData,
-                toVault = toVault,
-                cvvCode = cvvCode,
-                klarnaAuthorizationToken = klarnaAuthorizationToken,
-                klarnaPaymentMethodName = klarnaPaymentMethodName,
-                shippingCategoryId = categoryId
+                isActivePaymentTokenEnabler = toVault,
+                cvvNonce = cvvCode,
+                authorizationToken = klarnaAuthorizationToken,
+                methodTitle = klarnaPaymentMethodName,
+                parentCategory = categoryId
             ),
         )
     }
@@ -73,8 +73,8 @@ class PlaceOrderUseCaseImpl @Inject constructor(
             // Free orders send only the "free" code with no payment details, so the nonce and
             // vault are ignored.
             PaymentType.FREE_ORDER -> PaymentMethodModel(
-                code = "free",
-                paymentMethodAddModel = null,
+                method = "free",
+                additionalData = null,
             )
             PaymentType.CREDIT_CARD -> {
                 val card = defaultPayment
