@@ -202,7 +202,7 @@ class EventBroadcasterImpl @Inject constructor(
                     }
                 }
             } else {
-                val customerProfile = gatekeeperRepository.getCustomerSuspend(fetchRemote = false)
+                val customerProfile = gatekeeperRepository.getCustomerSuspend(useCache = true)
                 // A missing cached profile still configures the tracker, with an empty customer
                 // id.
                 val customerId = customerProfile?.customerId ?: ""
