@@ -21,7 +21,7 @@ interface ClickAndCollectRepository {
      */
     fun shouldIncludeClickAndCollectShippingMethods(defaultShippingAddress: AddressModel?): Boolean
 
-    val customerModel: CustomerModel?
+    fun getCustomerModel(): CustomerModel?
     fun getIsClickAndCollectEnabled(): Boolean
     fun setIsClickAndCollectEnabled(isClickAndCollectEnabled: Boolean)
 }

@@ -24,7 +24,7 @@ constructor(private val clickAndCollectApiService: ClickAndCollectApiService, pr
 
     override fun shouldIncludeClickAndCollectShippingMethods(defaultShippingAddress: AddressModel?): Boolean {
         // Include the out of store method only if Click and Collect is enabled and the stored customer has addresses
-        if (getIsClickAndCollectEnabled() && defaultShippingAddress?.isClickAndCollect == true) {
+        if (getIsClickAndCollectEnabled() && defaultShippingAddress?.isClickAndCollect() == true) {
             // A null customer model counts like an empty address list, so nothing is included when
             // no customer is cached.
             return !getCustomerModel()?.addresses.isNullOrEmpty()
