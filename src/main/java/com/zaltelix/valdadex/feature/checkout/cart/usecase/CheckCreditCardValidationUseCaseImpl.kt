@@ -113,9 +113,8 @@ class CheckCreditCardValidationUseCaseImpl @Inject constructor(
             if (checkPaymentVaultModelIsNull(paymentGatewayTypes) == VALID_DIGITS) {
 
                 (checkoutModel.paymentGatewayTypes as? PaymentGatewayTypes.Vault)?.let {
-                    val shouldShowCvvValidation = shouldShowCvvValidation(
-                        defaultPayment = it.data.default,
-                        shippingAddressModel = checkoutModel.checkoutShippingAddress
+                    val shouldShowCvvValidation = it.data.default.shouldShowCvvValidation(
+                        checkoutModel.checkoutShippingAddress
                     )
 
                     val isCvvFieldValid = isCvvFieldValid(
