@@ -245,8 +245,8 @@ class EventBroadcasterImpl @Inject constructor(
                 .doOnSuccess { guestId ->
                     trackEvents(
                         AccountTrackingEventType.UpdateUserProperties(
-                            guess = guestId,
-                            isLoggedIn = "false"
+                            guestId = guestId,
+                            loginStatus = "false"
                         )
                     )
 
