@@ -1,0 +1,180 @@
+package com.zaltelix.valdadex.feature.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.shop.ShopServer;
+
+/**
+ * What the account tests share: the stand-in shop on its port, starting the app's activities as
+ * Android does (by intent), letting the main looper and the app's network calls run, and reading
+ * what the app keeps (its shared preferences) and what the shop holds (over HTTP).
+ */
+public abstract class AccountHarness {
+    protected static final String SHOP = "http://127.0.0.1:8899/";
+    protected static final String JANE = "jane@example.com";
+    protected static final String JANE_PASSWORD = "Password1!";
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startShop() throws Exception {
+        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopShop() {
+        server.stop();
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts an activity of the app by class name with the intent's extras, as Android would. */
+    protected static ActivityController<? extends Activity> start(String className, Intent intent) throws Exception {
+        intent.setClassName(app(), className);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(className).asSubclass(Activity.class), intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** Starts the activity the app asked Android to start last. */
+    protected static ActivityController<? extends Activity> startNext() throws Exception {
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) throw new AssertionError("no activity was started");
+        return start(next.getComponent().getClassName(), next);
+    }
+
+    protected static Intent viewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls run on other threads). */
+    protected static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the app's pending calls finish: the main looper runs for the given time. */
+    protected static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(50);
+        }
+    }
+
+    protected static <T extends View> T view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        T view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
+        return view;
+    }
+
+    protected static void type(Activity activity, String idName, String text) {
+        TextView field = view(activity, idName);
+        field.requestFocus();
+        field.setText(text);
+        idle();
+    }
+
+    protected static void click(Activity activity, String idName) {
+        view(activity, idName).performClick();
+        idle();
+    }
+
+    /** Logs in through the app's login screen (the customer-service flow), as a user does. */
+    protected static Activity logIn(String email, String password) throws Exception {
+        Activity login = start("com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginActivity", new Intent()
+                .putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Login").putExtra("PARAM_REGISTRATION_SOURCE", "account")
+                .putExtra("PARAM_KEY_ORIGIN", "account").putExtra("PARAM_KEY_PAGE_TYPE", "account")).get();
+        type(login, "email_field", email);
+        click(login, "continue_bt");
+        waitFor(() -> view(login, "password_field").isShown());
+        type(login, "password_field", password);
+        click(login, "continue_bt");
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    /** Calls a public method of the app by name (the tests reach the app's classes by name). */
+    protected static Object call(Object target, String method, Object... args) throws Exception {
+        Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
+        for (java.lang.reflect.Method m : type.getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                return m.invoke(target instanceof Class ? null : target, args);
+            }
+        }
+        // Kotlin companion functions
+        if (target instanceof Class) return call(type.getField("Companion").get(null), method, args);
+        throw new NoSuchMethodException(type.getName() + "." + method);
+    }
+
+    /** The session token the app keeps for the signed-in customer ("" when signed out). */
+    protected static String sessionToken() {
+        String token = app().getSharedPreferences("END_SAVED_PREFS", Context.MODE_PRIVATE)
+                .getString("SAVED_PREFS_CUSTOMER_TOKEN", null);
+        return token == null ? "" : token;
+    }
+
+    /** One call to the stand-in shop; returns the body (throws on an error status). */
+    protected static String shop(String method, String path, String body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(SHOP + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", body.startsWith("{") || body.startsWith("[")
+                    ? "application/json" : "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = c.getResponseCode();
+        try (InputStream in = status < 400 ? c.getInputStream() : c.getErrorStream()) {
+            String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (status >= 400) throw new AssertionError(method + " " + path + " -> " + status + " " + text);
+            return text;
+        }
+    }
+
+    /** Signs in at the shop as the app's customer service client does; returns the token. */
+    protected static String shopLogin(String email, String password) throws Exception {
+        String reply = shop("POST", "microservice_customer/rest/v2/gb/customer/token",
+                "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}", null);
+        return com.google.gson.JsonParser.parseString(reply).getAsJsonObject()
+                .getAsJsonObject("body").get("token").getAsString();
+    }
+}

@@ -1,0 +1,90 @@
+package com.zaltelix.valdadex.feature.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/**
+ * Register, forgot password, and creating a new password from the link of the reset mail (the
+ * e-mail deep link opens the app's launcher, which opens CreatePasswordActivity on the shop's page).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterAndPasswordChecks extends AccountHarness {
+    private static final String REGISTER = "com.zaltelix.valdadex.feature.authentication.gatekeeper.RegisterActivity";
+    private static final String FORGOT = "com.zaltelix.valdadex.feature.authentication.gatekeeper.ForgotPasswordActivity";
+    private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
+    private static final String CREATE_PASSWORD = "com.zaltelix.valdadex.activities.password.CreatePasswordActivity";
+
+    private static Activity register(String email) throws Exception {
+        Activity register = start(REGISTER, new Intent().putExtra("PARAM_EMAIL", email)
+                .putExtra("PARAM_REGISTRATION_SOURCE", "account").putExtra("PARAM_KEY_ORIGIN", "account")
+                .putExtra("PARAM_KEY_PAGE_TYPE", "account")).get();
+        type(register, "tie_first_name", "Sam");
+        type(register, "tie_last_name", "Stone");
+        type(register, "tie_email", email);
+        type(register, "tie_password", "Secret99!");
+        click(register, "btn_register");
+        waitFor(register::isFinishing);
+        return register;
+    }
+
+    @Test
+    public void aNewCustomerRegistersAndCanLogInWithHerPassword() throws Exception {
+        Activity register = register("sam@example.com");
+        assertTrue(register.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(register).getResultCode());
+        assertFalse(shopLogin("sam@example.com", "Secret99!").isEmpty());
+    }
+
+    @Test
+    public void anEmailAlreadyRegisteredIsRefused() throws Exception {
+        Activity register = register(JANE);
+        assertFalse("the registration screen stays", register.isFinishing());
+        assertFalse("the original password still works", shopLogin(JANE, JANE_PASSWORD).isEmpty());
+    }
+
+    @Test
+    public void forgotPasswordSendsALinkThatCreatesANewPassword() throws Exception {
+        Activity forgot = start(FORGOT, new Intent().putExtra("PARAM_EMAIL", JANE)
+                .putExtra("PARAM_REGISTRATION_SOURCE", "account").putExtra("PARAM_KEY_ORIGIN", "account")
+                .putExtra("PARAM_KEY_PAGE_TYPE", "account")).get();
+        type(forgot, "email_field", JANE);
+        click(forgot, "reset_bt");
+        assertTrue("a reset mail is sent", waitFor(() -> outbox().size() == 1));
+        String link = outbox().get(0).getAsJsonObject().get("link").getAsString();
+
+        // The customer opens the link: the launcher routes it to the create-password screen.
+        start(LAUNCH, viewIntent(link));
+        waitFor(() -> Shadows.shadowOf(app()).peekNextStartedActivity() != null);
+        Activity createPassword = startNext().get();
+        assertEquals(CREATE_PASSWORD, createPassword.getClass().getName());
+        WebView page = view(createPassword, "createPasswordWv");
+        assertEquals(link, Shadows.shadowOf(page).getLastLoadedUrl());
+
+        // The page's form, sent as the web view would send it.
+        String token = link.substring(link.indexOf("token=") + 6);
+        shop("POST", "base_web/customer/account/createPassword", "token=" + token + "&password=Fresh123!", null);
+        assertFalse(shopLogin(JANE, "Fresh123!").isEmpty());
+    }
+
+    private static JsonArray outbox() {
+        try {
+            return JsonParser.parseString(shop("GET", "standin/outbox", null, null)).getAsJsonArray();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
