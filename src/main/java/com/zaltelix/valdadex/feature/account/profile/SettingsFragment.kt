@@ -126,7 +126,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
                     // 1221 is the Bluetooth permission request code
                     ActivityCompat.requestPermissions(
                         context as ProfileActivity,
-                        BluetoothTracking.Android12AndUpPermissionsList,
+                        BluetoothTracking.android12AndUpPermissionsList,
                         1221
                     )
                 }

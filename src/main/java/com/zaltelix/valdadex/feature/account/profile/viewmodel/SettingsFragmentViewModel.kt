@@ -140,7 +140,7 @@ class SettingsFragmentViewModel(
     }
 
     private fun observeBluetoothPermissions(): Disposable {
-        return BluetoothTracking.BluetoothTracker.bluetoothPermissionsBehaviorSubject
+        return BluetoothTracking.bluetoothTracker.bluetoothPermissionsBehaviorSubject
             .doOnNext { _setBluetoothSwitchCheckedLiveData.postValue(it) }
             .subscribe()
     }
