@@ -105,11 +105,9 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
     // Payment implementation with Adyen
     private lateinit var dropInLauncher: ActivityResultLauncher<DropInResultContractParams>
 
-    override fun getOrigin(): String {
-        return "launches_pdp"
-    }
+    override val origin: String = "launches_pdp"
 
-    override fun getPageType() = "launches_product_view"
+    override val pageType = "launches_product_view"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,10 +132,10 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
                                 val pendingTitle = getString(R.string.textview_payment_pending_title)
                                 val pendingMsg = getString(R.string.textview_payment_pending_msg)
                                 showDialog(
-                                    context = act,
+                                    activity = act,
                                     title = pendingTitle,
-                                    dialogText = pendingMsg,
-                                    dialogListener = {
+                                    message = pendingMsg,
+                                    onDismiss = {
                                         launchesListBottomSheet.visibility = View.VISIBLE
                                     }
                                 )
@@ -290,7 +288,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
         }
     }
 
-    override fun getLayoutResourceFile(): Int = R.layout.bottom_sheet_launch_product
+    override val layoutResourceFile: Int = R.layout.bottom_sheet_launch_product
 
     private fun injectComponent() {
         DaggerLaunchProductBottomSheetComponent.builder()
@@ -332,8 +330,8 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
                             true,
                             bottomSheetViewModel.launchDataLiveData.value?.id ?: -1,
                             true,
-                            getOrigin(),
-                            getPageType()
+                            origin,
+                            pageType
                         )
                     }
                 }
@@ -487,10 +485,10 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
                     when (error) {
                         is Int -> {
                             showDialog(
-                                context = act,
+                                activity = act,
                                 title = getString(R.string.title_dialog_error),
-                                dialogText = getString(error),
-                                dialogListener = {
+                                message = getString(error),
+                                onDismiss = {
                                     bottomSheetViewModel.resetError()
                                     dismiss()
                                 }
@@ -729,9 +727,9 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
                                 taxInfoIcon.setOnClickListener {
                                     (activity as? LaunchProductActivity)?.let { act ->
                                         showDialog(
-                                            context = act,
+                                            activity = act,
                                             title = act.getString(R.string.tax_and_duties_title),
-                                            dialogText = message,
+                                            message = message,
                                         )
                                     }
                                 }
