@@ -237,9 +237,7 @@ class NotificationUtils(var context: ZalteLixApplication) {
     }
 
     private fun showSmallNotification(builder: NotificationCompat.Builder, icon: Int, title: String, message: String, resultPendingIntent: PendingIntent) {
-        val inboxStyle = NotificationCompat.InboxStyle().apply {
-            addLine(message)
-        }
+        val inboxStyle = NotificationCompat.InboxStyle().addLine(message)
 
         val notification = builder
             .setSmallIcon(icon)
