@@ -30,7 +30,7 @@ import retrofit2.http.Query
  * coroutines instead of returning a call object.
  */
 @Suppress("RedundantSuspendModifier")
-internal interface LaunchesApi {
+interface LaunchesApi {
 
     /**
      * Wrapped in Response so callers can read the HTTP status. The body is a single JSON
