@@ -216,7 +216,7 @@ class LaunchesListActivityPresenter(
       .doOnSubscribe { view.setIsLoading(true) }
       .doOnNext { view.setIsLoading(false) }
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(this::handleRecentLaunches, Throwable::printStackTrace)
+      .subscribe(this::handleRecentLaunches) { it.printStackTrace() }
   }
 
 

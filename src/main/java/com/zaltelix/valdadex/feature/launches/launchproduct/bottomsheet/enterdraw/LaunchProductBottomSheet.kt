@@ -475,7 +475,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
             enableLayouts()
         }
         bottomSheetViewModel.isShowBillingAddress.observe(viewLifecycleOwner) { isShowBillingAddress ->
-            billingContainer.visibility = if (isShowBillingAddress) View.VISIBLE else View.GONE
+            billingContainer.visibility = if (isShowBillingAddress == true) View.VISIBLE else View.GONE
         }
         // Errors are only observed inside LaunchProductActivity, because the dialogs and
         // handleError need that activity.
