@@ -140,6 +140,8 @@ public final class DaggerLaunchesListActivityComponent {
       BaseActivity_MembersInjector.injectConsentManager(instance, Preconditions.checkNotNullFromComponent(appComponent.consentManager()));
       BaseActivity_MembersInjector.injectMonitoringTool(instance, Preconditions.checkNotNullFromComponent(appComponent.monitoringTool()));
       BaseActivity_MembersInjector.injectLocalPersistence(instance, Preconditions.checkNotNullFromComponent(appComponent.sharedPersistance()));
+      BaseActivity_MembersInjector.injectBloomreach(instance, Preconditions.checkNotNullFromComponent(appComponent.bloomreach()));
+      BaseActivity_MembersInjector.injectFlavorProvider(instance, Preconditions.checkNotNullFromComponent(appComponent.flavorProvider()));
       // Presenter before view: asking for the presenter forces the view to be created first
       // through viewProvider, and the next line then gets that same cached instance.
       BaseMVPActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
