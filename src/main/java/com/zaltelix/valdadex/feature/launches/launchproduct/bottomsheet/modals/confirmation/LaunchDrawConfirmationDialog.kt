@@ -129,7 +129,7 @@ class LaunchDrawConfirmationDialog(private val launchesFeatureNavigator: Launche
             launchesFeatureNavigator.launchLaunchProductActivity(
                 activity,
                 launchID,
-                isLeaderBoard = false,
+                fromDeeplink = false,
                 isInStoreDraw,
                 storeId,
                 storeName
@@ -145,13 +145,13 @@ class LaunchDrawConfirmationDialog(private val launchesFeatureNavigator: Launche
         if (isInStoreDraw && storeId != 0) {
             launchesFeatureNavigator.launchLaunchesList(
                 activity,
-                isExclusivesList = false,
+                fromDeeplink = false,
                 isInStoreDraw,
                 storeId,
                 storeName
             )
         } else {
-            launchesFeatureNavigator.launchLaunchesList(activity, isExclusivesList = false)
+            launchesFeatureNavigator.launchLaunchesList(activity, fromDeeplink = false)
         }
     }
 

@@ -140,7 +140,7 @@ class SizePickerDialogFragment(
         // Runs off the main thread; the shared job is cancelled in onDestroy, and failures go to
         // the handler rather than crashing.
         CoroutineScope(Dispatchers.Default + sizePickerJob + coroutineExceptionHandler).launch {
-            sizingTable = launchData?.parsedSizingTable
+            sizingTable = launchData?.getParsedSizingTable()
         }
     }
 
