@@ -124,8 +124,8 @@ class NetworkErrorUtils @Inject constructor(
     ): Boolean {
         authenticationFeatureNavigator.launchAuthentication(
             activity = activity,
-            storeBrand = source,
-            appName = origin,
+            source = source,
+            origin = origin,
             pageType = pageType
         )
         return true
