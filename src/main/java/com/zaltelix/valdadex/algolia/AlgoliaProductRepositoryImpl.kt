@@ -55,10 +55,10 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
         searcher.query =
             Query(request.searchTerm)
                 .setHitsPerPage(request.recordPerPage)
-                .setRuleContexts(*request.ruleContexts)
+                .setRuleContexts(*request.getRuleContexts())
                 .setAttributesToRetrieve(*QueryField.simpleProduct(request.websiteId.toString()))
                 .set("clickAnalytics", true)
-                .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
+                .setAnalyticsTags(*request.getRuleContexts(), *request.getTags())
                 .setFilters(genderFilter)
 
         searcher.addFacet("*")
@@ -129,10 +129,10 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
         searcher.query =
             Query("")
                 .setHitsPerPage(request.recordPerPage)
-                .setRuleContexts(*request.ruleContexts)
+                .setRuleContexts(*request.getRuleContexts())
                 .setAttributesToRetrieve(*QueryField.simpleProduct(request.websiteId.toString()))
                 .set("clickAnalytics", true)
-                .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
+                .setAnalyticsTags(*request.getRuleContexts(), *request.getTags())
                 .setFilters(request.numericRange)
         searcher.addFacet("*")
         searcher.addFacetRefinement(
@@ -212,7 +212,7 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
                 .setFilters("websites_available_at:${request.websiteId}")
                 .setAttributesToRetrieve(*QueryField.simpleProduct(request.websiteId.toString()))
                 .set("clickAnalytics", true)
-                .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
+                .setAnalyticsTags(*request.getRuleContexts(), *request.getTags())
 
             querys.add(IndexQuery(index, query))
         }

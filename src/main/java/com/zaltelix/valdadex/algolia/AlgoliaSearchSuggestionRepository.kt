@@ -43,7 +43,7 @@ open class AlgoliaSearchSuggestionRepository :
                     .setFilters("websites_available_at:$websiteId AND $genderFilter")
                     .setAttributesToRetrieve(*QueryField.searchSuggestion())
                     .set("clickAnalytics", true)
-                    .setAnalyticsTags(*request.ruleContexts, *request.tags_2)
+                    .setAnalyticsTags(*request.getRuleContexts(), *request.getTags())
                     .setHitsPerPage(5)
             )
         )

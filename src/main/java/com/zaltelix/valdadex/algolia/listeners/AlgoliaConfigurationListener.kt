@@ -72,7 +72,7 @@ class AlgoliaConfigurationListener(private val searcher: Searcher, private val o
                     object : TypeReference<InstantSearchFacetOrderData>() {})
                 val map = AlgoliaFacetMapAdapter(response.facets, LinkedHashMap())
                     .adapt(facetOrderData, websiteId)
-                map.setFacetOrderData(facetOrderData)
+                map.facetOrderData = facetOrderData
                 Timber.d("onResults response (loading more: $isLoadingMore) -> $results")
                 observer.onSuccess(map)
             } else if (userData.isBlank() && response != null) {

@@ -68,10 +68,10 @@ class AlgoliaListener(private val searcher: Searcher,
             } catch (e: JSONException) {
             }
             if (userData.isNotBlank()) {
-                response?.setFacetOrderData(mapper.readValue(userData,
-                    object : TypeReference<InstantSearchFacetOrderData>() {}))
+                response?.facetOrderData = mapper.readValue(userData,
+                    object : TypeReference<InstantSearchFacetOrderData>() {})
             } else
-                response?.setFacetOrderData(facetOrderData)
+                response?.facetOrderData = facetOrderData
 
             // The adapter receives the response even when it is null; the null check only decides
             // which observer call follows.

@@ -70,7 +70,7 @@ class AlgoliaMultiQueriesListener(val websiteId: Int) : MainThreadDisposable(),
                     combinedResponse.queryId = algoliaResponseRawMapped.queryId
                     totalCount = totalCount.plus(algoliaResponseRawMapped.totalNumberOfHits)
                 }
-                AlgoliaUtil.storeQueryID(queryId = combinedResponse.queryId)
+                AlgoliaUtil.storeQueryID(queryID = combinedResponse.queryId)
                 algoliaProductModel =
                     AlgoliaProductsModelAdapter().adapt(combinedResponse, websiteId)
             }

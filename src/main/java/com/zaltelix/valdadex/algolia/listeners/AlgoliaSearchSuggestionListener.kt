@@ -49,7 +49,7 @@ class AlgoliaSearchSuggestionListener : MainThreadDisposable(), CompletionHandle
                     val algoliaResponseRawMapped =
                         mapper.readValue(results.getJSONObject(index).toString(),
                             SearchSuggestionResponse::class.java)
-                    algoliaResultSuggestion.items.addAll(algoliaResponseRawMapped.items)
+                    algoliaResultSuggestion.items += algoliaResponseRawMapped.items
                     // Each pass overwrites queryID, so the last entry's ID is the one kept and
                     // stored.
                     algoliaResultSuggestion.queryID = algoliaResponseRawMapped.queryID
@@ -59,7 +59,7 @@ class AlgoliaSearchSuggestionListener : MainThreadDisposable(), CompletionHandle
             // A response with zero suggestion items counts as empty and goes to onError, even when
             // json was present.
             if (algoliaResultSuggestion.items.isNotEmpty()) {
-                AlgoliaUtil.storeQueryID(queryId = algoliaResultSuggestion.queryID)
+                AlgoliaUtil.storeQueryID(queryID = algoliaResultSuggestion.queryID)
                 Timber.d("requestCompleted response -> $json")
                 observer?.onSuccess(algoliaResultSuggestion)
             } else {
