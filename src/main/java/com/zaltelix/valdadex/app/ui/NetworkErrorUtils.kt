@@ -124,8 +124,8 @@ class NetworkErrorUtils @Inject constructor(
     ): Boolean {
         authenticationFeatureNavigator.launchAuthentication(
             activity = activity,
-            storeBrand = source,
-            appName = origin,
+            source = source,
+            origin = origin,
             pageType = pageType
         )
         return true
@@ -141,7 +141,7 @@ class NetworkErrorUtils @Inject constructor(
             // This dismisses a dialog that is never shown, so the call has no visible effect.
             networkFailedDialog.dismiss()
             BasicDialog(activity).setTitle(activity.getString(2132017632))
-                .setMessage(message)
+                .setMessage(message.orEmpty())
                 .addConfirmButton(activity.getString(2132017688), onClick)
                 .build().show()
         } catch (e: ClassCastException) {

@@ -183,7 +183,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 )
                 val cartModel = getCartModelUseCase(
                     false,
-                    hasAddress = previousCheckoutViewData.checkoutShippingAddress != null
+                    shouldEstimateTax = previousCheckoutViewData.checkoutShippingAddress != null
                 )
                 val paymentType = getPaymentTypeUseCase(
                     cartModel,
@@ -312,7 +312,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 // The cart returned by the removal is used directly instead of being refetched.
                 val cartModel = removePromoCodeInCheckoutUseCase(
                     code = dataState.code
-                )
+                )!!
 
                 val isAdyenEnabled =
                     configProvider.isEnabled(Config.ADYEN_ACCOUNT) || configProvider.isEnabled(Config.ADYEN_ECOM)
@@ -380,7 +380,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         val klarnaPaymentMethods = getKlarnaPaymentMethodsUseCase()
         val cartModel = getCartModelUseCase(
             false,
-            hasAddress = previousCheckoutViewData.checkoutShippingAddress != null
+            shouldEstimateTax = previousCheckoutViewData.checkoutShippingAddress != null
         )
         val paymentType = getPaymentTypeUseCase(
             cartModel,
@@ -416,7 +416,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         )
         val cartModel = getCartModelUseCase(
             false,
-            hasAddress = previousCheckoutViewData.checkoutShippingAddress != null
+            shouldEstimateTax = previousCheckoutViewData.checkoutShippingAddress != null
         )
         val paymentType = getPaymentTypeUseCase(
             cartModel,
@@ -529,7 +529,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
             finishCheckoutUseCase(previousCheckoutViewData.cartUIModel)
             getCartModelUseCase(
                 false,
-                hasAddress = previousCheckoutViewData.checkoutShippingAddress != null
+                shouldEstimateTax = previousCheckoutViewData.checkoutShippingAddress != null
             )
             // A missing customer or email gives a null email in the event rather than failing.
             val email = fetchDefaultCustomerModel()?.email
@@ -579,7 +579,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         )
         val cartModel = getCartModelUseCase(
             false,
-            hasAddress = shippingAddress != null
+            shouldEstimateTax = shippingAddress != null
         )
         val paymentType = getPaymentTypeUseCase(
             cartModel,
@@ -1065,7 +1065,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
 
             getCartModelUseCase(
                 false,
-                hasAddress = previousCheckoutViewData.checkoutShippingAddress != null
+                shouldEstimateTax = previousCheckoutViewData.checkoutShippingAddress != null
             )
 
             CheckoutModel(
@@ -1193,7 +1193,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         // Shipping information is posted before the cart is fetched, so the cart totals reflect
         // the chosen address and method.
         postShippingInformationUseCase(shippingAddress, billingAddress, shippingmethod)
-        val cartModel = getCartModelUseCase(false, hasAddress = shippingAddress != null)
+        val cartModel = getCartModelUseCase(false, shouldEstimateTax = shippingAddress != null)
 
         val adyenCheckoutModel =
             if (isAdyenPaymentsEnabled) {

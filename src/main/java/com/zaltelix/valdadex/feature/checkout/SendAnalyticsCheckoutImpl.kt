@@ -40,7 +40,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
                         paymentType = EventBroadcasterImpl.getPaymentTypeStr(state.paymentType),
                         cartModel = state.cartModel,
                         shippingTier = state.shippingTier,
-                        id = state.placeOrderResponseModel.lastRealOrderId()
+                        orderNumber = state.placeOrderResponseModel.lastRealOrderId()
                     )
                 )
 
@@ -50,7 +50,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
                 // together from this one state.
                 EventBroadcasterImpl.trackEvents(
                     CartTrackingEventType.AddPaymentInfo(EventBroadcasterImpl.getPaymentTypeStr(state.paymentType),
-                        paymentSource = "checkout", cartModel = state.cartModel)
+                        pageType = "checkout", cartModel = state.cartModel)
                 )
 
                 EventBroadcasterImpl.trackEvents(
@@ -58,7 +58,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
                         paymentType = EventBroadcasterImpl.getPaymentTypeStr(state.paymentType),
                         cartModel = state.cartModel,
                         shippingTier = state.shippingTier,
-                        id = state.orderId
+                        orderNumber = state.orderId
                     )
                 )
 
@@ -75,7 +75,7 @@ class SendAnalyticsCheckoutImpl @Inject constructor(
             is UpdateShippingMethod -> {
                 // A null shipping method still sends AddShippingInfo, with a null tier.
                 val selectShipping = state.selectedShippingMethod?.methodTitle
-                EventBroadcasterImpl.trackEvents(CartTrackingEventType.AddShippingInfo(selectShippingTier = selectShipping, cartModel = state.cartModel))
+                EventBroadcasterImpl.trackEvents(CartTrackingEventType.AddShippingInfo(shippingTier = selectShipping, cartModel = state.cartModel))
 
             }
             is InvalidNameError -> {

@@ -94,11 +94,11 @@ class LaunchesDropInService : DropInService() {
                                 cartRepository.getAdyenCardInfo(storedPaymentMethodId)
 
                         val paymentsRequest = paymentsRequestModelCreator.build(
-                            adyenComponentState = state,
-                            merchantReference = uuid,
+                            state = state,
+                            reference = uuid,
                             returnUrl = returnUrl,
-                            shopperIsStoringForFutureUse = shopperIsStoringAdyenCard,
-                            clientIdentifier = "ExampleMerchantLaunches",
+                            require3DS = shopperIsStoringAdyenCard,
+                            merchant = "ExampleMerchantLaunches",
                             lineItems = lineItems,
                             shippingAddress = shippingAddress,
                             billingAddress = billingAddress
@@ -110,7 +110,7 @@ class LaunchesDropInService : DropInService() {
                             else -> {
                                 when (val startPaymentsTransactionResult =
                                     cartRepository.startPaymentsTransaction(
-                                        paymentsRequestModel = paymentsRequest
+                                        jsonObject = paymentsRequest
                                     )) {
                                     is StartPaymentsTransactionResult.Success -> {
                                         val responseJsonObject =
@@ -168,11 +168,11 @@ class LaunchesDropInService : DropInService() {
                         when {
                             componentState.isPaypalMethod() -> {
                                 val paymentsRequest = paymentsRequestModelCreator.build(
-                                    adyenComponentState = state,
-                                    merchantReference = uuid,
+                                    state = state,
+                                    reference = uuid,
                                     returnUrl = returnUrl,
-                                    shopperIsStoringForFutureUse = false,
-                                    clientIdentifier = "ExampleMerchantLaunches",
+                                    require3DS = false,
+                                    merchant = "ExampleMerchantLaunches",
                                     lineItems = lineItems,
                                     shippingAddress = shippingAddress,
                                     billingAddress = billingAddress
@@ -183,7 +183,7 @@ class LaunchesDropInService : DropInService() {
                                     else -> {
                                         when (val startPaymentsTransactionResult =
                                             cartRepository.startPaymentsTransaction(
-                                                paymentsRequestModel = paymentsRequest
+                                                jsonObject = paymentsRequest
                                             )) {
                                             is StartPaymentsTransactionResult.Success -> {
                                                 // The PayPal path expects every successful response
@@ -261,9 +261,9 @@ class LaunchesDropInService : DropInService() {
             val customerId = gateKeeperRepository.getCustomerSuspend(true)?.id
             runCatching {
                 cartRepository.deleteAdyenStorePaymentMethods(
-                    id = id,
+                    recurringDetailReference = id,
                     merchantAccount = "ExampleMerchantLaunches",
-                    customerId = customerId.toString(),
+                    shopperReference = customerId.toString(),
                 )
             }.onSuccess {
                 // The deletion is reported as a finished result in the form
@@ -294,7 +294,7 @@ class LaunchesDropInService : DropInService() {
                     add(OBJECT_WRAPPER_PAYMENTS_DETAILS, additionalDetails)
                 }
                 val responseJsonObject = cartRepository.sendLaunchesPaymentsDetails(
-                    data = paymentsDetailsRequestPayload,
+                    jsonObject = paymentsDetailsRequestPayload,
                 )
 
                 if (responseJsonObject.has(KEY_RESULT_CODE)) {

@@ -11,7 +11,7 @@ class ShopperLocaleHandlerImpl @Inject constructor(
 ) :ShopperLocaleHandler {
     override suspend fun buildShopperLocale(): Locale {
         val config = cartRepository.observeConfigurationSuspend()
-        val locale = config.contentConfigurationModel()?.locale
+        val locale = config?.contentConfigurationModel()?.locale
         return when {
             // A null or empty locale is reported as an error and then falls back to UK English
             // rather than failing.
@@ -25,7 +25,7 @@ class ShopperLocaleHandlerImpl @Inject constructor(
             // Any locale containing "eu" takes its country from the country model, so the language
             // is always English.
             locale.contains("eu") -> {
-                val countryCode = config.countryModel().countryCode
+                val countryCode = config?.countryModel()?.countryCode
                 Locale("en", countryCode)
             }
             else -> {

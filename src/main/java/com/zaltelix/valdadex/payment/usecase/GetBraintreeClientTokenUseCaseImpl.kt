@@ -16,9 +16,9 @@ class GetBraintreeClientTokenUseCaseImpl @Inject constructor(
         // they always match.
         val website = configurationRepository.getConfiguration().countryModel().websiteId
 
-        return modelAdapter.createBraintreeClientTokenResponse(
+        return BrainTreeClientTokenResponseModel.create(
             website,
-            paymentRepository.getBraintreeClientToken(website)
+            paymentRepository.getBraintreeClientToken(website).clientToken()
         )
     }
 }

@@ -50,9 +50,9 @@ class GetPaymentListUseCaseImpl
                         String::class.java
                     ) ?: listOf()
 
-                    val response = cartRepository.getPaymentMethods(blockedPaymentMethods = blockedPaymentMethods)
+                    val response = cartRepository.getPaymentMethods(blockedPaymentMethods)
 
-                    val paymentMethods = toStoredPaymentMethodsList(extractPaymentMethods(response), shopperReference)
+                    val paymentMethods = toStoredPaymentMethodsList(extractPaymentMethods(response ?: JsonObject()), shopperReference)
 
                     val paymentMethodsList = StoredPaymentMethodsList(
                         merchantAccount = "YOUR_MERCHANT_ACCOUNT",
@@ -144,7 +144,7 @@ class GetPaymentListUseCaseImpl
                 name = storedPaymentMethod.name,
                 shopperEmail = storedPaymentMethod.shopperEmail ?: "",
                 shopperReference = shopperReference,
-                supportedShopperInteractions = storedPaymentMethod.supportedShopperInteractions ?: emptyList(),
+                supportedRecurringProcessingModels = storedPaymentMethod.supportedShopperInteractions ?: emptyList(),
                 type = storedPaymentMethod.type ?: ""
             )
         }?.reversed()  ?: emptyList()

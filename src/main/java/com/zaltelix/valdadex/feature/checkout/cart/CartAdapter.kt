@@ -266,10 +266,10 @@ class CartAdapter(
                     PresentationUtils.drawFlag(
                         context,
                         it,
-                        restriction.getCountryCode()
+                        restriction.countryCode
                     )
                 }
-                restrictionTitle?.text = restriction.getTitle()
+                restrictionTitle?.text = restriction.title
             }
             // Visibility is set on every bind so that a recycled row with no restriction hides the
             // block.

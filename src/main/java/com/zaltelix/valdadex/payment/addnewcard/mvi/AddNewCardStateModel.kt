@@ -13,7 +13,7 @@ data class AddNewCardStateModel(
 	val addNewCardErrorState: ErrorState? = null
 ) :
 	StateModel<AddNewCardData, AddNewCardViewState, ErrorState>(
-		stateModel = addNewCardData,
+		data = addNewCardData,
 		viewStates = addNewCardViewStates.orEmpty(),
 		errorState = addNewCardErrorState
 	)

@@ -468,29 +468,29 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
             previousData.billingAddress ?: getBillingAddressUseCase.invoke()!!
 
         val methodObject = LaunchesNewPaymentMethod(
-            billingAddressEndpoint = BillingAddress(
+            billing_address = BillingAddress(
                 id = customer?.id!!.toLong(),
                 firstName = customer.firstName ?: "",
                 lastName = customer.lastName!!,
                 city = billingAddress.city!!,
-                countryId = customer.billingAddress?.countryId!!,
-                postcode = customer.billingAddress?.postcode!!,
+                countryCode = customer.billingAddress?.countryId!!,
+                postCode = customer.billingAddress?.postcode!!,
                 regionId = customer.billingAddress?.region!!.id.toInt(),
-                addressOne = customer.billingAddress?.streetLines!!.let { addressLines ->
+                street1 = customer.billingAddress?.streetLines!!.let { addressLines ->
                     if (addressLines.isEmpty()) {
                         addressLines.joinToString { s -> ", " }
                     } else {
                         addressLines[0]
                     }
                 },
-                addressTwo = if (customer.billingAddress?.streetLines!!.size > 1) customer.billingAddress?.streetLines!![1] else "",
+                street2 = if (customer.billingAddress?.streetLines!!.size > 1) customer.billingAddress?.streetLines!![1] else "",
                 telephone = customer.billingAddress?.telephone!!
             ),
-            customerId = customer.id!!.toInt(),
-            enabled = true,
-            deviceData = savePayPalAccount.deviceDataString ?: "",
-            paymentMethodNonce = savePayPalAccount.payPalAccountNonceString,
-            storeId = customer.websiteId!!
+            customer_id = customer.id!!.toInt(),
+            default_payment = true,
+            device_data = savePayPalAccount.deviceDataString ?: "",
+            payment_method_nonce = savePayPalAccount.payPalAccountNonceString,
+            website_id = customer.websiteId!!
         )
 
         // The method must be saved before the list is refetched, so that the refreshed list
@@ -660,7 +660,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
         s: StartSelectPaymentWithSavedInstanceState
     ): SelectPaymentStateModel {
         val loadedData = SelectPaymentData.load(
-            cacheManager = modelCache
+            from = modelCache
         )
 
         if (loadedData == null) {
@@ -741,8 +741,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
             paymentType,
             if (isFromCheckout(s.origin)) {
                 getCartModelUseCase.invoke(
-                    refreshCache = false,
-                    skipCache = true
+                    useCache = false
                 )
             } else {
                 null

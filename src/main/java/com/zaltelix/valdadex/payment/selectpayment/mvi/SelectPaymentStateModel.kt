@@ -8,10 +8,10 @@ import com.zaltelix.valdadex.mvi.StateModel
  */
 data class SelectPaymentStateModel(
     val selectPaymentData: SelectPaymentData? = null,
-    val selectPaymentViewStates: List<SelectPaymentViewState> = emptyList(),
+    val selectPaymentViewStates: List<SelectPaymentViewState>? = emptyList(),
     val selectPaymentErrorState: ErrorState? = null,
 ) : StateModel<SelectPaymentData, SelectPaymentViewState, ErrorState>(
     selectPaymentData,
-    selectPaymentViewStates,
+    selectPaymentViewStates.orEmpty(),
     selectPaymentErrorState,
 )

@@ -34,7 +34,7 @@ class SendAnalyticsSelectPaymentImpl @Inject constructor(
                         EventBroadcasterImpl.trackEvents(
                             CartTrackingEventType.AddPaymentInfo(
                                 "Credit Card",
-                                origin = state.pageType,
+                                pageType = state.pageType,
                                 state.cartModel
                             )
                         )
@@ -52,7 +52,7 @@ class SendAnalyticsSelectPaymentImpl @Inject constructor(
                         EventBroadcasterImpl.trackEvents(
                             CartTrackingEventType.AddPaymentInfo(
                                 state.newPaymentTypeStr,
-                                origin = state.origin,
+                                pageType = state.origin,
                                 state.cartModel
                             )
                         )

@@ -14,8 +14,8 @@ import com.zaltelix.valdadex.library.designlibrary.constants.ComposeConstants
 @Composable
 fun BaseCartAdapterErrorInfoBox() {
     EndInfoBox(type = EndInfoBoxType.ERROR,
-            content = AnnotatedString(stringResource(id = R.string.error_cart_total_wrong)),
-            padding = PaddingValues(
+            description = AnnotatedString(stringResource(id = R.string.error_cart_total_wrong)),
+            paddingValues = PaddingValues(
                     horizontal = ComposeConstants.SPACING_M,
                     vertical = ComposeConstants.SPACING_M
             )

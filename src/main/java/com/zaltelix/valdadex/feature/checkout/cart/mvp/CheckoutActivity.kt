@@ -335,7 +335,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSec
         checkoutAdapter.setIsStoreCreditChecked(isStoreCreditPayment)
         checkoutAdapter.cartModel = cartModel
         binding.cartGrandTotalValueText.text =
-            currencyConvertor.getDisplayElementsForCartValue(cartModel.grandTotal).price
+            currencyConvertor.getDisplayElementsForCartValue(cartModel.grandTotal)?.price
     }
 
     override fun updatePayWith(paymentVaultListModel: PaymentGatewayTypes?, paymentType: PaymentType?) {

@@ -58,7 +58,7 @@ class CreateKlarnaAuthorizationDataUseCaseImpl @Inject constructor() :
                     createJsonAddress(
                         email = email,
                         shippingAddress,
-                        isClickAndCollectSelected = shippingAddress.isClickAndCollect,
+                        isClickAndCollectSelected = shippingAddress.isClickAndCollect(),
                     ),
                 ).put("billing_address", createJsonAddress(email = email, billingAddress, false))
                 .toString()

@@ -15,7 +15,7 @@ class FetchDefaultCustomerModelImpl @Inject constructor(
     private val gateKeeperRepository: GateKeeperRepository,
     private val cartRepository: CartRepository,
 ) : FetchDefaultCustomerModelUseCase {
-    override suspend fun invoke(): CustomerModel =
+    override suspend fun invoke(): CustomerModel? =
         withContext(Dispatchers.IO) {
             // The configuration is loaded before the customer is fetched.
             cartRepository.observeConfigurationSuspend()

@@ -46,7 +46,7 @@ internal class GetShippingAddressForCheckoutUseCaseImpl @Inject constructor(
                     // used.
                     if (clickAndCollectAddressModel != null &&
                         clickAndCollectAddressModel.isNotEmpty() &&
-                        clickAndCollectAddressModel.isClickAndCollect
+                        clickAndCollectAddressModel.isClickAndCollect()
                     ) {
                         // Runs before the address is returned, so the repository sees the chosen
                         // collection address together with the customer.

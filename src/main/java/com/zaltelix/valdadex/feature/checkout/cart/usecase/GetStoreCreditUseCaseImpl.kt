@@ -27,7 +27,7 @@ class GetStoreCreditUseCaseImpl @Inject constructor(
                 val configurationModel = cartRepository.observeConfigurationSuspend()
                 val storeCredit = it.getStoreCredit(
                     currencyConvertor.getCurrencySymbol(
-                        configurationModel.countryModel()
+                        configurationModel?.countryModel()
                     )
                 )
                 storeCredit

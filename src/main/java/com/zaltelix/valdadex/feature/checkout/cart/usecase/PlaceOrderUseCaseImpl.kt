@@ -126,10 +126,10 @@ class PlaceOrderUseCaseImpl @Inject constructor(
         paymentNonceDataModel: PaymentNonceDataModel?,
         klarnaAuthorizationToken: String?,
         klarnaPaymentMethod: AvailableMethod?
-    ): PlaceOrderResponseModel {
+    ): PlaceOrderResponseModel? {
         // The gateway is looked up only to reject an unsupported configuration before the order is
         // sent; the gateway returned here is not used further.
-        paymentGatewayFactory.paymentGateway(configurationRepository.configurationModel) ?: throw UnsupportedPaymentGateway()
+        paymentGatewayFactory.paymentGateway(configurationRepository.getConfigurationModel()) ?: throw UnsupportedPaymentGateway()
 
         return cartRepository.observePlaceOrder(
             PlaceOrderRequestModel(

@@ -20,7 +20,7 @@ class PostShippingInformationUseCaseImpl @Inject constructor(
         billingAddress: AddressModel?,
         address: AddressModel?,
         shippingMethod: CartShippingMethodModel?,
-    ): ShippingInformationResponseDataModel = withContext(Dispatchers.IO) {
+    ): ShippingInformationResponseDataModel? = withContext(Dispatchers.IO) {
         // The repository takes the shipping address first and the billing address second, which is
         // the reverse of this method's parameters. Keep this order when changing either signature.
         // The call runs on the IO dispatcher.

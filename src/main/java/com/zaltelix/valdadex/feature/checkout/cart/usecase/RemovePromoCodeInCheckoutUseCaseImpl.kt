@@ -10,7 +10,7 @@ class RemovePromoCodeInCheckoutUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
 ) : RemovePromoCodeInCheckoutUseCase {
 
-    override suspend fun invoke(code: String): CartModel {
+    override suspend fun invoke(code: String): CartModel? {
         // Codes that match the gift card pattern are removed by code. Anything else clears the
         // single promo code, which needs no argument.
         return if (SavePromoOrGiftCard.giftCardPattern.matcher(code).find()) {

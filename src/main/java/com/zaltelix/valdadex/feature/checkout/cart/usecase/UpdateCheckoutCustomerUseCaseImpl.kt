@@ -61,7 +61,7 @@ class UpdateCheckoutCustomerUseCaseImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             // The configuration is fetched before the customer, even when the customer turns out
             // to be null.
-            val configurationModel = cartRepository.observeConfigurationSuspend()
+            val configurationModel = cartRepository.observeConfigurationSuspend() ?: return@withContext null
             val customerModel = gateKeeperRepository.getCustomerSuspend()
             customerModel
                 ?: return@withContext null
