@@ -135,12 +135,10 @@ class CategoriesActivityViewModel @Inject constructor(
         // appended, e.g. 12 hits adds an item whose second field is "12". This mutates the
         // response's own list.
         if (suggestions.totalNumberOfHits > 5) {
-            suggestions.items.add(
-                SuggestionItemModel(
+            suggestions.items += SuggestionItemModel(
                     4,
                     suggestions.totalNumberOfHits.toString(), "", "", ""
                 )
-            )
         }
 
         // mediaUrl is refreshed before the suggestions are published, so observers reading it on

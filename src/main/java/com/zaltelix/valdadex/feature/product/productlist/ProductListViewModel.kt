@@ -51,7 +51,7 @@ class ProductListViewModel @Inject constructor(
         viewModelScope.launch {
             _state.update { NoSearchResultState.Loading }
             getNoSearchResultsUseCase(isMenClothing).catch { error ->
-                Timber.tag(ProductListViewModel::class.simpleName).e(error.message)
+                Timber.tag(ProductListViewModel::class.java.simpleName).e(error.message)
             }.collect { result ->
                 _state.update { NoSearchResultState.Success(result) }
             }

@@ -10,6 +10,6 @@ class GetCategoryFromCategoriesUseCaseImpl @Inject constructor(
     override suspend fun invoke(categoryId: String): CategoryModel {
         // Depends on findById for the result when no category has this id; this method adds no
         // handling of its own.
-        return productRepository.categories().findById(categoryId)
+        return productRepository.categories()!!.findById(categoryId)
     }
 }

@@ -145,6 +145,6 @@ class GetProductsFromAlgoliaUsingCategoryUseCaseImpl @Inject constructor(
                 .filter(category)
                 .setNumericFilters(rangeFilter)
                 .buildRequest() as AlgoliaLoadRequest
-        )
+        )!!
     }
 }
