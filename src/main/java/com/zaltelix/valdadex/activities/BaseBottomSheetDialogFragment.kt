@@ -105,9 +105,8 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // the sheet's origin and pageType.
         authenticationFeatureNavigator.launchAuthentication(
             activity = activity,
-            originSection = activity.localClassName,
-            originContentId = origin,
-            openAsNewTask = true,
+            source = activity.localClassName,
+            origin = origin,
             pageType = pageType
         )
     }
