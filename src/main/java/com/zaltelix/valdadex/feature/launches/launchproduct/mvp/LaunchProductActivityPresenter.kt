@@ -114,8 +114,8 @@ class LaunchProductActivityPresenter(
         return view.monitor(
             model.observeBottomSheetDataModel(
                 launchData,
-                msBeaconStoreId = getMsBeaconStoreId(),
-                msBeaconStoreName = getMsBeaconStoreName(),
+                storeId = getMsBeaconStoreId(),
+                storeName = getMsBeaconStoreName(),
                 isInStoreDraw = isInStoreDraw()
             ).subscribeOn(Schedulers.io())
         )
@@ -136,9 +136,9 @@ class LaunchProductActivityPresenter(
     private fun observeCancelEntry(launchData: LaunchDataModel): Disposable {
         return view.monitor(
             model.observeCancelSubscribe(
-                launchId = launchData.id,
+                productID = launchData.id,
                 isInStoreDraw = isInStoreDraw(),
-                msBeaconStoreId = getMsBeaconStoreId()
+                storeId = getMsBeaconStoreId()
             ).subscribeOn(Schedulers.io())
         ).subscribe({
             // A 204 reply counts as a completed cancellation just like any other successful
@@ -147,7 +147,7 @@ class LaunchProductActivityPresenter(
                 launchesFeatureNavigator.launchLaunchProductActivity(
                     activity,
                     launchId = launchData.id.toString(),
-                    isReplace = false,
+                    fromDeeplink = false,
                     isInStoreDraw = isInStoreDraw(),
                     msBeaconStoreId = getMsBeaconStoreId(),
                     msBeaconStoreName = getMsBeaconStoreName()
@@ -165,7 +165,7 @@ class LaunchProductActivityPresenter(
         return view.monitor(model.observeLaunch(
             launchId = launchId(),
             isInStoreDraw = isInStoreDraw(),
-            msBeaconStoreId = getMsBeaconStoreId()
+            storeId = getMsBeaconStoreId()
         ))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ class LaunchProductActivityPresenter(
             model.observeSubscriptionStatus(
                 launchData.id,
                 isInStoreDraw = isInStoreDraw(),
-                msBeaconStoreId = getMsBeaconStoreId()
+                storeId = getMsBeaconStoreId()
             ).subscribeOn(Schedulers.io())
         )
             .flatMap {
@@ -252,7 +252,7 @@ class LaunchProductActivityPresenter(
                 launchesFeatureNavigator.launchLaunchProductActivity(
                     activity,
                     launchData.id.toString(),
-                    isReplace = false,
+                    fromDeeplink = false,
                     isInStoreDraw = isInStoreDraw(),
                     msBeaconStoreId = getMsBeaconStoreId(),
                     msBeaconStoreName = getMsBeaconStoreName()

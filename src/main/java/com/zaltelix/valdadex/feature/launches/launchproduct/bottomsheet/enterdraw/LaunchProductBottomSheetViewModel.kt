@@ -469,7 +469,7 @@ class LaunchProductBottomSheetViewModel(
                                 // data was passed in.
                                 EventBroadcasterImpl.trackEvents(
                                     ProductTrackingEventType.EnterDrawLaunch(
-                                        launchDataModel = it
+                                        product = it
                                     )
                                 )
                             }
