@@ -61,6 +61,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return processRxForm;
     }
 
+    /**
+     * Goes back without asking the presenter first, as the system back button does.
+     */
+    public void forceBackPress() {
+        super.onBackPressed();
+    }
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -163,12 +163,12 @@ class PaymentListAdapter(
 
             // A null type is passed as an empty string, and a failed conversion is reported.
             // Either conversion failing returns early and leaves the icon and label unbound.
-            val result = runCatching { toPaymentVaultType(paymentModel.data.type ?: "") }.onFailure {
+            val result = runCatching { (paymentModel.data.type ?: "").toPaymentVaultType() }.onFailure {
                 monitoringTool.reportError("Adyen payment error of type <${paymentModel.data.type}>", it)
             }
             val paymentType = result.getOrNull() ?: return
 
-            val paymentProviderResult = runCatching { toPaymentVaultProvider(paymentModel.data.brand) }.onFailure {
+            val paymentProviderResult = runCatching { paymentModel.data.brand.toPaymentVaultProvider() }.onFailure {
                 monitoringTool.reportError("Adyen payment provider error of type <${paymentModel.data.brand}>", it)
             }
             val paymentProvider = paymentProviderResult.getOrNull() ?: return

@@ -75,6 +75,6 @@ class CategoriesActivityModule(private val categoriesActivity: CategoriesActivit
             monitoringTool: MonitoringTool,
             configProvider: ConfigProvider
     ): CategoriesActivityViewModelFactory {
-        return CategoriesActivityViewModelFactory(model, ZalteLixApplication.instance, monitoringTool, configProvider)
+        return CategoriesActivityViewModelFactory(model, ZalteLixApplication.getInstance(), monitoringTool, configProvider)
     }
 }

@@ -31,7 +31,7 @@ class CmsFeaturesViewHolder(
     val context: Context,
     publishClicks: Consumer<CmsUiAdapter.CmsClickEvent>,
     itemView: View
-) : BaseCmsViewHolder(contentBlockView = itemView) {
+) : BaseCmsViewHolder(itemView) {
 
     /**
      * A null or empty list changes nothing, so views bound earlier keep their old content.

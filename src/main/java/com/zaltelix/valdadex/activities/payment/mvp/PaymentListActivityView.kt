@@ -20,8 +20,7 @@ class PaymentListActivityView(
     private val monitoringTool: MonitoringTool
 ) : BottomNavView(activity) {
 
-    override val layoutResource: Int
-        get() = R.layout.activity_my_account_payments_removed
+    override fun getLayoutResource(): Int = R.layout.activity_my_account_payments_removed
     /**
      * Stays null until setUpPaymentListAdapter runs. Until then, updatePaymentList does nothing.
      */

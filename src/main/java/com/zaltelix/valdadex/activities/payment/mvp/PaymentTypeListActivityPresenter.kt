@@ -195,7 +195,7 @@ class PaymentTypeListActivityPresenter(view: PaymentTypeListActivityView, model:
         view.paymentTypeListAdapter().setAvailablePaymentMethods(
                 isFromAccount,
                 model.klarnaSession ?: KlarnaPaymentMethods(),
-                configurationModel.paymentConfigurationModel().isPaypalSupported()
+                configurationModel.paymentConfigurationModel().isPaypalSupported
         )
     }
 }

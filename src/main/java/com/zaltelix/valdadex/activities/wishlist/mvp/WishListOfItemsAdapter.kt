@@ -97,7 +97,7 @@ class WishListOfItemsAdapter(
 
         holder.itemView.setOnClickListener {
             ActivityLauncher.launchProductFromWishList(
-                productFeatureNavigator = productFeatureNavigator,
+                productFeatureNavigator,
                 activity,
                 wishList.items()!![position].productId()
             )

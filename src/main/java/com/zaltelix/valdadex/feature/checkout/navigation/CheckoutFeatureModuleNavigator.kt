@@ -18,14 +18,14 @@ class CheckoutFeatureModuleNavigator @Inject constructor() :
      * A null hideBackBtn is passed through unchanged; launchBasket decides the default.
      */
     override fun launchCart(activity: Activity, hideBackBtn: Boolean?) {
-        activity.launchBasket(hideBackBtn)
+        launchBasket(activity, hideBackBtn)
     }
 
     override fun launchCartFromWishlist(
         activity: Activity,
         wishListId: Int?
     ) {
-        activity.launchBasketFromWishlist(wishListId)
+        launchBasketFromWishlist(activity, wishListId)
     }
 
     /**
@@ -38,7 +38,8 @@ class CheckoutFeatureModuleNavigator @Inject constructor() :
         fromPLPString: String?,
         fromSearchTerm: Boolean
     ) {
-        activity.launchBasketWithSku(
+        launchBasketWithSku(
+            activity,
             fromPDPId,
             fromPLPString,
             fromSearchTerm

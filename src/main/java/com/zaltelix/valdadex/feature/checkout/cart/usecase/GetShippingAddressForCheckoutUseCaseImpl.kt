@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * Resolves the address checkout should ship to: a click-and-collect address when one is active,
  * otherwise one of the customer's own addresses for the configured country.
  */
-internal class GetShippingAddressForCheckoutUseCaseImpl @Inject constructor(
+class GetShippingAddressForCheckoutUseCaseImpl @Inject constructor(
     private val everythingService: EverythingService,
     private val gateKeeperRepository: GateKeeperRepository,
     private val clickAndCollectRepository: ClickAndCollectRepository,

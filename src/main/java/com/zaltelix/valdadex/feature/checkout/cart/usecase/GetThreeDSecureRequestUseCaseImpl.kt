@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Builds a 3D Secure request from the checkout's billing and shipping addresses, with no Google
  * Pay address.
  */
-internal class GetThreeDSecureRequestUseCaseImpl @Inject constructor(private val gateKeeperRepository: GateKeeperRepository, private val configProvider: ConfigProvider) :
+class GetThreeDSecureRequestUseCaseImpl @Inject constructor(private val gateKeeperRepository: GateKeeperRepository, private val configProvider: ConfigProvider) :
     GetThreeDSecureRequestUseCase {
     @Throws(CartGrandTotalIsNullException::class, CartGrandTotalIsZeroException::class)
     override suspend operator fun invoke(
