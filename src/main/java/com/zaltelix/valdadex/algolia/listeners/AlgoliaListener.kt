@@ -79,7 +79,7 @@ class AlgoliaListener(private val searcher: Searcher,
             if (response != null) {
                 // The query ID is stored before emitting so it is available to whatever the
                 // observer triggers.
-                AlgoliaUtil.storeQueryID(queryId = response.queryId)
+                AlgoliaUtil.storeQueryID(queryID = response.queryId)
                 Timber.d("onResults response (loading more: $isLoadingMore) -> $results")
                 Timber.d("onResults response searcher: $searcher")
                 observer.onSuccess(algoliaProductModel)

@@ -28,13 +28,13 @@ class RecommendedProductsResponseModelMapper {
                     // image path must start with "/": "b/" + "catalog/product" + "/x.jpg" gives
                     // "b/catalog/product/x.jpg". A null base gives an empty imageUrl.
                     HitsUIModel(
-                        id = it.objectID,
+                        objectID = it.objectID,
                         sku = it.sku,
                         name = it.name,
                         colour = it.colour,
-                        priceValue = convertedPrice!!,
-                        specialPriceValue = convertedSpecialPrice!!,
-                        imageUrl = imageBaseUrl?.let { baseUrl -> "${baseUrl}catalog/product" + it.image }.orEmpty()
+                        fullPrice = convertedPrice!!,
+                        specialPrice = convertedSpecialPrice!!,
+                        image = imageBaseUrl?.let { baseUrl -> "${baseUrl}catalog/product" + it.image }.orEmpty()
                     )
                 }
             )
@@ -48,6 +48,6 @@ class RecommendedProductsResponseModelMapper {
         RecommendedProductsUIModel(
             // Map Results
             results = results.toRecommendedProductsHitsUIModelList(imageBaseUrl, currencyConvertor),
-            modelName = modelName
+            sectionTitle = modelName
         )
 }
