@@ -49,8 +49,7 @@ class NewPaymentMethodActivityView(
         addExpiryDateAutoFilling()
     }
 
-    override val layoutResource: Int
-        get() = R.layout.new_payment_method_container
+    override fun getLayoutResource(): Int = R.layout.new_payment_method_container
 
 
     private fun addCreditCardAutoSpacing() {
@@ -101,8 +100,8 @@ class NewPaymentMethodActivityView(
      */
     fun noBillingAddressDialog() {
         val dialog = BasicDialog(context as Activity).apply {
-            title = context.getString(R.string.screen_title_address_no_billing_address)
-            message = context.getString(R.string.screen_message_address_no_billing)
+            setTitle(context.getString(R.string.screen_title_address_no_billing_address))
+            setMessage(context.getString(R.string.screen_message_address_no_billing))
         }
         dialog.addConfirmButton(dialog.context.getString(R.string.screen_btn_ok)) {
             dialog.dismiss()

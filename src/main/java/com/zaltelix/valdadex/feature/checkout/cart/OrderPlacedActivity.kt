@@ -40,7 +40,7 @@ class OrderPlacedActivity : BaseMVPActivity<OrderPlacedActivityPresenter, OrderP
                 orderEmail = it.getStringExtra("PARAM_ORDER_EMAIL") ?: ""
                 // An absent pending flag is read as false, meaning the order is treated as not
                 // pending.
-                pending = it.getBooleanExtra("PARAM_ORDER_PENDING", false)
+                isPending = it.getBooleanExtra("PARAM_ORDER_PENDING", false)
             }
         }
     }

@@ -332,6 +332,11 @@ public class ModelAdapter {
         }
     }
 
+    /** Card expiry dates as the card form takes them, e.g. "05/27". */
+    public SimpleDateFormat getExpiryDateFormat() {
+        return new SimpleDateFormat("MM/yy", Locale.ROOT);
+    }
+
     // endregion
 
     // region Content

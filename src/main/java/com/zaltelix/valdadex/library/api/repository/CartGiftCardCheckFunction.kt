@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * ModelAdapter.createCartGiftCardCheckResponseModel; the name and JVM signature strings must match
  * that method exactly or reflection-based equality and toString go wrong.
  */
-internal class CartGiftCardCheckFunction(modelAdapter: ModelAdapter) : FunctionReferenceImpl(1, modelAdapter, ModelAdapter::class.java, "createCartGiftCardCheckResponseModel", "createCartGiftCardCheckResponseModel(Lcom/zaltelix/valdadex/library/api/network/cart/CartGiftCardCheckResponseDataModel;)Lcom/zaltelix/valdadex/library/api/model/cart/GiftCardCheckResponseModel;", 0), Function1<CartGiftCardCheckResponseDataModel, GiftCardCheckResponseModel> {
+internal class CartGiftCardCheckFunction(modelAdapter: ModelAdapter) : FunctionReferenceImpl(1, modelAdapter, ModelAdapter::class.java, "createCartGiftCardCheckResponseModel", "createCartGiftCardCheckResponseModel(Lcom/zaltelix/valdadex/library/api/network/cart/CartGiftCardCheckResponseDataModel;)Lcom/zaltelix/valdadex/library/api/model/cart/GiftCardCheckResponseModel;", 0), Function1<CartGiftCardCheckResponseDataModel, Any?> {
     override fun invoke(model: CartGiftCardCheckResponseDataModel): GiftCardCheckResponseModel {
         // The receiver is the ModelAdapter passed to the constructor, so this cast always holds.
         return (receiver as ModelAdapter).createCartGiftCardCheckResponseModel(model)

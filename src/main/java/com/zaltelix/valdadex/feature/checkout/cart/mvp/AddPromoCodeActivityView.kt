@@ -23,10 +23,8 @@ class AddPromoCodeActivityView(
     private val currencyConvertor: CurrencyConvertor,
 ) : BaseMVPView(activity) {
 
-    override val layoutResource: Int
-        get() = R.layout.view_add_promo_code
-    override val blocker: View
-        get() = findViewById(R.id.viewcommon_blocker)
+    override fun getLayoutResource(): Int = R.layout.view_add_promo_code
+    override fun getBlocker(): View = findViewById(R.id.viewcommon_blocker)
 
     val promoCodeEditText: TextInputEditText = findViewById(R.id.activityaddpromocode_edittext_promocode)
 

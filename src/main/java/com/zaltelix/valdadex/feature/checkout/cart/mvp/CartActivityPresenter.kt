@@ -157,8 +157,8 @@ class CartActivityPresenter(
                             authenticationFeatureNavigator.launchAuthentication(
                                 view.context as? CartActivity,
                                 source = ActivityLauncher.SOURCE.CHECKOUT.toString(),
-                                eventSource = ActivityLauncher.SOURCE.CHECKOUT.toString(),
-                                trackingSource = ActivityLauncher.SOURCE.CHECKOUT.toString()
+                                origin = ActivityLauncher.SOURCE.CHECKOUT.toString(),
+                                pageType = ActivityLauncher.SOURCE.CHECKOUT.toString()
                             )
                         }
                     },
@@ -170,7 +170,7 @@ class CartActivityPresenter(
 
     private fun handleCartUpdate(cartModel: CartUIModel) {
         view.setCartNumber(cartModel.itemsQty)
-        view.setIsDeliveryDutyPaid(model.isDeliveryDutyPaid())
+        view.setIsDeliveryDutyPaid(model.isDeliveryDutyPaid)
         val taxConfigurationModel = model.configurationModel.taxConfigurationModel()
         view.setTaxConfig(taxConfigurationModel)
         view.updateCart(cartModel)
@@ -251,7 +251,7 @@ class CartActivityPresenter(
 
                         CartAdapter.CartItemClickEventAction.QTY -> {
                             RxUtil.unsubscribe(cartDisposable)
-                            cartDisposable = clickEvent.cartItemModel?.let { observeUpdateQtyOfProductInCart(it, clickEvent.value) }
+                            cartDisposable = clickEvent.cartItemModel?.let { observeUpdateQtyOfProductInCart(it, clickEvent.value.toLong()) }
                         }
 
                         CartAdapter.CartItemClickEventAction.ADD_PROMO -> {

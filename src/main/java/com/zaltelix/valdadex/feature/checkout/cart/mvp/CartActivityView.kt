@@ -96,7 +96,7 @@ class CartActivityView(activity: AppCompatActivity,
         val adapter: CartAdapter? = cartActivity?.let {
             CartAdapter(currencyConvertor = currencyConvertor,
                     productFeatureNavigator = productFeatureNavigator,
-                    cartActivity = it
+                    activity = it
             )
         }
 

@@ -114,7 +114,7 @@ data class ThreeDSecureRequestDataModel(
                 }
             }
             // Applied after the address branch so it is set whichever address source was used.
-            challengeRequested = request3DSecureChallenge
+            isChallengeRequested = request3DSecureChallenge
         }
     }
 

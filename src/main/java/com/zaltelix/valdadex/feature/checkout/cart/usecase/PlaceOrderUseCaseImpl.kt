@@ -44,7 +44,7 @@ class PlaceOrderUseCaseImpl @Inject constructor(
 
         // The current gender tab's category id is attached to every payment method built here as
         // the shipping category.
-        val categoryId = CategoriesHelper.getCurrentGenderTabCategoryId(ZalteLixApplication.instance)
+        val categoryId = CategoriesHelper.getCurrentGenderTabCategoryId(ZalteLixApplication.getInstance())
 
         return PaymentMethodModel(
             method = vaultMethodCode,

@@ -237,10 +237,10 @@ class LaunchProductActivityPresenter(
         )
             // Bottom-sheet refreshes happen for these request codes whatever the result code is,
             // and before the token check below.
-            view.bottomSheetModal?.updateCustomerData()
+            view.getBottomSheetModal()?.updateCustomerData()
 
         if (requestCode == 4010 || requestCode == 4017)
-            view.bottomSheetModal?.updatePaymentData()
+            view.getBottomSheetModal()?.updatePaymentData()
 
         val accessToken = data?.getStringExtra("PARAM_TOKEN") ?: ""
         // A returned token with RESULT_OK means sign-in succeeded. The screen then reopens for the

@@ -369,7 +369,7 @@ class LaunchProductActivityView(
                 chargedInUSD.text = context.resources.getString(R.string.launch_draw_charged_in_another_currency, displayPrice.website.currencyCode)
                 // The rate is rounded to two places with banker's rounding for display only. For
                 // example, 1.2345 becomes "1.23".
-                val usdHeaderMessage = context.resources.getString(R.string.launch_draw_charged_in_another_currency_dialog, displayPrice.website.currencyCode, displayPrice.website.currencySymbol, it.currencySymbol, currencyConvertor.getRate().setScale(2, RoundingMode.HALF_EVEN))
+                val usdHeaderMessage = context.resources.getString(R.string.launch_draw_charged_in_another_currency_dialog, displayPrice.website.currencyCode, displayPrice.website.currencySymbol, it.currencySymbol, currencyConvertor.getRate()?.setScale(2, RoundingMode.HALF_EVEN))
                 chargedInUSDIcon.setOnClickListener { showGenericDialog(usdHeaderMessage, context.getString(R.string.close), null) }
             }
         } else {

@@ -656,7 +656,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun showContactNumberDialog() {
         val contactNumberDialog = ContactNumberDialogFragment(
-            onAddressSubmitted = { number -> bottomSheetViewModel.onPhoneSubmitted(number) }
+            onContactNumberSubmitted = { number -> bottomSheetViewModel.onPhoneSubmitted(number) }
         )
         val dialogArgs = Bundle()
 
@@ -678,7 +678,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
         }
 
         val sizePickerDialog = SizePickerDialogFragment(
-            onSizeSelected = { i, s -> bottomSheetViewModel.onSizeSelected(i, s) }
+            onSizeClicked = { i, s -> bottomSheetViewModel.onSizeSelected(i, s) }
         )
         val dialogArgs = Bundle()
 
