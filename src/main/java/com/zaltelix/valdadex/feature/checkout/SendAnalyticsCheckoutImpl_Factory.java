@@ -1,4 +1,4 @@
-package com.zaltelix.valdadex.checkout;
+package com.zaltelix.valdadex.feature.checkout;
 
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Scoped to CheckoutActivityScope, so analytics sending is shared across the checkout scope
  * instead of rebuilt for each injection.
  */
-@ScopeMetadata("com.zaltelix.valdadex.checkout.cart.dagger.CheckoutActivityScope")
+@ScopeMetadata("com.zaltelix.valdadex.feature.checkout.cart.dagger.CheckoutActivityScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class SendAnalyticsCheckoutImpl_Factory implements Factory<SendAnalyticsCheckoutImpl> {

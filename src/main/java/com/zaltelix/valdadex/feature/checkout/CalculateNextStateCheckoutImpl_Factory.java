@@ -1,30 +1,29 @@
-package com.zaltelix.valdadex.checkout;
+package com.zaltelix.valdadex.feature.checkout;
 
 import com.zaltelix.valdadex.account.usecase.GetBillingAddressUseCase;
 import com.zaltelix.valdadex.account.usecase.GetCartModelUseCase;
-import com.zaltelix.valdadex.api.model.ModelCache;
-import com.zaltelix.valdadex.api.repository.ClickAndCollectRepository;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.AddressLengthValidationUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.ApplyStoreCreditUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.CheckCreditCardValidationUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.CreateKlarnaAuthorizationDataUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.FetchDefaultCustomerModelUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.FinishCheckoutUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.GetPaymentNonceUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.GetPaymentTypeUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.GetShippingAddressForCheckoutUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.GetStoreCreditUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.GetThreeDSecureRequestForGooglePayUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.GetThreeDSecureRequestUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.NameValidationUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.PlaceOrderUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.PostShippingInformationUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.RemovePromoCodeInCheckoutUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.RemoveStoreCreditUseCase;
-import com.zaltelix.valdadex.checkout.cart.usecase.interfaces.UpdateCheckoutCustomerUseCase;
+import com.zaltelix.valdadex.library.api.model.ModelCache;
+import com.zaltelix.valdadex.library.api.repository.ClickAndCollectRepository;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.AddressLengthValidationUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.ApplyStoreCreditUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.CheckCreditCardValidationUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.CreateKlarnaAuthorizationDataUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.FetchDefaultCustomerModelUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.FinishCheckoutUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.GetPaymentNonceUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.GetPaymentTypeUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.GetShippingAddressForCheckoutUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.GetThreeDSecureRequestForGooglePayUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.GetThreeDSecureRequestUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.NameValidationUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.PlaceOrderUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.PostShippingInformationUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.RemovePromoCodeInCheckoutUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.RemoveStoreCreditUseCase;
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.UpdateCheckoutCustomerUseCase;
 import com.zaltelix.valdadex.configuration.usecase.GetConfigurationUseCase;
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool;
-import com.zaltelix.valdadex.library.remote.config.ConfigProvider;
+import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider;
 import com.zaltelix.valdadex.payment.adyen.GetAdyenPaymentMethodsUseCase;
 import com.zaltelix.valdadex.payment.usecase.GetKlarnaPaymentMethodsUseCase;
 import com.zaltelix.valdadex.payment.usecase.GetPaymentListUseCase;
@@ -93,8 +92,6 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
 
   private final Provider<GetThreeDSecureRequestForGooglePayUseCase> getThreeDSecureRequestForGooglePayUseCaseProvider;
 
-  private final Provider<GetStoreCreditUseCase> getStoreCreditUseCaseProvider;
-
   private final Provider<ApplyStoreCreditUseCase> applyStoreCreditUseCaseProvider;
 
   private final Provider<RemoveStoreCreditUseCase> removeStoreCreditUseCaseProvider;
@@ -116,7 +113,7 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
   private final Provider<MonitoringTool> monitoringToolProvider;
 
   /**
-   * Takes all twenty-nine providers in a fixed order that must match create and newInstance;
+   * Takes all twenty-eight providers in a fixed order that must match create and newInstance;
    * reordering two providers of the same kind of parameter would compile only if their types
    * matched, so a mismatch shows up as a type error.
    */
@@ -141,7 +138,6 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
       Provider<GetPaymentNonceUseCase> getPaymentNonceUseCaseProvider,
       Provider<GetThreeDSecureRequestUseCase> getThreeDSecureRequestUseCaseProvider,
       Provider<GetThreeDSecureRequestForGooglePayUseCase> getThreeDSecureRequestForGooglePayUseCaseProvider,
-      Provider<GetStoreCreditUseCase> getStoreCreditUseCaseProvider,
       Provider<ApplyStoreCreditUseCase> applyStoreCreditUseCaseProvider,
       Provider<RemoveStoreCreditUseCase> removeStoreCreditUseCaseProvider,
       Provider<AddressLengthValidationUseCase> addressLengthValidationUseCaseProvider,
@@ -171,7 +167,6 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
     this.getPaymentNonceUseCaseProvider = getPaymentNonceUseCaseProvider;
     this.getThreeDSecureRequestUseCaseProvider = getThreeDSecureRequestUseCaseProvider;
     this.getThreeDSecureRequestForGooglePayUseCaseProvider = getThreeDSecureRequestForGooglePayUseCaseProvider;
-    this.getStoreCreditUseCaseProvider = getStoreCreditUseCaseProvider;
     this.applyStoreCreditUseCaseProvider = applyStoreCreditUseCaseProvider;
     this.removeStoreCreditUseCaseProvider = removeStoreCreditUseCaseProvider;
     this.addressLengthValidationUseCaseProvider = addressLengthValidationUseCaseProvider;
@@ -190,7 +185,7 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
   public CalculateNextStateCheckoutImpl get() {
     // Argument order here must match the newInstance signature exactly; each provider's get() is
     // evaluated left to right, so a provider that throws stops later ones from being resolved.
-    return newInstance(getPaymentListUseCaseProvider.get(), getAdyenPaymentMethodsUseCaseProvider.get(), postShippingInformationUseCaseProvider.get(), getCartModelUseCaseProvider.get(), getKlarnaPaymentMethodsUseCaseProvider.get(), getBillingAddressUseCaseProvider.get(), getShippingAddressForCheckoutUseCaseProvider.get(), getShippingMethodUseCaseProvider.get(), getConfigurationUseCaseProvider.get(), updateCheckoutCustomerUseCaseProvider.get(), removePromoCodeInCheckoutUseCaseProvider.get(), createKlarnaAuthorizationDataUseCaseProvider.get(), checkCreditCardValidationUseCaseProvider.get(), placeOrderUseCaseProvider.get(), finishCheckoutUseCaseProvider.get(), fetchDefaultCustomerModelProvider.get(), getPaymentTypeUseCaseProvider.get(), getPaymentNonceUseCaseProvider.get(), getThreeDSecureRequestUseCaseProvider.get(), getThreeDSecureRequestForGooglePayUseCaseProvider.get(), getStoreCreditUseCaseProvider.get(), applyStoreCreditUseCaseProvider.get(), removeStoreCreditUseCaseProvider.get(), addressLengthValidationUseCaseProvider.get(), nameValidationUseCaseProvider.get(), clickAndCollectRepositoryProvider.get(), modelCacheProvider.get(), configProvider.get(), monitoringToolProvider.get());
+    return newInstance(getPaymentListUseCaseProvider.get(), getAdyenPaymentMethodsUseCaseProvider.get(), postShippingInformationUseCaseProvider.get(), getCartModelUseCaseProvider.get(), getKlarnaPaymentMethodsUseCaseProvider.get(), getBillingAddressUseCaseProvider.get(), getShippingAddressForCheckoutUseCaseProvider.get(), getShippingMethodUseCaseProvider.get(), getConfigurationUseCaseProvider.get(), updateCheckoutCustomerUseCaseProvider.get(), removePromoCodeInCheckoutUseCaseProvider.get(), createKlarnaAuthorizationDataUseCaseProvider.get(), checkCreditCardValidationUseCaseProvider.get(), placeOrderUseCaseProvider.get(), finishCheckoutUseCaseProvider.get(), fetchDefaultCustomerModelProvider.get(), getPaymentTypeUseCaseProvider.get(), getPaymentNonceUseCaseProvider.get(), getThreeDSecureRequestUseCaseProvider.get(), getThreeDSecureRequestForGooglePayUseCaseProvider.get(), applyStoreCreditUseCaseProvider.get(), removeStoreCreditUseCaseProvider.get(), addressLengthValidationUseCaseProvider.get(), nameValidationUseCaseProvider.get(), clickAndCollectRepositoryProvider.get(), modelCacheProvider.get(), configProvider.get(), monitoringToolProvider.get());
   }
 
   /**
@@ -218,7 +213,6 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
       Provider<GetPaymentNonceUseCase> getPaymentNonceUseCaseProvider,
       Provider<GetThreeDSecureRequestUseCase> getThreeDSecureRequestUseCaseProvider,
       Provider<GetThreeDSecureRequestForGooglePayUseCase> getThreeDSecureRequestForGooglePayUseCaseProvider,
-      Provider<GetStoreCreditUseCase> getStoreCreditUseCaseProvider,
       Provider<ApplyStoreCreditUseCase> applyStoreCreditUseCaseProvider,
       Provider<RemoveStoreCreditUseCase> removeStoreCreditUseCaseProvider,
       Provider<AddressLengthValidationUseCase> addressLengthValidationUseCaseProvider,
@@ -227,7 +221,7 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
       Provider<ModelCache> modelCacheProvider, Provider<ConfigProvider> configProvider,
       Provider<MonitoringTool> monitoringToolProvider) {
     // Forwards the providers in the same order as the constructor parameters.
-    return new CalculateNextStateCheckoutImpl_Factory(getPaymentListUseCaseProvider, getAdyenPaymentMethodsUseCaseProvider, postShippingInformationUseCaseProvider, getCartModelUseCaseProvider, getKlarnaPaymentMethodsUseCaseProvider, getBillingAddressUseCaseProvider, getShippingAddressForCheckoutUseCaseProvider, getShippingMethodUseCaseProvider, getConfigurationUseCaseProvider, updateCheckoutCustomerUseCaseProvider, removePromoCodeInCheckoutUseCaseProvider, createKlarnaAuthorizationDataUseCaseProvider, checkCreditCardValidationUseCaseProvider, placeOrderUseCaseProvider, finishCheckoutUseCaseProvider, fetchDefaultCustomerModelProvider, getPaymentTypeUseCaseProvider, getPaymentNonceUseCaseProvider, getThreeDSecureRequestUseCaseProvider, getThreeDSecureRequestForGooglePayUseCaseProvider, getStoreCreditUseCaseProvider, applyStoreCreditUseCaseProvider, removeStoreCreditUseCaseProvider, addressLengthValidationUseCaseProvider, nameValidationUseCaseProvider, clickAndCollectRepositoryProvider, modelCacheProvider, configProvider, monitoringToolProvider);
+    return new CalculateNextStateCheckoutImpl_Factory(getPaymentListUseCaseProvider, getAdyenPaymentMethodsUseCaseProvider, postShippingInformationUseCaseProvider, getCartModelUseCaseProvider, getKlarnaPaymentMethodsUseCaseProvider, getBillingAddressUseCaseProvider, getShippingAddressForCheckoutUseCaseProvider, getShippingMethodUseCaseProvider, getConfigurationUseCaseProvider, updateCheckoutCustomerUseCaseProvider, removePromoCodeInCheckoutUseCaseProvider, createKlarnaAuthorizationDataUseCaseProvider, checkCreditCardValidationUseCaseProvider, placeOrderUseCaseProvider, finishCheckoutUseCaseProvider, fetchDefaultCustomerModelProvider, getPaymentTypeUseCaseProvider, getPaymentNonceUseCaseProvider, getThreeDSecureRequestUseCaseProvider, getThreeDSecureRequestForGooglePayUseCaseProvider, applyStoreCreditUseCaseProvider, removeStoreCreditUseCaseProvider, addressLengthValidationUseCaseProvider, nameValidationUseCaseProvider, clickAndCollectRepositoryProvider, modelCacheProvider, configProvider, monitoringToolProvider);
   }
 
   /**
@@ -253,14 +247,13 @@ public final class CalculateNextStateCheckoutImpl_Factory implements Factory<Cal
       GetPaymentTypeUseCase getPaymentTypeUseCase, GetPaymentNonceUseCase getPaymentNonceUseCase,
       GetThreeDSecureRequestUseCase getThreeDSecureRequestUseCase,
       GetThreeDSecureRequestForGooglePayUseCase getThreeDSecureRequestForGooglePayUseCase,
-      GetStoreCreditUseCase getStoreCreditUseCase,
       ApplyStoreCreditUseCase applyStoreCreditUseCase,
       RemoveStoreCreditUseCase removeStoreCreditUseCase,
       AddressLengthValidationUseCase addressLengthValidationUseCase,
       NameValidationUseCase nameValidationUseCase,
       ClickAndCollectRepository clickAndCollectRepository, ModelCache modelCache,
       ConfigProvider configProvider, MonitoringTool monitoringTool) {
-    // Passes all twenty-nine arguments through unchanged to the implementation constructor.
-    return new CalculateNextStateCheckoutImpl(getPaymentListUseCase, getAdyenPaymentMethodsUseCase, postShippingInformationUseCase, getCartModelUseCase, getKlarnaPaymentMethodsUseCase, getBillingAddressUseCase, getShippingAddressForCheckoutUseCase, getShippingMethodUseCase, getConfigurationUseCase, updateCheckoutCustomerUseCase, removePromoCodeInCheckoutUseCase, createKlarnaAuthorizationDataUseCase, checkCreditCardValidationUseCase, placeOrderUseCase, finishCheckoutUseCase, fetchDefaultCustomerModel, getPaymentTypeUseCase, getPaymentNonceUseCase, getThreeDSecureRequestUseCase, getThreeDSecureRequestForGooglePayUseCase, getStoreCreditUseCase, applyStoreCreditUseCase, removeStoreCreditUseCase, addressLengthValidationUseCase, nameValidationUseCase, clickAndCollectRepository, modelCache, configProvider, monitoringTool);
+    // Passes all twenty-eight arguments through unchanged to the implementation constructor.
+    return new CalculateNextStateCheckoutImpl(getPaymentListUseCase, getAdyenPaymentMethodsUseCase, postShippingInformationUseCase, getCartModelUseCase, getKlarnaPaymentMethodsUseCase, getBillingAddressUseCase, getShippingAddressForCheckoutUseCase, getShippingMethodUseCase, getConfigurationUseCase, updateCheckoutCustomerUseCase, removePromoCodeInCheckoutUseCase, createKlarnaAuthorizationDataUseCase, checkCreditCardValidationUseCase, placeOrderUseCase, finishCheckoutUseCase, fetchDefaultCustomerModel, getPaymentTypeUseCase, getPaymentNonceUseCase, getThreeDSecureRequestUseCase, getThreeDSecureRequestForGooglePayUseCase, applyStoreCreditUseCase, removeStoreCreditUseCase, addressLengthValidationUseCase, nameValidationUseCase, clickAndCollectRepository, modelCache, configProvider, monitoringTool);
   }
 }

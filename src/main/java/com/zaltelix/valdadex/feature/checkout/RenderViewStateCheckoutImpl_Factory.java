@@ -1,4 +1,4 @@
-package com.zaltelix.valdadex.checkout;
+package com.zaltelix.valdadex.feature.checkout;
 
 import com.zaltelix.valdadex.payment.googlepay.GooglePayRequestPayment;
 import com.zaltelix.valdadex.payment.paypal.PayPalCheckoutView;
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Scoped to CheckoutActivityScope; the component holds one renderer per scope, built from the
  * three views available there.
  */
-@ScopeMetadata("com.zaltelix.valdadex.checkout.cart.dagger.CheckoutActivityScope")
+@ScopeMetadata("com.zaltelix.valdadex.feature.checkout.cart.dagger.CheckoutActivityScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class RenderViewStateCheckoutImpl_Factory<V extends CheckoutView, P extends PayPalCheckoutView, G extends GooglePayRequestPayment> implements Factory<RenderViewStateCheckoutImpl<V, P, G>> {

@@ -1,4 +1,4 @@
-package com.zaltelix.valdadex.checkout;
+package com.zaltelix.valdadex.feature.checkout;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Scoped to CheckoutActivityScope, so the component caches one handler per scope rather than
  * calling this factory on every request.
  */
-@ScopeMetadata("com.zaltelix.valdadex.checkout.cart.dagger.CheckoutActivityScope")
+@ScopeMetadata("com.zaltelix.valdadex.feature.checkout.cart.dagger.CheckoutActivityScope")
 @QualifierMetadata
 @DaggerGenerated
 public final class HandleErrorCheckoutImpl_Factory<V extends CheckoutView> implements Factory<HandleErrorCheckoutImpl<V>> {
