@@ -253,7 +253,7 @@ public final class DaggerPaymentListActivityComponent {
       this.payPalVaultListenerProvider = DoubleCheck.provider((Provider) contextProvider);
       this.payPalClientProvider = DoubleCheck.provider(SelectPaymentBraintreeModule_PayPalClientFactory.create(selectPaymentBraintreeModuleParam, contextProvider, braintreeClientProvider, payPalVaultListenerProvider));
       this.payPalVaultViewProvider = DoubleCheck.provider(SelectPaymentBraintreeModule_PayPalVaultViewFactory.create(selectPaymentBraintreeModuleParam, contextProvider, payPalClientProvider));
-      this.renderViewStateSelectPaymentImplProvider = RenderViewStateSelectPaymentImpl_Factory.create(contextProvider, payPalVaultViewProvider);
+      this.renderViewStateSelectPaymentImplProvider = RenderViewStateSelectPaymentImpl_Factory.create(contextProvider, (Provider) payPalVaultViewProvider);
       // The raw cast lets the concrete render implementation stand in for the RenderViewState
       // interface; DoubleCheck keeps one renderer per component even though the implementation
       // factory itself is unscoped.

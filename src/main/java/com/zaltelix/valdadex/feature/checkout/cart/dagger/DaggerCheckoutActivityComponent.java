@@ -416,7 +416,7 @@ public final class DaggerCheckoutActivityComponent {
       this.googlePayRequestPaymentImplProvider = DoubleCheck.provider(CheckoutBraintreeModule_GooglePayRequestPaymentImplFactory.create(checkoutBraintreeModuleParam, contextProvider, googlePayClientProvider));
       // Renderer for the view state. It is memoized so the orchestrator sees one renderer bound to
       // this activity, the PayPal view and the Google Pay request.
-      this.renderViewStateCheckoutImplProvider = DoubleCheck.provider(RenderViewStateCheckoutImpl_Factory.create(contextProvider, payPalCheckoutViewImplProvider, googlePayRequestPaymentImplProvider));
+      this.renderViewStateCheckoutImplProvider = DoubleCheck.provider(RenderViewStateCheckoutImpl_Factory.create(contextProvider, (Provider) payPalCheckoutViewImplProvider, (Provider) googlePayRequestPaymentImplProvider));
       // Providers that delegate to AppComponent keep no cache of their own. Each get() asks
       // AppComponent again, and whether that returns a shared object depends on AppComponent.
       this.getPaymentListUseCaseProvider = new GetPaymentListUseCaseProvider(appComponentParam);
@@ -497,7 +497,7 @@ public final class DaggerCheckoutActivityComponent {
       this.sendAnalyticsCheckoutImplProvider = DoubleCheck.provider(SendAnalyticsCheckoutImpl_Factory.create(monitoringToolProvider));
       // The scope passed to create() goes to the orchestrator here. The orchestrator's work is
       // tied to that CoroutineScope, not to this component.
-      this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, renderViewStateCheckoutImplProvider, calculateNextStateCheckoutProvider, handleErrorCheckoutImplProvider, sendAnalyticsCheckoutImplProvider);
+      this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, (Provider) renderViewStateCheckoutImplProvider, calculateNextStateCheckoutProvider, handleErrorCheckoutImplProvider, sendAnalyticsCheckoutImplProvider);
       // The orchestrator factory is unscoped, and this wrapper is what makes
       // checkoutOrchestrator() return the same instance on every call.
       this.checkoutOrchestratorProvider = DoubleCheck.provider((Provider) orchestratorImplProvider);
