@@ -439,6 +439,7 @@ class ZalteLixApplication :
         ApiConstants.FEATURES_REPOSITORY_URL_PARAM = getString(R.string.features_repo_url)
         ApiConstants.LOQATE_CONFIG_URL = getString(R.string.config_loqate_url)
         ApiConstants.BASE_WEB_URL = getString(R.string.base_web_url)
+        ApiConstants.PARCEL_LAB_URL = getString(R.string.parcel_lab_url)
         // getPackageInfo can throw NameNotFoundException. Nothing in initNetwork catches it, so it
         // would stop onCreate.
         ApiConstants.APP_VERSION = applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).versionName
@@ -468,6 +469,7 @@ class ZalteLixApplication :
                 VeroConfiguration(
                     apiKey,
                     veroSecret,
+                    getString(R.string.vero_url),
                 )
 
             // Setup abstracted Vero API calls
