@@ -135,7 +135,7 @@ fun ProductsListFilterScreen(
                                     // never changes the title or selected section. Any other type
                                     // selects its section by title, so two filters that share a
                                     // title both expand together.
-                                    if (filter.type == "slider") {
+                                    if (filter.style == "slider") {
                                         sliderOpen = !sliderOpen
                                     } else {
                                         sectionTitle = filter.title
@@ -145,7 +145,7 @@ fun ProductsListFilterScreen(
                         )
 
                         // Slider
-                        if (filter.type == "slider" && sliderOpen) {
+                        if (filter.style == "slider" && sliderOpen) {
                             // Prints the raw Float values, so a range of 0f..100f reads "$0.0 -
                             // $100.0" with currencySymbol "$".
                             Text(
@@ -168,7 +168,7 @@ fun ProductsListFilterScreen(
                         // sectionTitle matches a filter whose title is also null. A filter with no
                         // sections shows nothing because of orEmpty.
                         if (filter.title == sectionTitle) {
-                            filter.sections.orEmpty().forEach { section ->
+                            filter.filterSectionsList.forEach { section ->
                                 Text(
                                     text = section.toString(),
                                     modifier = Modifier.clickable { onFiltersChanged(section) },
@@ -234,21 +234,21 @@ private fun ProductsListFilterScreenPreview() {
         listOf(
             FilterModel(
                 title = "Brand",
-                sections = mutableListOf(
+                filterSectionsList = mutableListOf(
                     FilterSectionModel("Nike", true),
                     FilterSectionModel("Adidas", false),
                 ),
             ),
             FilterModel(
                 title = "Size",
-                sections = mutableListOf(
+                filterSectionsList = mutableListOf(
                     FilterSectionModel("S", true),
                     FilterSectionModel("M", false),
                 ),
             ),
             FilterModel(
                 title = "Price",
-                type = "slider",
+                style = "slider",
             ),
         )
     ).asStateFlow()

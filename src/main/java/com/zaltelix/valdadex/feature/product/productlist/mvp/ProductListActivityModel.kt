@@ -320,7 +320,7 @@ class ProductListActivityModel(
         wishListModel: WishListModel,
         productModel: ProductModel,
         itemListName: String?,
-        size: String
+        size: String?
     ) {
         EventBroadcasterImpl.trackEvents(
             WishlistTrackEventType.Wishlist(
@@ -355,7 +355,7 @@ class ProductListActivityModel(
     internal fun setProductsModel(productsModel: ProductsModel, rangeLocation: Int?,resultsFromGender:String? = null) {
         // Facet order is copied from the configuration map before results arrive, so a response
         // facet map merged below is reordered against the same configuration.
-        this.facetMap.setFacetOrderData(configurationFacetMap.getFacetOrderData())
+        this.facetMap.facetOrderData = configurationFacetMap.facetOrderData
         this.resultsFromGender = resultsFromGender
         // A non-zero range location means a further page: append instead of replacing
         if (this.productsModel.products.isNotEmpty() && rangeLocation != 0 && rangeLocation != null) {
@@ -397,11 +397,11 @@ class ProductListActivityModel(
     ) {
         EventBroadcasterImpl.trackEvents(
             ProductListTrackingEventType.ViewItemList(
-                listId = itemListName,
-                listTerm = searchItem,
-                items = listOfProduct,
-                pageName = "catalog_category_view",
-                page_no = (range / 200) + 1,
+                itemListName = itemListName,
+                searchItem = searchItem,
+                results = listOfProduct,
+                pageType = "catalog_category_view",
+                pageNumber = (range / 200) + 1,
                 origin = origin,
                 method = method
             )
@@ -418,11 +418,11 @@ class ProductListActivityModel(
         filterStatusModel?.let {
             EventBroadcasterImpl.trackEvents(
                 ProductListTrackingEventType.ViewListingFilter(
-                    listingResultModel = productsModel,
-                    filterStatus = filterStatusModel,
-                    listId = itemListName,
-                    pageName = "catalog_category_view",
-                    listTerm = searchItem
+                    productModel = productsModel,
+                    filterStatusModel = filterStatusModel,
+                    itemListName = itemListName,
+                    pageType = "catalog_category_view",
+                    searchItem = searchItem
                 )
             )
         }
@@ -435,11 +435,11 @@ class ProductListActivityModel(
     ) {
         EventBroadcasterImpl.trackEvents(
             ProductListTrackingEventType.ViewListingPagination(
-                listId = itemListName,
-                pageName = "catalog_category_view",
-                listTerm = searchItem,
-                page_no = (range / 200) + 1,
-                itemsCount = productsModel.getItemsCount()
+                itemListName = itemListName,
+                pageType = "catalog_category_view",
+                searchItem = searchItem,
+                pageNumber = (range / 200) + 1,
+                numberOfResult = productsModel.itemsCount
             )
         )
     }
@@ -451,11 +451,11 @@ class ProductListActivityModel(
     ) {
         EventBroadcasterImpl.trackEvents(
             ProductListTrackingEventType.ViewSearchResult(
-                items = productsModel.products,
-                pageName = "catalog_category_view",
-                searchTerm = searchTerm,
+                results = productsModel.products,
+                pageType = "catalog_category_view",
+                searchItem = searchTerm,
                 searchMethod = searchMethod,
-                itemsCount = productsModel.getItemsCount()
+                noOfResult = productsModel.itemsCount
             )
         )
     }
@@ -467,8 +467,8 @@ class ProductListActivityModel(
     fun updateFacetMap(filterSectionModel: FilterSectionModel) {
         selectedFilter = filterSectionModel
         facetMap.filterModels.forEach {
-            it.getFilterSectionsList().forEach {
-                if (it.getName()!!.equals(filterSectionModel.getName()!!, ignoreCase = true) && it.isSelected != filterSectionModel.isSelected) {
+            it.filterSectionsList.forEach {
+                if (it.name!!.equals(filterSectionModel.name!!, ignoreCase = true) && it.isSelected != filterSectionModel.isSelected) {
                     it.isSelected = filterSectionModel.isSelected
                 }
             }

@@ -94,7 +94,7 @@ class ProductListActivityPresenter(
     init {
         // This is read from the launching intent once at construction. onRestoreInstanceState may
         // overwrite it.
-        isTopNav = getModel().getIntent().getBooleanExtra("PARAM_TOP_NAV_ACTIVITY", false)
+        isTopNav = model.getIntent().getBooleanExtra("PARAM_TOP_NAV_ACTIVITY", false)
         selectedSizeIndex = -1
         priceRange = Pair(0f, 0f)
     }
@@ -105,16 +105,16 @@ class ProductListActivityPresenter(
      */
     @VisibleForTesting
     fun handleDialogFragments(productModel: ProductModel): List<ProductOptionModel> {
-        sku = productModel.getSku()
-        productId = productModel.getId()
+        sku = productModel.sku
+        productId = productModel.id
         this.productModel = productModel
         // Plain options are preferred. Configurable options are used only when the plain list is
         // empty.
-        val productOptionsList = productModel.getOptions().ifEmpty { productModel.getConfigurableProductOptions() }
+        val productOptionsList = productModel.options.ifEmpty { productModel.configurableProductOptions }
             .toList()
 
         // Set moreThanOneSize to the initial plp product
-        if (!productOptionsList.isEmpty() && productOptionsList[0].getValues().size > 1) {
+        if (!productOptionsList.isEmpty() && productOptionsList[0].values.size > 1) {
             moreThanOneSize = true
         }
         return productOptionsList.toMutableList()
@@ -130,10 +130,10 @@ class ProductListActivityPresenter(
         if (moreThanOneSize) {
             this.moreThanOneSize = false
             val productListActivity: ProductListActivity? =
-                getView().getContext() as? ProductListActivity
+                view.getContext() as? ProductListActivity
             productListActivity?.let {
                 val onSizeSelectedLiveData = productListActivity.getWishListSizingDialogViewModel()
-                    .getOnSizeSelectedLiveData()
+                    .onSizeSelectedLiveData
                 // Earlier observers are removed so repeated heart taps don't stack handlers that
                 // would add the same item several times.
                 if (onSizeSelectedLiveData.hasObservers()) {
@@ -145,9 +145,9 @@ class ProductListActivityPresenter(
                     if (isSelected == true) {
                         onSizeSelected(
                             productListActivity.getWishListSizingDialogViewModel()
-                                .getSelectedSizeIndex(),
+                                .selectedSizeIndex,
                             productListActivity.getWishListSizingDialogViewModel()
-                                .getSelectedSize(),
+                                .selectedSize,
                             productModel
                         )
                         // The LiveData flag is reset after handling so a re-observed LiveData does
@@ -160,8 +160,8 @@ class ProductListActivityPresenter(
                     .setProductSizesList(productOptionModel)
             }
             val wishListSizingDialogFragment = WishListSizingDialogFragment()
-            val activity = if (getView().getContext() is ProductListActivity) {
-                getView().getContext() as ProductListActivity
+            val activity = if (view.getContext() is ProductListActivity) {
+                view.getContext() as ProductListActivity
             } else null
             if (activity != null && !activity.isFinishing) {
                 wishListSizingDialogFragment.show(
@@ -172,8 +172,8 @@ class ProductListActivityPresenter(
         } else {
             // With at most one size, the first value is used without asking. If there are no
             // options or no values, an error is shown instead.
-            if (productOptionModel.isNotEmpty() && productOptionModel[0].getValues().isNotEmpty()) {
-                val productSize = productOptionModel[0].getValues()[0] as SizingOptionValue?
+            if (productOptionModel.isNotEmpty() && productOptionModel[0].values.isNotEmpty()) {
+                val productSize = productOptionModel[0].values[0] as SizingOptionValue?
                 onSizeSelected(0, productSize, productModel)
             } else {
                 showError(2132018629)
@@ -182,19 +182,19 @@ class ProductListActivityPresenter(
     }
 
     private fun wishListPickerDialog(productModel: ProductModel?) {
-        val wishListModels: List<WishListModel> = getModel().getWishListModels()
+        val wishListModels: List<WishListModel> = model.getWishListModels()
         // With more than one wishlist the user picks one. With exactly one, the item goes straight
         // in. With none, an error is shown.
         if (wishListModels.size > 1) { // show popup dialog
             val productListActivity: ProductListActivity? =
-                getView().getContext() as? ProductListActivity
+                view.getContext() as? ProductListActivity
             if (productListActivity != null) {
                 val onWishListSelectedLiveData = productListActivity.getWishListPickerDialogViewModel()
-                    .getOnWishListSelectedLiveData()
+                    .onWishListSelectedLiveData
                 onWishListSelectedLiveData.observe(productListActivity) { isSelected: Boolean? ->
                     if (isSelected == true) {
                         onWishListSelected(
-                            productListActivity.getWishListPickerDialogViewModel().getSelectedWishListModel(),
+                            productListActivity.getWishListPickerDialogViewModel().selectedWishListModel,
                             productModel
                         )
                         // The selection flag is reset so the stored value is not delivered again
@@ -206,8 +206,8 @@ class ProductListActivityPresenter(
                     .setListOfWishListModels(wishListModels)
             }
             val wishListPickerDialogFragment = WishListPickerDialogFragment()
-            val activity: ProductListActivity? = if (getView().getContext() is ProductListActivity) {
-                getView().getContext() as ProductListActivity
+            val activity: ProductListActivity? = if (view.getContext() is ProductListActivity) {
+                view.getContext() as ProductListActivity
             } else null
             if (activity != null && !activity.isFinishing) {
                 wishListPickerDialogFragment.show(
@@ -229,26 +229,26 @@ class ProductListActivityPresenter(
      */
     private fun setSelectedSortMode(sortMode: Int) {
         if (sortMode == SortMode.FEATURED.ordinal) {
-            getModel().setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_DEFAULT)
+            model.setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_DEFAULT)
         } else if (sortMode == SortMode.NEW_IN.ordinal) {
-            getModel().setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_NEW_IN)
+            model.setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_NEW_IN)
         } else if (sortMode == SortMode.PRICE_HIGHEST.ordinal) {
-            getModel().setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_HIGH_TO_LOW)
+            model.setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_HIGH_TO_LOW)
         } else if (sortMode == SortMode.PRICE_LOWEST.ordinal) {
-            getModel().setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_LOW_TO_HIGH)
+            model.setSelectedSortOrder(ProductsSortOrder.SORT_ORDER_LOW_TO_HIGH)
         } else if (sortMode == UNKNOWN_SORT_MODE) {
             // UNKNOWN_SORT_MODE is reported separately from other out-of-range values.
-            getMonitoringTool()?.reportError(
+            monitoringTool?.reportError(
                 "End Handled Categories Error",
                 IllegalArgumentException("Unexpected sort mode = $sortMode")
             )
         } else {
-            getMonitoringTool()?.reportError(
+            monitoringTool?.reportError(
                 "End Handled PLP Error",
                 IllegalArgumentException("Invalid SortMode sortMode=$sortMode")
             )
         }
-        getView().setSortSpinnerHint(sortMode)
+        view.setSortSpinnerHint(sortMode)
         newProductsDisposable(null)
     }
 
@@ -276,7 +276,7 @@ class ProductListActivityPresenter(
 
     private fun showError(defaultMessageId: Int) {
         ErrorUtils
-            .instance(getActivity(), getModel().getMonitoringTool())
+            .instance(activity, model.getMonitoringTool())
             .messageId(defaultMessageId)
             .display()
     }
@@ -294,7 +294,7 @@ class ProductListActivityPresenter(
                 GuestCartItemProductOptionExtAttDataModel.create(
                     listOf(
                         GuestCartItemConfigurableItemOptionDataModel.create(
-                            productModel?.let { it.getOptions().get(0).getId() },
+                            productModel?.let { it.options.get(0).id },
                             selectedSize?.index ?: ""
                         )
                     )
@@ -305,9 +305,9 @@ class ProductListActivityPresenter(
     }
 
     private fun handleWishListsSuccess(listOfWishListModels: List<WishListModel>) {
-        getView().setProductsModel(
-            getModel().getProductsModel(),
-            getModel().getMediaUrl(),
+        view.setProductsModel(
+            model.getProductsModel(),
+            model.getMediaUrl(),
             getWishListIds(listOfWishListModels)
         )
     }
@@ -333,7 +333,7 @@ class ProductListActivityPresenter(
      * The field keeps only the last of those disposables.
      */
     private fun removeWishListItem(productId: Int) {
-        val wishListModels: List<WishListModel> = getModel().getWishListModels()
+        val wishListModels: List<WishListModel> = model.getWishListModels()
         for (wishListModel in wishListModels) {
             val wishListItemModels: List<WishListItemModel>? = wishListModel.items()
             if (wishListItemModels != null) {
@@ -359,7 +359,7 @@ class ProductListActivityPresenter(
     }
 
     private fun getItemListName(): String {
-        return getModel().getCategoryPath() ?: getSearchMethod()
+        return model.getCategoryPath() ?: getSearchMethod()
     }
 
     private fun getSearchMethod(): String {
@@ -378,11 +378,11 @@ class ProductListActivityPresenter(
         if (priceRange.first >= 0f &&
             priceRange.second > 0f
         ) {
-            val countryModel: CountryModel? = getModel().getConfigurationModel().countryModel()
+            val countryModel: CountryModel? = model.getConfigurationModel().countryModel()
             if (countryModel != null) {
                 numericFiltersString = String.format(
                     Locale.ENGLISH,
-                    "final_price_" + countryModel.getWebsiteId() + ":%d TO %d",
+                    "final_price_" + countryModel.websiteId + ":%d TO %d",
                     priceRange.first.roundToInt(),
                     priceRange.second.roundToInt()
                 )
@@ -393,26 +393,26 @@ class ProductListActivityPresenter(
     }
 
     private fun setCurrencySymbol() {
-        val configurationModel: ConfigurationModel? = getModel().getConfigurationModel()
-        val currencySymbol: String? = configurationModel?.countryModel()?.getCurrencySymbol()
+        val configurationModel: ConfigurationModel? = model.getConfigurationModel()
+        val currencySymbol: String? = configurationModel?.countryModel()?.currencySymbol
         if (currencySymbol != null) {
-            getView().setCurrencySymbol(currencySymbol)
+            view.setCurrencySymbol(currencySymbol)
         }
     }
 
-    private fun collectFilterChanges() = getView().getFilterChangesFlow()
+    private fun collectFilterChanges() = view.filterChangesFlow
         .onEach {
             // A null emission means all filters were removed. A non-null emission applies that
             // single section.
             it?.let { filter -> querySelectedFilterSection(filterSectionModel = filter) } ?: clearAllFilters()
         }
         .catch { e ->
-            getMonitoringTool()?.reportError("End Handled Error", e)
+            monitoringTool?.reportError("End Handled Error", e)
         }
         .launchIn(presenterScope)
 
     private fun clearAllFilters() {
-        getModel().clearFilters()
+        model.clearFilters()
         newProductsDisposable(false)
     }
 
@@ -447,7 +447,7 @@ class ProductListActivityPresenter(
     }
 
     private fun observeProductByIdNew(productId: Int): Disposable {
-        return getView().monitor(getModel().observeProductByIdNew(productId))
+        return view.monitor(model.observeProductByIdNew(productId))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response: ProductModel -> handleProductByIdNewSuccess(response) },
@@ -461,8 +461,8 @@ class ProductListActivityPresenter(
     }
 
     private fun observeAddWishListItem(wishListModel: WishListModel, productModel: ProductModel?): Disposable {
-        return getView()
-            .blockUI(getModel().observeAddWishListItem(wishListModel, createWishListItemRequest(), productModel))
+        return view
+            .blockUI(model.observeAddWishListItem(wishListModel, createWishListItemRequest(), productModel))
             .subscribe(
                 { listOfWishListModels: List<WishListModel> -> this.handleWishListsSuccess(listOfWishListModels) },
                 { throwable: Throwable -> handleNetworkError(throwable) }
@@ -474,9 +474,9 @@ class ProductListActivityPresenter(
         wishListItemModel: WishListItemModel,
         itemListName: String?
     ): Disposable {
-        return getView()
+        return view
             .blockUI(
-                getModel()
+                model
                     .observeDeleteWishListItem(
                         wishListModel,
                         wishListItemModel,
@@ -493,12 +493,12 @@ class ProductListActivityPresenter(
     private fun observeAdapterHeartsEvents(): Disposable {
         // Login state is read once at subscription time. When logged out, any heart tap opens
         // authentication instead of changing a wishlist.
-        return if (getModel().isLoggedIn()) {
-            getView().observeAdapterHeartsEvents().subscribe(
+        return if (model.isLoggedIn()) {
+            view.observeAdapterHeartsEvents().subscribe(
                 { event: ProductListAdapter.ProductListHeartClickEvent ->
                     when (event.getType()) {
                         ProductListAdapter.ProductListHeartEventType.ADD -> {
-                            val id = event.getSimpleProduct().getId()
+                            val id = event.getSimpleProduct().id
                             if (id != null) {
                                 // An add for a non-numeric id is ignored. Otherwise the product is
                                 // fetched first, so its options can drive the size dialog.
@@ -510,46 +510,46 @@ class ProductListActivityPresenter(
                         }
 
                         ProductListAdapter.ProductListHeartEventType.REMOVE -> {
-                            val removeProductId = event.getSimpleProduct().getId()
+                            val removeProductId = event.getSimpleProduct().id
                             if (removeProductId != null) {
                                 removeWishListItem(removeProductId.toInt())
                             }
                         }
 
                         else -> {
-                            getMonitoringTool()?.reportError(
+                            monitoringTool?.reportError(
                                 "End Handled PLP Error",
                                 IllegalArgumentException("invalid ProductListHeartEventType")
                             )
                         }
                     }
                 },
-                { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled PLP Error", throwable) }
+                { throwable: Throwable -> monitoringTool?.reportError("End Handled PLP Error", throwable) }
             )
         } else {
-            getView().observeAdapterHeartsEvents().subscribe(
+            view.observeAdapterHeartsEvents().subscribe(
                 { event: ProductListAdapter.ProductListHeartClickEvent? ->
-                    val productListActivity: ProductListActivity? = getView().getContext() as? ProductListActivity
+                    val productListActivity: ProductListActivity? = view.getContext() as? ProductListActivity
                     if (productListActivity != null) {
                         authenticationFeatureNavigator.launchAuthentication(
                             activity = productListActivity,
                             source = ActivityLauncher.SOURCE.PLP.toString(),
-                            initialAccountPage = ActivityLauncher.SOURCE.PLP.toString(),
-                            trackingUtilCartViewFlow = "catalog_category_view"
+                            origin = ActivityLauncher.SOURCE.PLP.toString(),
+                            pageType = "catalog_category_view"
                         )
                     }
                 },
-                { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+                { throwable: Throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
             )
         }
     }
 
     private fun observePage(): Disposable {
-        return getView().observePage()
+        return view.observePage()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 this::newPage
-            ) { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+            ) { throwable: Throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
     }
 
     /**
@@ -559,10 +559,10 @@ class ProductListActivityPresenter(
      */
     private fun observeNewProducts(addFilter: Boolean?): Disposable {
         val categoryId = getCategoryId()
-        return getView().monitor(
+        return view.monitor(
             if (categoryId != null) {
                 fromPLPString = categoryId
-                getModel().observeProductListFromCategory(
+                model.observeProductListFromCategory(
                     categoryId,
                     null,
                     getNumericFiltersRange(),
@@ -576,14 +576,14 @@ class ProductListActivityPresenter(
                             initialListLoaded = true
                         } else {
                             // track the applied filters
-                            getModel().trackViewListingFilterEvent(
+                            model.trackViewListingFilterEvent(
                                 productModelWithFilterStatues.filterStatusModel,
                                 getItemListName(),
                                 getSearchTerm()
                             )
                         } // track view item list event
-                        getModel().trackViewItemListEvent(
-                            productModelWithFilterStatues.productsModel.getProducts(),
+                        model.trackViewItemListEvent(
+                            productModelWithFilterStatues.productsModel.products,
                             itemListName = getItemListName(),
                             searchTerm = getSearchTerm(),
                             origin = getOrigin(),
@@ -595,7 +595,7 @@ class ProductListActivityPresenter(
                 // as the origin when a product is opened.
                 fromPLPString = getSearchTerm() ?: ""
                 fromSearchTerm = true
-                getModel().observeProductListFromSearchTerm(
+                model.observeProductListFromSearchTerm(
                     fromPLPString!!,
                     null,
                     getNumericFiltersRange(),
@@ -608,7 +608,7 @@ class ProductListActivityPresenter(
                         if (!initialListLoaded) {
                             val productsModel = productModelWithFilterStatues.productsModel
                             // analytics successful view search result
-                            getModel().trackViewSearchResultEvent(
+                            model.trackViewSearchResultEvent(
                                 fromPLPString!!,
                                 getSearchMethod(),
                                 productsModel
@@ -616,14 +616,14 @@ class ProductListActivityPresenter(
                             initialListLoaded = true
                         } else {
                             // track the applied filters
-                            getModel().trackViewListingFilterEvent(
+                            model.trackViewListingFilterEvent(
                                 productModelWithFilterStatues.filterStatusModel,
                                 getItemListName(),
                                 getSearchTerm()
                             )
                         } // track view item list event
-                        getModel().trackViewItemListEvent(
-                            productModelWithFilterStatues.productsModel.getProducts(),
+                        model.trackViewItemListEvent(
+                            productModelWithFilterStatues.productsModel.products,
                             itemListName = getItemListName(),
                             searchTerm = getSearchTerm(),
                             origin = getOrigin(),
@@ -644,11 +644,11 @@ class ProductListActivityPresenter(
         val location: Int = rangeLocation ?: currentPageLocation!!
         val categoryId: String? = getCategoryId()
         currentPageLocation = location
-        return getView().monitor(
+        return view.monitor(
             if (categoryId != null) {
-                getModel().observeProductListFromCategory(categoryId, location, getNumericFiltersRange(), priceRange)
+                model.observeProductListFromCategory(categoryId, location, getNumericFiltersRange(), priceRange)
             } else {
-                getModel().observeProductListFromSearchTerm(
+                model.observeProductListFromSearchTerm(
                     getSearchTerm() ?: "",
                     location,
                     isWomen = isWomen,
@@ -669,47 +669,47 @@ class ProductListActivityPresenter(
 
     private fun handleNewProducts() {
         setCurrencySymbol()
-        getView().resetPageListener()
+        view.resetPageListener()
         // A category name wins for the title. Otherwise the uppercased search term is shown in
         // quotes.
-        if (!TextUtils.isEmpty(getModel().getCategoryName())) {
-            val title: String = getModel().getCategoryName()!!.uppercase(Locale.ROOT)
-            getView().setTitle(title)
-            getView().setSearchTerm("'$title'")
+        if (!TextUtils.isEmpty(model.getCategoryName())) {
+            val title: String = model.getCategoryName()!!.uppercase(Locale.ROOT)
+            view.setTitle(title)
+            view.setSearchTerm("'$title'")
         } else {
             val searchTerm: String? = getSearchTerm()?.uppercase(Locale.ROOT)
-            getView().setTitle("'$searchTerm'")
-            getView().setSearchTerm("'$searchTerm'")
+            view.setTitle("'$searchTerm'")
+            view.setSearchTerm("'$searchTerm'")
         }
         // Wishlists are fetched again on every new list. On success the products are re-bound with
         // heart states.
         wishListDisposable = observeWishListsOnPLPStart()
-        getView().setNewProductsModel(
-            getModel().getProductsModel(),
-            getModel().getMediaUrl(),
-            getWishListIds(getModel().getWishListModels()),
-            getModel().getResultsFromGender()
+        view.setNewProductsModel(
+            model.getProductsModel(),
+            model.getMediaUrl(),
+            getWishListIds(model.getWishListModels()),
+            model.getResultsFromGender()
         )
         // analytics PLP category view event
-        getModel().onViewCategoryEvent()
+        model.onViewCategoryEvent()
     }
 
     /**
      * The range passed in is the page location, used for pagination analytics.
      */
     private fun handlePageProducts(range: Int, productsModel: ProductsModel) {
-        getView().setMediaConfigurationModel(getModel().getConfigurationModel().mediaConfigurationModel())
-        getView().setProductsModel(
-            getModel().getProductsModel(),
-            getModel().getMediaUrl(),
-            getWishListIds(getModel().getWishListModels())
+        view.setMediaConfigurationModel(model.getConfigurationModel().mediaConfigurationModel())
+        view.setProductsModel(
+            model.getProductsModel(),
+            model.getMediaUrl(),
+            getWishListIds(model.getWishListModels())
         )
 
         // analytics view listing pagination event
-        getModel().trackViewListingPaginationEvent(range, getItemListName(), getSearchTerm())
+        model.trackViewListingPaginationEvent(range, getItemListName(), getSearchTerm())
         // analytics view item list event
-        getModel().trackViewItemListEvent(
-            productsModel.getProducts(),
+        model.trackViewItemListEvent(
+            productsModel.products,
             range,
             getItemListName(),
             getSearchTerm(),
@@ -719,7 +719,7 @@ class ProductListActivityPresenter(
     }
 
     private fun observeWishListsOnPLPStart(): Disposable {
-        return getModel()
+        return model
             .observeWishListsOnPLPStart()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -733,71 +733,71 @@ class ProductListActivityPresenter(
      */
     private val isWomen: Boolean
         get() = CategoriesHelper.getCurrentGenderTabTextFromSharedPreferences(
-            getActivity()?.applicationContext as ZalteLixApplication?
+            activity?.applicationContext as ZalteLixApplication?
         ) == "Women"
 
     private fun observeClearFilters(): Disposable {
-        return getView().observeClear()
+        return view.observeClear()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     this.clearFilterList()
                 },
-                { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+                { throwable: Throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
             )
     }
 
     private fun clearFilterList() {
-        val clearBtn = getView().getFilterClearButton().text
+        val clearBtn = view.getFilterClearButton().text
         // Model filters are cleared only when the button shows that label. The view's filter list
         // is cleared and the list reloaded either way.
-        if (clearBtn == getActivity()?.resources?.getString(2132017622)) {
-            getModel().clearFilters()
+        if (clearBtn == activity?.resources?.getString(2132017622)) {
+            model.clearFilters()
         }
-        getView().clearFilterList()
+        view.clearFilterList()
         newProductsDisposable(false)
     }
 
     private fun observeSort(): Disposable {
-        return getView().observeSort()
+        return view.observeSort()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { option: Int -> setSelectedSortMode(option) },
-                { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+                { throwable: Throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
             )
     }
 
     private fun observeFilter(): Disposable {
-        return getView().observeFilterSectionClickEvents()
+        return view.observeFilterSectionClickEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
                     val filterSectionModel = event.getFilterSectionModel()
                     querySelectedFilterSection(filterSectionModel)
                 },
-                { throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+                { throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
             )
     }
 
     private fun querySelectedFilterSection(filterSectionModel: FilterSectionModel) {
-        getModel().updateFacetMap(filterSectionModel)
-        newProductsDisposable(filterSectionModel.isSelected())
+        model.updateFacetMap(filterSectionModel)
+        newProductsDisposable(filterSectionModel.isSelected)
     }
 
     private fun observeShowClearButton(): Disposable {
-        return getView().observeShowClearButtonEvents()
+        return view.observeShowClearButtonEvents()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { isShow: Boolean -> this.showClearButtonEvents(isShow) },
-                { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+                { throwable: Throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
             )
     }
 
     private fun showClearButtonEvents(isShow: Boolean) {
         if (isShow) {
-            getView().showClearButton()
+            view.showClearButton()
         } else {
-            getView().hideClearButton()
+            view.hideClearButton()
         }
     }
 
@@ -820,36 +820,36 @@ class ProductListActivityPresenter(
     }
 
     private fun observeAdapterEvents(): Disposable {
-        return getView().observeAdapterEvents().subscribe(
+        return view.observeAdapterEvents().subscribe(
             { event: ProductListAdapter.ProductListClickEvent ->
-                val activity: Activity = getView().getContext() as Activity
-                val id = event.getSimpleProduct().getId()
+                val activity: Activity = view.getContext() as Activity
+                val id = event.getSimpleProduct().id
                 // A product without an id is opened with -1.
                 val productId = id?.toInt() ?: -1
                 launchProductFromId(
                     activity = activity,
                     productId = productId,
-                    origin = fromPLPString,
-                    isSearchTerm = fromSearchTerm,
-                    isFromAlgoliaResult = isFromAlgoliaResult,
-                    itemListName = getItemListName(),
+                    fromPLPString = fromPLPString,
+                    fromSearchTerm = fromSearchTerm,
+                    isResultFromAlgolia = isFromAlgoliaResult,
+                    listTitle = getItemListName(),
                     method = if (fromSearchTerm) {
                         "search"
                     } else {
                         "navigation"
                     },
-                    position = arrayOf(event.getPosition().toString())
+                    params = *arrayOf(event.getPosition().toString())
                 )
             },
-            { throwable: Throwable -> getMonitoringTool()?.reportError("End Handled Error", throwable) }
+            { throwable: Throwable -> monitoringTool?.reportError("End Handled Error", throwable) }
         )
     }
 
     override fun onCreate(activity: BaseActivity) {
         super.onCreate(activity)
-        getView().initUIInteraction()
+        view.initUIInteraction()
         setCurrencySymbol()
-        getView().setRangeChangeListener(this)
+        view.setRangeChangeListener(this)
         isFromDeepLink = fromDeeplink()
     }
 
@@ -910,10 +910,10 @@ class ProductListActivityPresenter(
 
     override fun onResume(activity: BaseActivity) {
         super.onResume(activity)
-        snackBannerDisposable = getModel()
+        snackBannerDisposable = model
             .observeCmsSnackBanner()
             .subscribe(
-                this::onGetSnackBanner,
+                this::handleCmsSnackBanner,
                 { throwable: Throwable -> Timber.e(throwable) }
             )
     }
@@ -955,7 +955,7 @@ class ProductListActivityPresenter(
     }
 
     internal val isFromAlgoliaResult: Boolean
-        get() = getModel().getIntent().getBooleanExtra("PARAM_FROM_ALGOLIA", false)
+        get() = model.getIntent().getBooleanExtra("PARAM_FROM_ALGOLIA", false)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -966,13 +966,13 @@ class ProductListActivityPresenter(
     override fun onPause() {
         super.onPause()
         // Clearing the searcher does not throw. A failure is only reported.
-        when (val result: ClearSearcherResult = getModel().clearAlgoliaSearcher()) {
+        when (val result: ClearSearcherResult = model.clearAlgoliaSearcher()) {
             is ClearSearcherResult.Success -> { /* No-op */
             }
 
             is ClearSearcherResult.Error -> {
                 val clearSearcherError: String = "Clearing Algolia Searcher Error"
-                getMonitoringTool()?.reportError(clearSearcherError, result.getThrowable())
+                monitoringTool?.reportError(clearSearcherError, result.throwable)
             }
         }
     }
@@ -980,12 +980,12 @@ class ProductListActivityPresenter(
     override fun onBackPressed(): Boolean {
         // An open end drawer is closed first. Only then does a deep-link or top-nav launch go back
         // to the CMS.
-        return if (getView().getDrawerLayout().isDrawerVisible(GravityCompat.END)) {
-            getView().getDrawerLayout().closeDrawer(GravityCompat.END)
+        return if (view.getDrawerLayout().isDrawerVisible(GravityCompat.END)) {
+            view.getDrawerLayout().closeDrawer(GravityCompat.END)
             true
         } else if (isFromDeepLink || isTopNav) {
             // if activity was launched from a deep link or the top nav, pressing back launches the CMS
-            ActivityLauncher.launchCms(getActivity())
+            ActivityLauncher.launchCms(activity)
             true
         } else {
             super.onBackPressed()
@@ -994,7 +994,7 @@ class ProductListActivityPresenter(
 
     private val isRecentSearch: Boolean
         get() {
-            val intent: Intent? = getActivity()?.intent
+            val intent: Intent? = activity?.intent
             return if (intent != null) {
                 intent.getBooleanExtra("PARAM_RECENT_SEARCH", false)
             } else {
@@ -1032,34 +1032,34 @@ class ProductListActivityPresenter(
     }
 
     private fun getIsFromCMS(): Boolean {
-        val cmsPage: Boolean? = getActivity()?.intent?.getBooleanExtra("PARAM_FROM_CMS", false)
+        val cmsPage: Boolean? = activity?.intent?.getBooleanExtra("PARAM_FROM_CMS", false)
         return cmsPage == true
     }
 
     private fun getIsFromPromo(): Boolean {
-        val promoCms: Boolean? = getActivity()?.intent?.getBooleanExtra("PARAM_FROM_CMS_PROMO", false)
+        val promoCms: Boolean? = activity?.intent?.getBooleanExtra("PARAM_FROM_CMS_PROMO", false)
         return promoCms == true
     }
 
     private fun getIsFromFeatures(): Boolean {
-        val featuresOrigin: Boolean? = getActivity()?.intent?.getBooleanExtra("PARAM_FROM_FEATURES", false)
+        val featuresOrigin: Boolean? = activity?.intent?.getBooleanExtra("PARAM_FROM_FEATURES", false)
         return featuresOrigin == true
     }
 
     private fun getCategoryNameIfAvailable(): String? {
-        return getActivity()?.intent?.getStringExtra("PARAM_CATEGORY_NAME")
+        return activity?.intent?.getStringExtra("PARAM_CATEGORY_NAME")
     }
 
     internal fun getCategoryId(): String? {
-        return getActivity()?.intent?.getStringExtra("PARAM_CATEGORY_ID")
+        return activity?.intent?.getStringExtra("PARAM_CATEGORY_ID")
     }
 
     internal fun getSearchTerm(): String? {
-        return getActivity()?.intent?.getStringExtra("PARAM_SEARCH_TERM")
+        return activity?.intent?.getStringExtra("PARAM_SEARCH_TERM")
     }
 
     internal fun fromDeeplink(): Boolean {
-        return getModel().getIntent().getBooleanExtra("PARAM_FROM_DEEPLINK", false)
+        return model.getIntent().getBooleanExtra("PARAM_FROM_DEEPLINK", false)
     }
 
     fun getMoreThanOneSize(): Boolean {

@@ -9,6 +9,7 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -85,11 +86,9 @@ class ProductListActivityView(
     internal var filterClearButton: TextView
     private var hintAdapter: HintAdapter<String>? = null
     private var filterSectionListView: ListView
-    override val blocker: View
-        get() = sheen_block
+    override fun getBlocker(): View = sheen_block
     private var sheen_block: FrameLayout
-    override val layoutResource: Int
-        get() = R.layout.view_product_list
+    override fun getLayoutResource(): Int = R.layout.view_product_list
     private var noItemsFound: ComposeView
     internal var drawerLayout: DrawerLayout
     private var priceFilterView: ComposeView
@@ -232,7 +231,7 @@ class ProductListActivityView(
         // range is reset in both cases.
         if (filterClearButton.text == resources.getString(R.string.clear_list_title)) {
             productListFilterAdapter?.clear()
-            productListFilterAdapter?.setList(facetMap.visibleFilters())
+            productListFilterAdapter?.setList(facetMap.visibleFilters().toMutableList())
             clearRange()
         } else {
             productListFilterSectionAdapter?.clearList()
@@ -299,6 +298,7 @@ class ProductListActivityView(
     private fun isRangeUpdated() =
         isBaseRangeValid() && isProgressRangeValid() && (_activeRange.value.start > baseRange.start || _activeRange.value.endInclusive < baseRange.endInclusive)
 
+    @OptIn(ExperimentalMaterial3Api::class)
     private fun showRangeSeekbar(filter: FilterModel?) {
         filterListView.isVisible = false
         filterSectionListView.isVisible = false
@@ -325,11 +325,11 @@ class ProductListActivityView(
             setContent {
                 val itemsCount = _itemsCount.collectAsState().value
                 PriceFilter(
-                    totalItemsCount = itemsCount,
+                    count = itemsCount,
                     currencySymbol = currencySymbol,
-                    baseRange = baseRange,
-                    activeRange = activeRange,
-                    onValueChanged = { start, end ->
+                    initialRange = baseRange,
+                    activePriceRangeFlow = activeRange,
+                    onRangeChange = { start, end ->
                         _activeRange.value = start..end
                         if (start > baseRange.start || end < baseRange.endInclusive) {
                             filterClearButton.text = resources.getString(R.string.clear_selection_title)
@@ -341,26 +341,26 @@ class ProductListActivityView(
                             filterClearButton.isVisible = false
                         }
                     },
-                    applyFilter = {
+                    onValueChangeFinished = {
                         val currencyModel = configurationManager.configuration.countryModel()
                         productListFilterAdapter?.setRange(
-                            customRange = Pair(_activeRange.value.start, _activeRange.value.endInclusive),
+                            range = Pair(_activeRange.value.start, _activeRange.value.endInclusive),
                             currencySymbol = currencySymbol,
-                            showActiveState = activeRange.value != baseRange
+                            hasRangeChanged = activeRange.value != baseRange
                         )
                         rangeListener?.onRangeUpdated(
-                            start = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            startRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.start,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            end = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            endRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.endInclusive,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            baseStart = baseRange.start,
-                            baseEnd = baseRange.endInclusive
+                            startValue = baseRange.start,
+                            endValue = baseRange.endInclusive
                         )
                     }
                 )
@@ -400,13 +400,13 @@ class ProductListActivityView(
             setContent {
                 val navHostController = rememberNavController()
                 ProductsListFilterScreen(
-                    navHostController = navHostController,
-                    filters = filters,
-                    areFiltersVisible = areFiltersVisible,
-                    itemsCount = itemsCount,
+                    controller = navHostController,
+                    filtersFlow = filters,
+                    isVisibleFlow = areFiltersVisible,
+                    availableItemsFlow = itemsCount,
                     currencySymbol = currencySymbol,
-                    activeRange = activeRange,
-                    onValueChanged = { start, end ->
+                    activePriceRangeFlow = activeRange,
+                    onRangeChange = { start, end ->
                         _activeRange.value = start..end
                         if (start > baseRange.start || end < baseRange.endInclusive) {
                             filterClearButton.text = resources.getString(R.string.clear_selection_title)
@@ -415,32 +415,32 @@ class ProductListActivityView(
                             filterClearButton.isVisible = false
                         }
                     },
-                    applyFilter = {
+                    onValueChangeFinished = {
                         val currencyModel = configurationManager.configuration.countryModel()
                         rangeListener?.onRangeUpdated(
-                            start = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            startRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.start,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            end = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            endRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.endInclusive,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            baseStart = baseRange.start,
-                            baseEnd = baseRange.endInclusive
+                            startValue = baseRange.start,
+                            endValue = baseRange.endInclusive
                         )
                     },
-                    onCloseFilters = {
+                    onClose = {
                         _areFiltersVisible.value = false
                     },
-                    onFilterChanged = {
+                    onFiltersChanged = {
                         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                             _filterChangesFlow.emit(it)
                         }
                     },
-                    onClearFilterSections = {
+                    onClearFilters = {
                         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                             when {
                                 // A null section means clear everything: all filter changes are
@@ -470,7 +470,7 @@ class ProductListActivityView(
                             }
                         }
                     },
-                    onSetDefaultRange = { rangeValues ->
+                    onSliderFilterClick = { rangeValues ->
                         // Only derive a range from the values while no range has been set yet
                         if (_activeRange.value.start == 0f && _activeRange.value.endInclusive == 0f) {
                             // Returns the base range in every case, so the caller always gets the
@@ -486,7 +486,7 @@ class ProductListActivityView(
         popularFiltersView.run {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                PopularFilters()
+                productListActivityPopularFiltersLambda()
             }
         }
     }
@@ -601,7 +601,7 @@ class ProductListActivityView(
             if (topView == null) 0 else topView.top - filterSectionListView.paddingTop
 
         productListFilterAdapter?.clear()
-        productListFilterAdapter?.setList(facetMap.visibleFilters())
+        productListFilterAdapter?.setList(facetMap.visibleFilters().toMutableList())
         _filters.value = facetMap.visibleFilters()
 
         if (shouldScrollToLastSelection) {
