@@ -99,7 +99,7 @@ class ProductListViewModelLegacy(private val savedStateHandle: SavedStateHandle)
         val builder = DaggerProductListViewModelComponent.factory()
         // Throws if the application component has not been built yet, so this ViewModel can only
         // be created after app setup.
-        val appComponent = ZalteLixApplication.instance.component()!!
+        val appComponent = ZalteLixApplication.getInstance().component()!!
 
         // The second factory argument is left at its default value
         builder.create(this, appComponent = appComponent).inject(this)

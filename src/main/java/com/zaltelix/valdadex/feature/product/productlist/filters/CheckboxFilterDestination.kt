@@ -18,9 +18,9 @@ import com.zaltelix.valdadex.library.api.model.product.filter.FilterSectionModel
 internal class CheckboxFilterDestination(
     private val filtersState: State<List<FilterModel>>,
     private val onFiltersChanged: (FilterSectionModel) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val route = backStackEntry.toRoute<Destination.CheckboxFilter>()
         val filter = filtersState.value.firstOrNull {  it.id == route.filterId }
         if (filter != null) {
@@ -28,7 +28,7 @@ internal class CheckboxFilterDestination(
                 val section = filter.filterSectionsList.firstOrNull { section -> section.name == item }
                 // A tapped name with no matching section is ignored.
                 if (section != null) {
-                    onFiltersChanged(section.copy(selected = isSelected))
+                    onFiltersChanged(section.copy(isSelected = isSelected))
                 }
             }
         }

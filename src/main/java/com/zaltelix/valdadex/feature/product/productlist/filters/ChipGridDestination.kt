@@ -17,9 +17,9 @@ import com.zaltelix.valdadex.library.api.model.product.filter.FilterSectionModel
 internal class ChipGridDestination(
     private val filtersState: State<List<FilterModel>>,
     private val onFiltersChanged: (FilterSectionModel) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val route = backStackEntry.toRoute<Destination.ChipFilter>()
         // If the filter list no longer contains that id, nothing is drawn.
         val filter = filtersState.value.firstOrNull {  it.id == route.filterId }
@@ -29,7 +29,7 @@ internal class ChipGridDestination(
                 if (section != null) {
                     // A copy with the new selected flag is sent upward; this screen never changes
                     // the filter list itself.
-                    onFiltersChanged(section.copy(selected = isSelected))
+                    onFiltersChanged(section.copy(isSelected = isSelected))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.zaltelix.valdadex.feature.product.productlist.filters
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -24,9 +25,10 @@ internal class PriceFilterDestination(
     private val activePriceRangeState: State<ClosedFloatingPointRange<Float>>,
     private val sliderStepsState: State<Int>,
     private val hasRangeChangedState: MutableState<Boolean>,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val sliderFilter = backStackEntry.toRoute<Destination.SliderFilter>()
         // The route bounds become the slider's full range, e.g. min 10 and max 250 give
         // 10.0..250.0.

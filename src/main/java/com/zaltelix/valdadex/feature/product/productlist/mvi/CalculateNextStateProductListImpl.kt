@@ -43,7 +43,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
     ): ProductListStateHolder = try {
         applyDataState(dataState)
     } catch (throwable: Throwable) {
-        ProductListStateHolder(previousData, orchestratorState = ProductListOrchestratorError(throwable))
+        ProductListStateHolder(previousData, productListErrorState = ProductListOrchestratorError(throwable))
     }
 
     private suspend fun applyDataState(dataState: ProductListDataState): ProductListStateHolder {
@@ -54,8 +54,8 @@ class CalculateNextStateProductListImpl @Inject constructor(
                     dataState.categoryId,
                     dataState.priceRange,
                     dataState.rangeLocation,
-                    dataState.currentFacetMap,
-                    dataState.selectedSortOrder,
+                    dataState.currentFacetMap ?: FacetMap(),
+                    dataState.selectedSortOrder ?: ProductsSortOrder.SORT_ORDER_DEFAULT,
                     dataState.addFilter
                 )
             }
@@ -78,24 +78,24 @@ class CalculateNextStateProductListImpl @Inject constructor(
         categoryId: String?,
         priceRange: Pair<Float, Float>,
         rangeLocation: Int?,
-        currentFacetMap: FacetMap?,
-        selectedSortOrder: ProductsSortOrder?,
+        currentFacetMap: FacetMap,
+        selectedSortOrder: ProductsSortOrder,
         addFilter: Boolean?
     ): ProductListStateHolder {
         if (categoryId == null) {
-            return ProductListStateHolder(orchestratorState = CategoryIdIsNullError(null))
+            return ProductListStateHolder(productListErrorState = CategoryIdIsNullError(null))
         }
 
         val category = getCategoryFromCategoriesUseCase(categoryId)
         if (category == null) {
-            return ProductListStateHolder(orchestratorState = CategoryIdIsNullError(null))
+            return ProductListStateHolder(productListErrorState = CategoryIdIsNullError(null))
         }
 
         val toolbarTitle = category.name()?.uppercase() ?: ""
         val searchTermTitle = "'$toolbarTitle'"
 
         val configuration = getConfigurationUseCase()
-        val currency: String = configuration.countryModel().getCurrencySymbol() ?: ""
+        val currency: String = configuration.countryModel().currencySymbol ?: ""
         val mediaURL = configuration.generalConfigurationModel().mediaURL()
             ?: "https://media.store.example/media/"
 
@@ -157,14 +157,14 @@ class CalculateNextStateProductListImpl @Inject constructor(
             } else {
 
                 ProductListStateHolder(
-                    data = ProductListData(
+                    productListData = ProductListData(
                         categoryId,
                         priceRange,
                         algoliaModel!!.newFacetMap,
                         algoliaModel!!.configurationFacetMap,
                         selectedSortOrder,
                         currency
-                    ), stateList = listOf(
+                    ), productListViewStates = listOf(
                         SetToolbarTitleState(toolbarTitle),
                         SetSearchTermTitleState(searchTermTitle),
                         ShowProductsListState(
@@ -177,7 +177,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
             }
 
         } else {
-            ProductListStateHolder(orchestratorState = ProductsAreNullError(null))
+            ProductListStateHolder(productListErrorState = ProductsAreNullError(null))
         }
     }
 
@@ -192,7 +192,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
     ): String {
 
         return if (range.first >= 0 && range.second > 0) {
-            var currencyString = countryModel.getWebsiteId()
+            var currencyString = countryModel.websiteId
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale.
             String.format(
                 Locale.ENGLISH,
@@ -222,7 +222,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
     private fun handleNetworkError(
         throwable: Throwable
     ): ProductListStateHolder = ProductListStateHolder(
-        orchestratorState = OnHandleNetworkError(throwable)
+        productListErrorState = OnHandleNetworkError(throwable)
     )
 
     private fun onClear() {

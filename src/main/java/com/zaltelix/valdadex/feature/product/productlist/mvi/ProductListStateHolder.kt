@@ -12,7 +12,7 @@ data class ProductListStateHolder(
     val productListViewStates: List<ProductListViewState> = listOf(),
     val productListErrorState: ErrorState? = null
 ) : StateModel<ProductListData, ProductListViewState, ErrorState>(
-    modelState = productListData,
+    data = productListData,
     viewStates = productListViewStates,
     errorState = productListErrorState
 )

@@ -131,7 +131,7 @@ class ProductListActivityModel(
     internal fun observeAddWishListItem(
         wishListModel: WishListModel,
         wishListItemRequestDataModel: WishListItemRequestDataModel,
-        productModel: ProductModel,
+        productModel: ProductModel?,
     ): Single<List<WishListModel>> {
         return observeConfiguration()
             .observeOn(Schedulers.io())
@@ -146,7 +146,7 @@ class ProductListActivityModel(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                trackWishlist(
+                if (productModel != null) trackWishlist(
                     wishListModel,
                     productModel,
                     categoryPath,
@@ -159,7 +159,7 @@ class ProductListActivityModel(
     fun observeDeleteWishListItem(
         wishListModel: WishListModel,
         wishListItemModel: WishListItemModel,
-        itemListName: String
+        itemListName: String?
     ): Single<List<WishListModel>> {
         return observeMVPSession()
             .observeOn(Schedulers.io())

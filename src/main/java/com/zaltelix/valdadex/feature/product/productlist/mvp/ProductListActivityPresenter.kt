@@ -94,7 +94,7 @@ class ProductListActivityPresenter(
     init {
         // This is read from the launching intent once at construction. onRestoreInstanceState may
         // overwrite it.
-        isTopNav = model.getIntent().getBooleanExtra("PARAM_TOP_NAV_ACTIVITY", false)
+        isTopNav = model.intent.getBooleanExtra("PARAM_TOP_NAV_ACTIVITY", false)
         selectedSizeIndex = -1
         priceRange = Pair(0f, 0f)
     }
@@ -182,7 +182,7 @@ class ProductListActivityPresenter(
     }
 
     private fun wishListPickerDialog(productModel: ProductModel?) {
-        val wishListModels: List<WishListModel> = model.getWishListModels()
+        val wishListModels: List<WishListModel> = model.wishListModels
         // With more than one wishlist the user picks one. With exactly one, the item goes straight
         // in. With none, an error is shown.
         if (wishListModels.size > 1) { // show popup dialog
@@ -276,7 +276,7 @@ class ProductListActivityPresenter(
 
     private fun showError(defaultMessageId: Int) {
         ErrorUtils
-            .instance(activity, model.getMonitoringTool())
+            .instance(activity, model.monitoringTool)
             .messageId(defaultMessageId)
             .display()
     }
@@ -306,15 +306,15 @@ class ProductListActivityPresenter(
 
     private fun handleWishListsSuccess(listOfWishListModels: List<WishListModel>) {
         view.setProductsModel(
-            model.getProductsModel(),
-            model.getMediaUrl(),
+            model.productsModel,
+            model.mediaUrl,
             getWishListIds(listOfWishListModels)
         )
     }
 
     // Get ids of all wishlist product items belonging to wishlists of current signed-in user
-    private fun getWishListIds(wishListModels: List<WishListModel>): List<Int?> {
-        val listOfWishLists = ArrayList<Int?>()
+    private fun getWishListIds(wishListModels: List<WishListModel>): List<Int> {
+        val listOfWishLists = ArrayList<Int>()
 
         for (wishListModel in wishListModels) {
             val listOfWishListItemModels: List<WishListItemModel>? = wishListModel.items()
@@ -333,7 +333,7 @@ class ProductListActivityPresenter(
      * The field keeps only the last of those disposables.
      */
     private fun removeWishListItem(productId: Int) {
-        val wishListModels: List<WishListModel> = model.getWishListModels()
+        val wishListModels: List<WishListModel> = model.wishListModels
         for (wishListModel in wishListModels) {
             val wishListItemModels: List<WishListItemModel>? = wishListModel.items()
             if (wishListItemModels != null) {
@@ -359,7 +359,7 @@ class ProductListActivityPresenter(
     }
 
     private fun getItemListName(): String {
-        return model.getCategoryPath() ?: getSearchMethod()
+        return model.categoryPath ?: getSearchMethod()
     }
 
     private fun getSearchMethod(): String {
@@ -493,7 +493,7 @@ class ProductListActivityPresenter(
     private fun observeAdapterHeartsEvents(): Disposable {
         // Login state is read once at subscription time. When logged out, any heart tap opens
         // authentication instead of changing a wishlist.
-        return if (model.isLoggedIn()) {
+        return if (model.isLoggedIn) {
             view.observeAdapterHeartsEvents().subscribe(
                 { event: ProductListAdapter.ProductListHeartClickEvent ->
                     when (event.getType()) {
@@ -585,7 +585,7 @@ class ProductListActivityPresenter(
                         model.trackViewItemListEvent(
                             productModelWithFilterStatues.productsModel.products,
                             itemListName = getItemListName(),
-                            searchTerm = getSearchTerm(),
+                            searchItem = getSearchTerm(),
                             origin = getOrigin(),
                             method = getMethod()
                         )
@@ -625,7 +625,7 @@ class ProductListActivityPresenter(
                         model.trackViewItemListEvent(
                             productModelWithFilterStatues.productsModel.products,
                             itemListName = getItemListName(),
-                            searchTerm = getSearchTerm(),
+                            searchItem = getSearchTerm(),
                             origin = getOrigin(),
                             method = getMethod()
                         )
@@ -672,8 +672,8 @@ class ProductListActivityPresenter(
         view.resetPageListener()
         // A category name wins for the title. Otherwise the uppercased search term is shown in
         // quotes.
-        if (!TextUtils.isEmpty(model.getCategoryName())) {
-            val title: String = model.getCategoryName()!!.uppercase(Locale.ROOT)
+        if (!TextUtils.isEmpty(model.categoryName)) {
+            val title: String = model.categoryName!!.uppercase(Locale.ROOT)
             view.setTitle(title)
             view.setSearchTerm("'$title'")
         } else {
@@ -685,10 +685,10 @@ class ProductListActivityPresenter(
         // heart states.
         wishListDisposable = observeWishListsOnPLPStart()
         view.setNewProductsModel(
-            model.getProductsModel(),
-            model.getMediaUrl(),
-            getWishListIds(model.getWishListModels()),
-            model.getResultsFromGender()
+            model.productsModel,
+            model.mediaUrl,
+            getWishListIds(model.wishListModels),
+            model.resultsFromGender
         )
         // analytics PLP category view event
         model.onViewCategoryEvent()
@@ -700,9 +700,9 @@ class ProductListActivityPresenter(
     private fun handlePageProducts(range: Int, productsModel: ProductsModel) {
         view.setMediaConfigurationModel(model.getConfigurationModel().mediaConfigurationModel())
         view.setProductsModel(
-            model.getProductsModel(),
-            model.getMediaUrl(),
-            getWishListIds(model.getWishListModels())
+            model.productsModel,
+            model.mediaUrl,
+            getWishListIds(model.wishListModels)
         )
 
         // analytics view listing pagination event
@@ -748,7 +748,7 @@ class ProductListActivityPresenter(
     }
 
     private fun clearFilterList() {
-        val clearBtn = view.getFilterClearButton().text
+        val clearBtn = view.filterClearButton.text
         // Model filters are cleared only when the button shows that label. The view's filter list
         // is cleared and the list reloaded either way.
         if (clearBtn == activity?.resources?.getString(2132017622)) {
@@ -955,7 +955,7 @@ class ProductListActivityPresenter(
     }
 
     internal val isFromAlgoliaResult: Boolean
-        get() = model.getIntent().getBooleanExtra("PARAM_FROM_ALGOLIA", false)
+        get() = model.intent.getBooleanExtra("PARAM_FROM_ALGOLIA", false)
 
     override fun onDestroy() {
         super.onDestroy()
@@ -980,8 +980,8 @@ class ProductListActivityPresenter(
     override fun onBackPressed(): Boolean {
         // An open end drawer is closed first. Only then does a deep-link or top-nav launch go back
         // to the CMS.
-        return if (view.getDrawerLayout().isDrawerVisible(GravityCompat.END)) {
-            view.getDrawerLayout().closeDrawer(GravityCompat.END)
+        return if (view.drawerLayout.isDrawerVisible(GravityCompat.END)) {
+            view.drawerLayout.closeDrawer(GravityCompat.END)
             true
         } else if (isFromDeepLink || isTopNav) {
             // if activity was launched from a deep link or the top nav, pressing back launches the CMS
@@ -1059,7 +1059,7 @@ class ProductListActivityPresenter(
     }
 
     internal fun fromDeeplink(): Boolean {
-        return model.getIntent().getBooleanExtra("PARAM_FROM_DEEPLINK", false)
+        return model.intent.getBooleanExtra("PARAM_FROM_DEEPLINK", false)
     }
 
     fun getMoreThanOneSize(): Boolean {

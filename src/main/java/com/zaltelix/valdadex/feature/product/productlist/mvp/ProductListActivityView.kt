@@ -349,18 +349,18 @@ class ProductListActivityView(
                             hasRangeChanged = activeRange.value != baseRange
                         )
                         rangeListener?.onRangeUpdated(
-                            startRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            startValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.start,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            endRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            endValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.endInclusive,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            startValue = baseRange.start,
-                            endValue = baseRange.endInclusive
+                            baseStartValue = baseRange.start,
+                            baseEndValue = baseRange.endInclusive
                         )
                     }
                 )
@@ -418,18 +418,18 @@ class ProductListActivityView(
                     onValueChangeFinished = {
                         val currencyModel = configurationManager.configuration.countryModel()
                         rangeListener?.onRangeUpdated(
-                            startRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            startValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.start,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            endRangeValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
+                            endValue = currencyConvertor.getUnconvertedPriceForProductListFilter(
                                 _activeRange.value.endInclusive,
                                 currencyModel,
                                 currencyConvertor.rate
                             ).toFloat(),
-                            startValue = baseRange.start,
-                            endValue = baseRange.endInclusive
+                            baseStartValue = baseRange.start,
+                            baseEndValue = baseRange.endInclusive
                         )
                     },
                     onClose = {

@@ -43,8 +43,8 @@ private fun FilterListPreview() {
     // options, priced 0 to 100.
     FilterList(
         filters = listOf(
-            FilterModel(id = "1", options = listOf(FilterSectionModel("Nike", true), FilterSectionModel("Adidas", false)), label = "Brand", attributeCode = "brand", inputType = "list"),
-            FilterModel(id = "2", options = emptyList(), label = "Price", attributeCode = "price", inputType = "slider")
+            FilterModel(id = "1", filterSectionsList = mutableListOf(FilterSectionModel("Nike", true), FilterSectionModel("Adidas", false)), title = "Brand", name = "brand", style = "list"),
+            FilterModel(id = "2", filterSectionsList = mutableListOf(), title = "Price", name = "price", style = "slider")
         ),
         activePriceRange = 0.0f..100.0f,
         currencySymbol = "\u20ac",

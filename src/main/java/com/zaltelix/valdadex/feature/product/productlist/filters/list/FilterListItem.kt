@@ -99,10 +99,10 @@ fun FilterListItem(
 private fun FilterListItemPreview() {
     FilterListItem(
         filter = FilterModel(
-            uid = "1",
+            id = "1",
             title = "Category",
-            type = "category",
-            filterSectionsList = listOf(
+            name = "category",
+            filterSectionsList = mutableListOf(
                 FilterSectionModel(name = "Shoes", isSelected = true),
                 FilterSectionModel(name = "Clothing", isSelected = false),
                 FilterSectionModel(name = "Hats", isSelected = true)

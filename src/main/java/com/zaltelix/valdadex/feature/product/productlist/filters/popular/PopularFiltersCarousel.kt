@@ -38,7 +38,7 @@ fun PopularFiltersCarousel(
             // Items are keyed by position only, so reordering the list recomposes rows by index
             // rather than by filter.
             items(items) { item ->
-                PopularFilterItem(imageUrl = item.image, title = item.name)
+                PopularFilterItem(image = item.image, label = item.name)
             }
         }
     }
