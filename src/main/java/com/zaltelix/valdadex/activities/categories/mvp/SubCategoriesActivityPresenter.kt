@@ -11,13 +11,13 @@ class SubCategoriesActivityPresenter(view: SubCategoriesActivityView?, model: Su
 
     private fun setupUi(){
 
-        getActivity()?.setSupportActionBar(getView()?.toolbar)
+        activity?.setSupportActionBar(view?.toolbar)
 
-        getActivity()?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        getActivity()?.supportActionBar?.setDisplayShowHomeEnabled(true)
+        activity?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        activity?.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         //obtain extras
-        val extras = getActivity()?.intent?.extras
+        val extras = activity?.intent?.extras
 
         // Without extras there is no title and no fragment; the toolbar setup above has already
         // run.
@@ -29,13 +29,13 @@ class SubCategoriesActivityPresenter(view: SubCategoriesActivityView?, model: Su
         // Uses referential inequality, which for a nullable String only differs from != in
         // comparing identity; here it serves as a null check.
         if(categoryName !== null)
-                getView()?.setTitle(categoryName)
+                view?.setTitle(categoryName)
 
         if (rootCategoryId !== null) {
                 // The fragment is added only when an id was passed, so a missing id leaves the
                 // container empty.
                 val fragment = SubCategoriesFragment.newInstance(rootCategoryId, false)
-                getActivity()?.supportFragmentManager?.apply {
+                activity?.supportFragmentManager?.apply {
                         beginTransaction()
                                 .replace(R.id.container, fragment)
                                 .addToBackStack(null)
@@ -48,7 +48,7 @@ class SubCategoriesActivityPresenter(view: SubCategoriesActivityView?, model: Su
     override fun onBackPressed(): Boolean {
         // The activity is finished before the base handling runs, so back leaves the screen
         // instead of popping the fragment added to the back stack.
-        getActivity()?.finish()
+        activity?.finish()
         return super.onBackPressed()
     }
 

@@ -75,9 +75,9 @@ class CmsFeaturesCarouselAdapter(
             // null link sends an empty URI.
             if (feature != null) {
                 publishClicks.accept(CmsUiAdapter.CmsClickEvent(
-                  type = CmsUiAdapter.CmsClickEventType.URI,
-                  value = feature?.link ?: "",
-                  gotoFallback = false
+                  CmsUiAdapter.CmsClickEventType.URI,
+                  feature?.link ?: "",
+                  false
                 ))
             }
         }

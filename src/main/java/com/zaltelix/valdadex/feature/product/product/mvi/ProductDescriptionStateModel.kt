@@ -12,7 +12,7 @@ data class ProductDescriptionStateModel(
     val productDescriptionViewState: List<ProductDescriptionViewState> = emptyList(),
     val productDescriptionErrorState: ErrorState? = null
 ) : StateModel<ProductDescriptionData, ProductDescriptionViewState, ErrorState>(
-    stateData = productDescriptionData,
+    data = productDescriptionData,
     viewStates = productDescriptionViewState,
     errorState = productDescriptionErrorState
 )

@@ -112,13 +112,13 @@ open class ProductActivityModel(
      * fails to parse.
      */
     private fun parseCountdownValues(): Long? {
-        return if (!product?.getLaunchesMode().isNullOrEmpty() && !product?.getLaunchesReleaseDate().isNullOrEmpty()) {
+        return if (!product?.launchesMode.isNullOrEmpty() && !product?.launchesReleaseDate.isNullOrEmpty()) {
             try {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
                 // The format has no zone, so the parsed UTC string is read as local wall-clock
                 // time. Shifting "now" by the same zone offset below keeps both sides in that
                 // frame, so the difference is true milliseconds remaining.
-                val crdt = simpleDateFormat.parse(product?.getLaunchesReleaseDateUTC()!!)
+                val crdt = simpleDateFormat.parse(product?.launchesReleaseDateUTC!!)
                 // getTimezoneOffset is in minutes with the sign reversed (UTC+1 gives -60), so
                 // UTC+1 yields -3,600,000 ms, and adding it moves the current local instant back
                 // to UTC wall-clock time.
@@ -146,15 +146,15 @@ open class ProductActivityModel(
      */
     private fun setProductModel(productModel: ProductModel) {
         product = productModel
-        isInStock = productModel.getInStock()
-        isForSaleOnline = productModel.isForSaleOnline()
-        notAvailableOnline = productModel.getNotAvailableOnline()
-        link = productModel.getLink()
+        isInStock = productModel.inStock
+        isForSaleOnline = productModel.isForSaleOnline
+        notAvailableOnline = productModel.notAvailableOnline
+        link = productModel.link
         EventBroadcasterImpl.trackEvents(
             ProductTrackingEventType.ViewItem(
                 productModel,
-                null, getItemListName(), null,
-                if (isFromSearch() && fromPLPString().isNotBlank()) fromPLPString() else null,
+                itemListName = getItemListName(), itemListId = null,
+                searchItem = if (isFromSearch() && fromPLPString().isNotBlank()) fromPLPString() else null,
                 method = getMethod(),
             )
         )
@@ -164,7 +164,7 @@ open class ProductActivityModel(
             scope.launch {
                 algoliaTrackingTool.onClickedObjectIDsAfterSearch(
                     ClickedObjectIDsAfterSearchModel(
-                        listOf(productModel.getId().toString()),
+                        listOf(productModel.id.toString()),
                         listOf(adapterPosition),
                         AlgoliaUtil.getQueryID()
                     )
@@ -174,7 +174,7 @@ open class ProductActivityModel(
             scope.launch {
                 algoliaTrackingTool.onClickedObjectIds(
                     listOf(
-                        productModel.getId().toString()
+                        productModel.id.toString()
                     )
                 )
             }
@@ -183,10 +183,10 @@ open class ProductActivityModel(
 
     private fun toAlgoliaObjectDataApiModel(algoliaObjectData: AlgoliaSavedObjectData) =
         AlgoliaObjectDataApiModel(
-            productId = algoliaObjectData.getProductId(),
-            discount = algoliaObjectData.getDiscount(),
-            price = algoliaObjectData.getPrice(),
-            queryId = algoliaObjectData.getQueryId()
+            productId = algoliaObjectData.productId,
+            discount = algoliaObjectData.discount,
+            price = algoliaObjectData.price,
+            queryId = algoliaObjectData.queryId
         )
 
     internal fun clearCache() {
@@ -206,9 +206,9 @@ open class ProductActivityModel(
     internal suspend fun getFrequentlyBoughtTogetherProducts(): GetFrequentlyBoughtTogetherProductsResult =
         if (configProvider.getValue(Config.AI_RECOMMENDED_PRODUCTS)) {
             getFrequentlyBoughtTogetherProducts.invoke(
-                productId = getProductId().toString(),
+                objectID = getProductId().toString(),
                 product?.isOnSale() ?: false
-            )
+            ) ?: GetFrequentlyBoughtTogetherProductsResult.Error(Exception())
         } else GetFrequentlyBoughtTogetherProductsResult.AiRecommendedProductsDisabled
 
     internal fun getIsFromWishList(): Boolean {
@@ -248,7 +248,7 @@ open class ProductActivityModel(
         configProvider.isEnabled(Config.AI_RECOMMENDED_PRODUCTS).let {
             if (it) {
                 getTrendingCategories.invoke(
-                    productId = getProductId().toString(),
+                    objectId = getProductId().toString(),
                     product?.isOnSale() ?: false
                 )
             } else GetTrendingCategoriesResult.AiRecommendedCategoriesDisabled
@@ -260,8 +260,8 @@ open class ProductActivityModel(
             if (it) {
                 getTrendingProducts.invoke(
                     product?.isOnSale() ?: false,
-                    product?.getMenswear(),
-                    product?.getWomenswear()
+                    product?.menswear,
+                    product?.womenswear
                 )
             } else GetTrendingProductsResult.AiRecommendedProductsDisabled
         }
@@ -270,11 +270,11 @@ open class ProductActivityModel(
     internal suspend fun getYouMightAlsoLikeProducts(): GetLookingSimilarProductsResult =
         if (configProvider.isEnabled(Config.AI_RECOMMENDED_PRODUCTS)) {
             getLookingSimilarProducts.invoke(
-                productId = getProductId().toString(),
+                objectID = getProductId().toString(),
                 product?.isOnSale() ?: false,
-                product?.getMenswear(),
-                product?.getWomenswear()
-            )
+                product?.menswear,
+                product?.womenswear
+            ) ?: GetLookingSimilarProductsResult.Error(Exception())
         } else {
             GetLookingSimilarProductsResult.AiRecommendedProductsDisabled
         }
@@ -284,10 +284,10 @@ open class ProductActivityModel(
      * time present.
      */
     internal fun hasCountdownData(): Boolean {
-        return if (product?.getLaunchesMode()
+        return if (product?.launchesMode
                 .equals("countdown", true)
         ) {
-            !product?.getLaunchesReleaseDate().isNullOrEmpty() && !product?.getLaunchesReleaseTime()
+            !product?.launchesReleaseDate.isNullOrEmpty() && !product?.launchesReleaseTime
                 .isNullOrEmpty()
         } else {
             false
@@ -299,7 +299,7 @@ open class ProductActivityModel(
      * date or a time is set, even under another mode.
      */
     internal fun isCountdown(): Boolean {
-        return (product?.getLaunchesMode() == "countdown") || product?.getLaunchesReleaseDate() != null || product?.getLaunchesReleaseTime() != null
+        return (product?.launchesMode == "countdown") || product?.launchesReleaseDate != null || product?.launchesReleaseTime != null
     }
 
     /**
@@ -328,10 +328,10 @@ open class ProductActivityModel(
      */
     internal fun observeAddToCart(): Single<CartModel> {
         return cartRepository.observeAddProductToCart(
-            productModel = product ?: ProductModel(),
-            quantity = 1,
-            optionValueId = product?.getOptions()?.get(0)?.getId() ?: "",
-            sizingIndex = sizingSelected?.getIndex()
+            product = product ?: ProductModel(),
+            qty = 1,
+            optionId = product?.options?.get(0)?.id ?: "",
+            optionValue = sizingSelected?.index
         ).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -364,13 +364,13 @@ open class ProductActivityModel(
                     scope.launch {
                         algoliaTrackingTool.onConvertedObjectIDsAfterSearch(
                             ConvertedObjectIDsAfterSearchModel(
-                                listOf(product?.getId().toString()), AlgoliaUtil.getQueryID()
+                                listOf(product?.id.toString()), AlgoliaUtil.getQueryID()
                             )
                         )
                     }
                 } else {
                     scope.launch {
-                        algoliaTrackingTool.onConvertedObjectIds(listOf(product?.getId().toString()))
+                        algoliaTrackingTool.onConvertedObjectIds(listOf(product?.id.toString()))
                     }
                 }
                 // A null wishlist or id makes this lambda return null. RxJava's flatMap rejects a
@@ -482,8 +482,8 @@ open class ProductActivityModel(
         scope.launch {
             algoliaTrackingTool.onAddedToCartObjectIDsAfterSearch(
                 AddedToCartObjectIDsAfterSearchModel(
-                    listOf(product?.getId().toString()),
-                    AlgoliaUtil.getQueryID(), getConfigurationModel().countryModel().getCurrencyCode(),
+                    listOf(product?.id.toString()),
+                    AlgoliaUtil.getQueryID(), getConfigurationModel().countryModel().currencyCode,
                     product?.price().toString()
                 )
             )
@@ -495,15 +495,15 @@ open class ProductActivityModel(
      */
     fun trackAddedToCartObjectIDsEvent(algoliaObjectDataModel: AlgoliaSavedObjectData) {
         val cartData = AddedToCartObjectDataModel(
-            price = algoliaObjectDataModel.getPrice(),
-            discount = algoliaObjectDataModel.getDiscount(),
+            price = algoliaObjectDataModel.price,
+            discount = algoliaObjectDataModel.discount,
             quantity = 1
         )
         scope.launch {
             algoliaTrackingTool.onAddedToCartObjectIds(
                 AddedToCartObjectIDsModel(
-                    listOf(product?.getId().toString()),
-                    listOf(cartData), getConfigurationModel().countryModel().getCurrencyCode(),
+                    listOf(product?.id.toString()),
+                    listOf(cartData), getConfigurationModel().countryModel().currencyCode,
                     product?.price().toString()
                 )
             )

@@ -144,14 +144,14 @@ class ProductActivityPresenter(
     private fun getTrendingProducts(product: ProductModel) {
         scope.launch {
             withContext(Dispatchers.IO) {
-                fetchTrendingProducts(product)
+                TrendingProductsLoader(this@ProductActivityPresenter, product).load()
             }
         }
     }
 
     private fun getYouMightAlsoLikeProducts(product: ProductModel): Job = scope.launch {
         withContext(Dispatchers.IO) {
-            fetchYouMightAlsoLikeProducts(product)
+            YouMightAlsoLikeProductsLoader(this@ProductActivityPresenter, product).load()
         }
     }
 
@@ -244,7 +244,7 @@ class ProductActivityPresenter(
                 if (countDownRemainingMS > 0) {
                     countdownDisposable = Flowable.interval(1, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
                         { l ->
-                            var countDownValue: Long? = model.countDownValue
+                            var countDownValue: Long? = model.getCountDownValue()
                             // Countdown is over: drop the cached product and load it again
                             if (countDownValue != null && countDownValue < 0) {
                                 countdownDisposable?.dispose()
@@ -273,11 +273,11 @@ class ProductActivityPresenter(
         view.updateProduct(
             product,
             model.configurationModel.generalConfigurationModel().returns(),
-            model.configurationModel.shippingDataModel().getShippingMethodsList(),
-            model.configurationModel.countryModel().getCountryName()
+            model.configurationModel.shippingDataModel().shippingMethodsList,
+            model.configurationModel.countryModel().countryName
         )
         displayProductMode(product)
-        val countDownValue2: Long? = model.countDownValue
+        val countDownValue2: Long? = model.getCountDownValue()
         view.setCountdownRemaining(countDownValue2)
         handleCountdownTimer(countDownValue2)
         // The wish list toast bar is hidden when either the model or the product reports the item
@@ -290,7 +290,7 @@ class ProductActivityPresenter(
         clickSizingHelp = observeClickSizeHelp()
         // Store builds bind only images, sizing and size help; save, share, cart and wish list
         // actions are left unbound.
-        if (!buildInfo.isStore) {
+        if (!buildInfo.isStore()) {
             saveButtonDisposable = observeSaveItemButton()
             shareButtonDisposable = observeShareButton()
             addToCartDisposable = observeAddToCart()
@@ -355,17 +355,17 @@ class ProductActivityPresenter(
                 // If the product is not loaded, tracking uses a ProductModel built from the
                 // product id alone.
                 if (productModel == null) {
-                    val id = model.productId
+                    val id = model.getProductId()
                     productModel = ProductModel(id)
                 }
-                val itemListName = model.itemListName
+                val itemListName = model.getItemListName()
                 EventBroadcasterImpl.trackEvents(
                     CartTrackingEventType.CartUpdateWithProductItem(
                         "pdp",
-                        null,
+                        "catalog_product_view",
                         cart,
                         productModel,
-                        null,
+                        "add",
                         itemListName
                     )
                 )
@@ -449,8 +449,8 @@ class ProductActivityPresenter(
                                             "catalog_product_view",
                                             wishListModel,
                                             productModel,
-                                            null,
-                                            model.itemListName,
+                                            "add",
+                                            model.getItemListName(),
                                             wishListItem.size()
                                         )
                                     )
@@ -482,7 +482,7 @@ class ProductActivityPresenter(
                     productActivity = context
                 }
                 if (productActivity != null) {
-                    checkoutFeatureNavigator.launchCartWithSku(productActivity, model.productId, model.fromPLPString(), model.isFromSearch)
+                    checkoutFeatureNavigator.launchCartWithSku(productActivity, model.getProductId(), model.fromPLPString(), model.isFromSearch())
                 }
             }
         ) { e ->
@@ -507,7 +507,7 @@ class ProductActivityPresenter(
                         if (!model.getIsFromWishList()) {
                             val selectedWishList: WishListModel? = model.selectedWishList
                             ActivityLauncher.launchWishList(
-                                productActivity, selectedWishList?.id(), model.productId
+                                productActivity, selectedWishList?.id(), model.getProductId()
                             )
                             return@subscribe
                         }
@@ -542,15 +542,15 @@ class ProductActivityPresenter(
                     // the SKU when it is non-empty and falling back to the id. A null or non-empty
                     // table opens the footwear size screen.
                     if (sizingTable != null && sizingTable.length == 0) {
-                        if (model.productSKU.length > 0) {
-                            launchProductSizingFromSku(activity, model.productSKU)
+                        if (model.getProductSKU().length > 0) {
+                            launchProductSizingFromSku(activity, model.getProductSKU())
                             return@subscribe
                         }
-                        launchProductSizingFromID(activity, model.productId)
+                        launchProductSizingFromID(activity, model.getProductId())
                         return@subscribe
                     }
                 }
-                ActivityLauncher.launchFootwearSizeActivity(activity, model.productId)
+                ActivityLauncher.launchFootwearSizeActivity(activity, model.getProductId())
             }
         ) { e ->
             Timber.d("Error observeClickSizeHelp")
@@ -584,7 +584,7 @@ class ProductActivityPresenter(
     private fun observeProduct(onSuccess: ((ProductModel) -> Unit)? = null): Disposable {
         val productModel: ProductModel? = model.product
         // Prefer the id of the already loaded product over the id the screen was opened with.
-        return view.monitor(model.observeProductById(if (productModel != null) productModel.id else model.productId)).subscribe(
+        return view.monitor(model.observeProductById(if (productModel != null) productModel.id else model.getProductId())).subscribe(
             { it ->
                 handleProduct(it)
                 onSuccess?.invoke(it)
@@ -676,7 +676,7 @@ class ProductActivityPresenter(
     private fun onItemViewed(product: ProductModel) {
         scope.launch {
             // Recently viewed items are collected before this product is added to the list.
-            model.getRecentlyViewed().collect(onItemViewedCollector(product, this@ProductActivityPresenter))
+            model.getRecentlyViewed().collect(RecentlyViewedCollector(product, this@ProductActivityPresenter))
             model.updateRecentlyViewedList(product)
         }
     }
@@ -685,7 +685,7 @@ class ProductActivityPresenter(
         scope.launch {
             val configurationRepository: ConfigurationRepository = model.configurationRepository
             val configuration: ConfigurationModel = configurationRepository.getConfiguration()
-            val currencySymbol: String? = configuration.countryModel().getCurrencySymbol()
+            val currencySymbol: String? = configuration.countryModel().currencySymbol
             // A missing or empty currency symbol is reported and the view keeps its previous
             // configuration.
             if (currencySymbol == null || currencySymbol.length == 0) {
@@ -713,7 +713,7 @@ class ProductActivityPresenter(
             mode = ProductActivityView.ProductMode.MODE_EXCLUSIONS
         } else if (!model.isInStock) {
             mode = ProductActivityView.ProductMode.MODE_SOLD_OUT
-        } else if (model.isCountdown) {
+        } else if (model.isCountdown()) {
             // A countdown product without countdown data is shown as incomplete rather than as
             // available.
             if (!model.hasCountdownData()) {
@@ -721,7 +721,7 @@ class ProductActivityPresenter(
                 mode = ProductActivityView.ProductMode.MODE_INCOMPLETE_COUNTDOWN_DATA
             } else {
                 // Once the countdown has stopped running, the product is treated as available.
-                mode = if (!model.isCountdownRunning) {
+                mode = if (!model.isCountdownRunning()) {
                     ProductActivityView.ProductMode.MODE_AVAILABLE
                 } else {
                     ProductActivityView.ProductMode.MODE_COUNTDOWN
@@ -749,7 +749,7 @@ class ProductActivityPresenter(
     }
 
     override fun handle4xxError(httpEx: HttpException, onClick: View.OnClickListener?): Boolean {
-        val webIntent: Intent? = model.webIntent
+        val webIntent: Intent? = model.getWebIntent()
         // Only a 404 with a web intent available is forwarded to the browser; other 4xx errors use
         // the base handling without a retry listener.
         return if (webIntent != null && httpEx.code() == 404) {
@@ -793,7 +793,7 @@ class ProductActivityPresenter(
             return true
         }
         // A deep-link entry opens the CMS screen before the normal back handling.
-        if (model.isFromDeepLink) {
+        if (model.isFromDeepLink()) {
             ActivityLauncher.launchCms(activity)
         }
         return super.onBackPressed()

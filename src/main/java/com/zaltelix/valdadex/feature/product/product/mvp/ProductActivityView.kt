@@ -532,7 +532,7 @@ class ProductActivityView(
         // isViewLoaded makes the slide-in happen once. In store builds the flag is never set, so
         // this check stays open but does nothing.
         if (!isViewLoaded) {
-            if (!buildInfo.isStore) {
+            if (!buildInfo.isStore()) {
                 PresentationUtils.slideView(
                     wishlistAndShareBlock, 0,
                     PresentationUtils.dpToPx(48)
@@ -549,7 +549,7 @@ class ProductActivityView(
      */
     private fun enableAddToCartLayout() {
         if (!isViewLoaded) {
-            if (!buildInfo.isStore) {
+            if (!buildInfo.isStore()) {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.bottom_to_top)
                 animation.setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(p0: Animation?) {}
@@ -638,15 +638,15 @@ class ProductActivityView(
         // The flag chooses between two header layouts: brand over name capped at 2 lines, or name
         // over colour. The toolbar always shows the name either way.
         if (configProvider.isEnabled(Config.PRODUCT_ID)) {
-            productBrand.text = StringUtil.blankIfNull(product.brand).toUpperCase(Locale.ROOT)
-            productName.text = StringUtil.blankIfNull(product.name).toUpperCase(Locale.ROOT)
+            productBrand.text = StringUtil.blankIfNull(product.brand).uppercase(Locale.ROOT)
+            productName.text = StringUtil.blankIfNull(product.name).uppercase(Locale.ROOT)
             productName.setMaxLines(2)
         } else {
-            productBrand.text = StringUtil.blankIfNull(product.name).toUpperCase(Locale.ROOT)
-            productName.text = StringUtil.blankIfNull(product.colour).toUpperCase(Locale.ROOT)
+            productBrand.text = StringUtil.blankIfNull(product.name).uppercase(Locale.ROOT)
+            productName.text = StringUtil.blankIfNull(product.colour).uppercase(Locale.ROOT)
         }
         toolbarTitleBackground.text =
-            StringUtil.blankIfNull(product.name).toUpperCase(Locale.ROOT)
+            StringUtil.blankIfNull(product.name).uppercase(Locale.ROOT)
 
         displayPrices(product)
 
@@ -785,7 +785,7 @@ class ProductActivityView(
                     false,
                     false,
                     "Wear It With",
-                    arrayOf(index.toString())
+                    *arrayOf(index.toString())
                 )
             }
 
@@ -970,7 +970,7 @@ class ProductActivityView(
             val calendar = Calendar.getInstance()
             calendar.time = Date()
             shippingMethodModel.name?.let {
-                val methodName = it.toLowerCase(Locale.ROOT)
+                val methodName = it.lowercase(Locale.ROOT)
                 // Saturday shipping is only offered on Fridays
                 if (!methodName.contains("saturday") || calendar[Calendar.DAY_OF_WEEK] == Calendar.FRIDAY) {
                     val bulletView =
@@ -1124,7 +1124,7 @@ class ProductActivityView(
         )
 
         val adapter = RecentlyViewedAdapter(
-            products = recentlyViewedProducts.toMutableList(),
+            recentlyViewedItems = recentlyViewedProducts.toMutableList(),
             currencySymbol = currencySymbol ?: ""
         ) { product, index ->
 
@@ -1136,7 +1136,7 @@ class ProductActivityView(
                 false,
                 false,
                 "You Might Also Like",
-                arrayOf(index.toString())
+                *arrayOf(index.toString())
             )
         }
 
@@ -1168,7 +1168,7 @@ class ProductActivityView(
         )
 
         val adapter = RecentlyViewedAdapter(
-            products = recentlyViewedProducts.toMutableList(),
+            recentlyViewedItems = recentlyViewedProducts.toMutableList(),
             currencySymbol = currencySymbol ?: ""
         ) { product, index ->
 
@@ -1180,7 +1180,7 @@ class ProductActivityView(
                 false,
                 false,
                 "Frequently Bought Together",
-                arrayOf(index.toString())
+                *arrayOf(index.toString())
             )
         }
 
@@ -1211,7 +1211,7 @@ class ProductActivityView(
             }
 
         val adapter = RecentlyViewedAdapter(
-            products = localPriceProducts.toMutableList(),
+            recentlyViewedItems = localPriceProducts.toMutableList(),
             currencySymbol = currencySymbol ?: ""
         ) { product, index ->
 
@@ -1223,7 +1223,7 @@ class ProductActivityView(
                 false,
                 false,
                 "Recently Viewed",
-                arrayOf(index.toString())
+                *arrayOf(index.toString())
             )
         }
 
@@ -1252,7 +1252,7 @@ class ProductActivityView(
                 false,
                 false,
                 "Similar Items",
-                arrayOf(index.toString())
+                *arrayOf(index.toString())
             )
         }
 
@@ -1310,7 +1310,7 @@ class ProductActivityView(
         sizingSelectorBlockView.visibility =
             if (isSizingSelectorBlockVisible && !hide) VISIBLE else GONE
         // Store builds never show add-to-cart, whatever the mode asks for.
-        addToCartBtn.visibility = if (!isAddToCartBtnVisible || buildInfo.isStore) {
+        addToCartBtn.visibility = if (!isAddToCartBtnVisible || buildInfo.isStore()) {
             GONE
         } else VISIBLE
         if (hide) {

@@ -32,7 +32,7 @@ internal class TrendingProductsLoader(
                     // Fetching runs on the caller's dispatcher; only the view update switches to
                     // Main.
                     withContext(Dispatchers.Main) {
-                        displayTrendingProducts(product, presenter, products)
+                        presenter.updateSimilarItemsProducts(product, products)
                     }
                 }
             }

@@ -63,7 +63,7 @@ class ProductSizeActivityPresenter(
             .subscribe({
                 // The model is updated before the view so the stored selection already matches
                 // what is displayed.
-                model.setSizingSelected(it)
+                model.sizingSelected = it
                 view.updateSelectedSizing(it)
             }, {
                 it.printStackTrace()

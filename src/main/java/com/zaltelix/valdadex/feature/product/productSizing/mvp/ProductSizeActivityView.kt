@@ -64,8 +64,8 @@ class ProductSizeActivityView(var activity: AppCompatActivity) : BaseMVPView(act
   private var productModel: ProductModel? = null
   private var productSizing: ProductSizingModel? = null
 
-  override val layoutResource: Int
-    get() = R.layout.activity_product_size_loading
+  override fun getLayoutResource(): Int =
+    R.layout.activity_product_size_loading
 
   private val selectedBackgroundColor = Color.rgb(246, 246, 246)
   private val regularTypeface = ResourcesCompat.getFont(context, R.font.inter_regular)
