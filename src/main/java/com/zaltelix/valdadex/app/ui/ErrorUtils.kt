@@ -1,18 +1,19 @@
 package com.zaltelix.valdadex.app.ui
 
 import android.app.Activity
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.BasicDialog
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool
 
 /**
- * Shows an error dialog with the given message and reports the given throwable, if any, to the
- * monitoring tool. Built as ErrorUtils.instance(activity, tool).messageId(id).throwable(t).display().
+ * Shows an error dialog with the message of a string resource on an activity; a throwable given
+ * with it is reported to the monitoring tool.
  */
 class ErrorUtils private constructor(
     private val activity: Activity?,
     private val monitoringTool: MonitoringTool?
 ) {
-    private var messageId = 0
+    private var messageId = R.string.error_generic
     private var throwable: Throwable? = null
 
     fun messageId(messageId: Int): ErrorUtils = apply { this.messageId = messageId }
@@ -20,15 +21,17 @@ class ErrorUtils private constructor(
     fun throwable(throwable: Throwable?): ErrorUtils = apply { this.throwable = throwable }
 
     fun display() {
-        throwable?.let { monitoringTool?.reportError(ErrorUtils::class.java.name, it) }
+        throwable?.let { monitoringTool?.reportError("End Handled Error", it) }
         val activity = activity ?: return
         if (activity.isFinishing) return
-        BasicDialog(activity).setMessage(activity.getString(messageId)).build().show()
+        BasicDialog(activity).setTitle(activity.getString(R.string.error))
+            .setMessage(activity.getString(messageId))
+            .addConfirmButton(activity.getString(R.string.ok), null as android.view.View.OnClickListener?)
+            .build().show()
     }
 
     companion object {
         @JvmStatic
-        fun instance(activity: Activity?, monitoringTool: MonitoringTool?): ErrorUtils =
-            ErrorUtils(activity, monitoringTool)
+        fun instance(activity: Activity?, monitoringTool: MonitoringTool?): ErrorUtils = ErrorUtils(activity, monitoringTool)
     }
 }
