@@ -98,11 +98,11 @@ public final class DaggerProductDescriptionViewModelComponent {
       this.renderViewStateProductDescriptionImplProvider = RenderViewStateProductDescriptionImpl_Factory.create(contextProvider);
       // DoubleCheck memoizes the first get(), so the renderer is built once per component and
       // shared by every consumer of this provider.
-      this.renderViewStateProductDescriptionProvider = DoubleCheck.provider(renderViewStateProductDescriptionImplProvider);
-      this.calculateNextStateProductDescriptionProvider = DoubleCheck.provider(CalculateNextStateProductDescriptionImpl_Factory.create());
+      this.renderViewStateProductDescriptionProvider = DoubleCheck.provider((Provider) renderViewStateProductDescriptionImplProvider);
+      this.calculateNextStateProductDescriptionProvider = DoubleCheck.provider((Provider) CalculateNextStateProductDescriptionImpl_Factory.create());
       this.handleErrorProductDescriptionImplProvider = HandleErrorProductDescriptionImpl_Factory.create(contextProvider);
-      this.handleErrorProductDescriptionProvider = DoubleCheck.provider(handleErrorProductDescriptionImplProvider);
-      this.sendAnalyticsProductDescriptionProvider = DoubleCheck.provider(SendAnalyticsProductDescriptionImpl_Factory.create());
+      this.handleErrorProductDescriptionProvider = DoubleCheck.provider((Provider) handleErrorProductDescriptionImplProvider);
+      this.sendAnalyticsProductDescriptionProvider = DoubleCheck.provider((Provider) SendAnalyticsProductDescriptionImpl_Factory.create());
       // Dependencies are wired as providers, not values, so nothing is constructed until the
       // orchestrator is first requested.
       this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, renderViewStateProductDescriptionProvider, calculateNextStateProductDescriptionProvider, handleErrorProductDescriptionProvider, sendAnalyticsProductDescriptionProvider);
