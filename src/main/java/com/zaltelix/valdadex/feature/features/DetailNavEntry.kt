@@ -15,7 +15,7 @@ import timber.log.Timber
 class DetailNavEntry(
     private val screen: @Composable (featuresDetailViewModel: FeaturesDetailViewModel) -> Unit,
     private val activity: FeaturesActivity,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {

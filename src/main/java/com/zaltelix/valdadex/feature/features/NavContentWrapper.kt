@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
  */
 class NavContentWrapper(
     private val content: @Composable () -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {

@@ -38,7 +38,7 @@ class FeaturesAllLatestViewModel : ViewModel(),
     init {
         // This throws if the application component is not yet built, so the view model must only
         // be created after it exists.
-        val appComponent: AppComponent = ZalteLixApplication.instance.component()!!
+        val appComponent: AppComponent = ZalteLixApplication.getInstance().component()!!
 
         DaggerFeaturesAllLatestViewModelComponent.factory()
             .create(this, appComponent = appComponent)

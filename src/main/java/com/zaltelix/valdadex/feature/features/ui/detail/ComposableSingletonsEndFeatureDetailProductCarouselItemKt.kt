@@ -32,9 +32,9 @@ object `ComposableSingletons$EndFeatureDetailProductCarouselItemKt` {
         val productColor = " product color"
         EndFeatureDetailProductCarouselItem(
             width = width,
-            image = image,
-            productName = productName,
-            productColor = productColor,
+            productImage = image,
+            title = productName,
+            description = productColor,
             onClick = {
             }
         )

@@ -17,10 +17,10 @@ object `ComposableSingletons$EndFeatureDetailReleaseKt` {
         val productCode = "this is code with very long with very long with very long with very long"
         val releaseDate = "this is date with very long with very long with very long with very long"
         EndFeatureDetailRelease(
-            productName = productName,
-            productColor = productColor,
-            productCode = productCode,
-            releaseDate = releaseDate
+            name = productName,
+            color = productColor,
+            code = productCode,
+            date = releaseDate
         )
     }) as @Composable () -> Unit
 }

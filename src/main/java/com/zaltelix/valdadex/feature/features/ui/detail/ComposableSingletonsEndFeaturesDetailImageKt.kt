@@ -33,7 +33,7 @@ object `ComposableSingletons$EndFeaturesDetailImageKt` {
         val spans = listOf<ContentTextSpan>(ContentTextSpan(0, 11, "strong"),
             ContentTextSpan(41, 52, "strong"))
         val contents = listOf(ContentText("paragraph", text1, spans = spans))
-        EndFeaturesDetailImage(image = image, contents = contents, isCondensed = false)
+        EndFeaturesDetailImage(contentImage = image, contentText = contents, hideLine = false)
     }) as @Composable () -> Unit
 
   /**
@@ -51,6 +51,6 @@ object `ComposableSingletons$EndFeaturesDetailImageKt` {
             height = height
         )
         val image = ContentImage(url = imageUrl, dimensions = dimensions)
-        EndFeaturesDetailImage(image = image)
+        EndFeaturesDetailImage(contentImage = image)
     }) as @Composable () -> Unit
 }

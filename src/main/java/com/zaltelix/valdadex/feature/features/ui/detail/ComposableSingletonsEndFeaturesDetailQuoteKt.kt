@@ -42,7 +42,7 @@ object `ComposableSingletons$EndFeaturesDetailQuoteKt` {
             height = height
         )
         val image = ContentImage(url = imageUrl, dimensions = dimensions)
-        EndFeaturesDetailQuote(image = image, text = lambda_1)
+        EndFeaturesDetailQuote(contentImage = image, content = lambda_1)
     }) as @Composable () -> Unit
 
   /**
@@ -60,6 +60,6 @@ object `ComposableSingletons$EndFeaturesDetailQuoteKt` {
             height = height
         )
         val image = ContentImage(url = imageUrl, dimensions = dimensions)
-        EndFeaturesDetailQuote(image = image)
+        EndFeaturesDetailQuote(contentImage = image)
     }) as @Composable () -> Unit
 }

@@ -62,7 +62,7 @@ internal fun EndFeatureDetailRelease(
         EndTextBody2SemiOnPrimary(
             text = name,
             modifier = Modifier.padding(bottom = nameSpacing),
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
         )
         EndTextBody3OnSecondContainer(
             text = color,

@@ -72,7 +72,7 @@ fun EndFeaturesDetailImage(
             ) {
                 EndLeftStraightLine(
                     strokeWidth = STROKE_WIDTH_S,
-                    endPadding = STROKE_WIDTH_S,
+                    width = STROKE_WIDTH_S,
                 ) {
                     Column(
                         modifier =

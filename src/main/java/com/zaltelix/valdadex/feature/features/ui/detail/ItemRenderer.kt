@@ -9,7 +9,7 @@ import com.zaltelix.valdadex.library.api.model.features.ContentBlockType
 private class ItemRenderer(
     private val items: List<ContentBlockType>,
     private val content: @Composable (ContentBlockType) -> Unit,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+) : @Composable ((LazyItemScope, Int) -> Unit) {
     /**
      * The scope is unused; index must be within items or the lookup throws.
      */

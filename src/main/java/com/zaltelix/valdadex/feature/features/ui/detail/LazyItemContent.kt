@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /** Slot wrapper for lazy-list items. */
 private class LazyItemContent(
     private val content: @Composable () -> Unit,
-) : @Composable (LazyItemScope.() -> Unit) {
+) : @Composable ((LazyItemScope) -> Unit) {
     /**
      * The LazyItemScope receiver is ignored, so the wrapped content gets no item-scope modifiers.
      */

@@ -7,12 +7,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.zaltelix.valdadex.library.api.model.features.ContentItem
+import com.zaltelix.valdadex.library.api.model.features.ContentSpanData
 import com.zaltelix.valdadex.library.designlibrary.constants.ComposeConstants
 
 private class ProductItemRenderer(
     private val items: List<ContentItem>,
-    private val onProductClick: (String) -> Unit,
-) : @Composable (LazyItemScope.(Int) -> Unit) {
+    private val onProductClick: (ContentSpanData?) -> Unit,
+) : @Composable ((LazyItemScope, Int) -> Unit) {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -22,10 +23,10 @@ private class ProductItemRenderer(
         val item = items[index]
         EndFeatureDetailProductCarouselItem(
             modifier = Modifier.padding(end = ComposeConstants.SPACING_S),
-            imageSize = ComposeConstants.FEATURES_DETAIL_CAROUSEL_PRODUCT_IMAGE_SIZE,
-            image = item.productImage!!,
+            width = ComposeConstants.FEATURES_DETAIL_CAROUSEL_PRODUCT_IMAGE_SIZE,
+            productImage = item.productImage!!,
             title = item.productName ?: "",
-            subtitle = item.productColour ?: "",
+            description = item.productColour ?: "",
             onClick = remember(onProductClick, item) { ProductLinkClick(onProductClick, item) },
         )
     }
