@@ -45,9 +45,9 @@ class ProductListActivity : BaseMVPActivity<ProductListActivityPresenter, Produc
         ViewModelProvider(this, viewModelFactory)[ProductListViewModel::class.java]
     }
 
-    private val wishListSizingDialogViewModel: WishListSizingDialogViewModel by viewModels()
+    private val sizingDialogViewModel: WishListSizingDialogViewModel by viewModels()
 
-    private val wishListPickerDialogViewModel: WishListPickerDialogViewModel by viewModels()
+    private val pickerDialogViewModel: WishListPickerDialogViewModel by viewModels()
 
     override fun injectComponent(intent: Intent) {
         DaggerProductListActivityComponent.builder()
@@ -57,9 +57,9 @@ class ProductListActivity : BaseMVPActivity<ProductListActivityPresenter, Produc
             .inject(this)
     }
 
-    fun getWishListSizingDialogViewModel(): WishListSizingDialogViewModel = wishListSizingDialogViewModel
+    fun getWishListSizingDialogViewModel(): WishListSizingDialogViewModel = sizingDialogViewModel
 
-    fun getWishListPickerDialogViewModel(): WishListPickerDialogViewModel = wishListPickerDialogViewModel
+    fun getWishListPickerDialogViewModel(): WishListPickerDialogViewModel = pickerDialogViewModel
 
     /**
      * Follows the no-results page's taps: back closes the list, a trending search or inspiration
