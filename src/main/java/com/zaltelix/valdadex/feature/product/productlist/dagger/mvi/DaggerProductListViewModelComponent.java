@@ -135,32 +135,32 @@ public final class DaggerProductListViewModelComponent {
       this.renderViewStateProductListImplProvider = RenderViewStateProductListImpl_Factory.create(contextProvider);
       // DoubleCheck caches the first instance, so the renderer and the orchestrator share a single
       // renderer.
-      this.renderViewStateProductModelProvider = DoubleCheck.provider(renderViewStateProductListImplProvider);
+      this.renderViewStateProductModelProvider = DoubleCheck.provider((Provider) renderViewStateProductListImplProvider);
       // These app-level providers ask the AppComponent on every get and add no caching of their
       // own.
       this.wishListRepositoryProvider = new WishListRepositoryProvider(valdadexComponent);
       this.productRepositoryProvider = new ProductRepositoryProvider(valdadexComponent);
       this.getCategoryFromCategoriesUseCaseImplProvider = GetCategoryFromCategoriesUseCaseImpl_Factory.create(productRepositoryProvider);
-      this.getCategoryFromCategoriesUseCaseProvider = DoubleCheck.provider(getCategoryFromCategoriesUseCaseImplProvider);
+      this.getCategoryFromCategoriesUseCaseProvider = DoubleCheck.provider((Provider) getCategoryFromCategoriesUseCaseImplProvider);
       this.getConfigurationUseCaseProvider = new GetConfigurationUseCaseProvider(valdadexComponent);
       this.algoliaProductRepositoryProvider = new AlgoliaProductRepositoryProvider(valdadexComponent);
       // Both the product repository and the Algolia repository feed this use case; the product
       // repository provider is shared with the category use case.
       this.getProductsFromAlgoliaUsingCategoryUseCaseImplProvider = GetProductsFromAlgoliaUsingCategoryUseCaseImpl_Factory.create(productRepositoryProvider, algoliaProductRepositoryProvider);
-      this.getProductsFromAlgoliaUsingCategoryProvider = DoubleCheck.provider(getProductsFromAlgoliaUsingCategoryUseCaseImplProvider);
+      this.getProductsFromAlgoliaUsingCategoryProvider = DoubleCheck.provider((Provider) getProductsFromAlgoliaUsingCategoryUseCaseImplProvider);
       // Takes the cached use case providers, so every state calculation within this component
       // reuses the same use case objects.
       this.calculateNextStateProductListImplProvider = CalculateNextStateProductListImpl_Factory.create(wishListRepositoryProvider, getCategoryFromCategoriesUseCaseProvider, getConfigurationUseCaseProvider, getProductsFromAlgoliaUsingCategoryProvider);
-      this.calculateNextStateProductListProvider = DoubleCheck.provider(calculateNextStateProductListImplProvider);
+      this.calculateNextStateProductListProvider = DoubleCheck.provider((Provider) calculateNextStateProductListImplProvider);
       this.handleErrorProductListImplProvider = HandleErrorProductListImpl_Factory.create(contextProvider);
-      this.handleErrorProductListProvider = DoubleCheck.provider(handleErrorProductListImplProvider);
+      this.handleErrorProductListProvider = DoubleCheck.provider((Provider) handleErrorProductListImplProvider);
       // Analytics takes no dependencies; it is still cached so the orchestrator holds a single
       // instance.
-      this.sendAnalyticsProductListProvider = DoubleCheck.provider(SendAnalyticsProductListImpl_Factory.create());
+      this.sendAnalyticsProductListProvider = DoubleCheck.provider((Provider) SendAnalyticsProductListImpl_Factory.create());
       // Receives the cached providers; the orchestrator itself is cached in the next step, so
       // injection always hands over the same orchestrator.
       this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, renderViewStateProductModelProvider, calculateNextStateProductListProvider, handleErrorProductListProvider, sendAnalyticsProductListProvider);
-      this.productListOrchestratorProvider = DoubleCheck.provider(orchestratorImplProvider);
+      this.productListOrchestratorProvider = DoubleCheck.provider((Provider) orchestratorImplProvider);
     }
 
     @Override
