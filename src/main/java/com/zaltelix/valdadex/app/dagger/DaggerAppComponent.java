@@ -1252,7 +1252,7 @@ public final class DaggerAppComponent {
       // ProtectedPersistenceImpl is scoped. SharedPreferencesLocalPersistence and later
       // protectedPersistance() callers see the same instance.
       this.protectedPersistenceImplProvider = DoubleCheck.provider(ProtectedPersistenceImpl_Factory.create(applicationContextProvider));
-      this.sharedPreferencesLocalPersistenceProvider = SharedPreferencesLocalPersistence_Factory.create(applicationContextProvider, deviceUtilProvider, gsonProvider, protectedPersistenceImplProvider, provideBuildInfoProvider);
+      this.sharedPreferencesLocalPersistenceProvider = SharedPreferencesLocalPersistence_Factory.create(applicationContextProvider, deviceUtilProvider, gsonProvider, (Provider) protectedPersistenceImplProvider, provideBuildInfoProvider);
       // sharedPersistanceProvider is the single LocalPersistence used by the authorization
       // interceptors, repositories and activities. Being scoped, a value written through one
       // holder is visible to all of them.

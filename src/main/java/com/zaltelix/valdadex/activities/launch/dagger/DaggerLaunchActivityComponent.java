@@ -142,7 +142,7 @@ public final class DaggerLaunchActivityComponent {
       this.sendAnalyticsLaunchImplProvider = DoubleCheck.provider((Provider) SendAnalyticsLaunchImpl_Factory.create(sharedPersistanceProvider, monitoringToolProvider));
       // The orchestrator factory builds a new instance on each get(); the DoubleCheck below makes
       // it one per component, so repeated inject calls share it.
-      this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, renderViewStateLaunchImplProvider, calculateNextStateLaunchProvider, handleErrorLaunchImplProvider, sendAnalyticsLaunchImplProvider);
+      this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, (Provider) renderViewStateLaunchImplProvider, calculateNextStateLaunchProvider, (Provider) handleErrorLaunchImplProvider, (Provider) sendAnalyticsLaunchImplProvider);
       this.launchOrchestratorProvider = DoubleCheck.provider((Provider) orchestratorImplProvider);
     }
 
