@@ -337,6 +337,11 @@ public class ModelAdapter {
         return new SimpleDateFormat("MM/yy", Locale.ROOT);
     }
 
+    /** Order dates as the order screen shows them, e.g. "31 May 2024" (as the orders list does). */
+    public SimpleDateFormat getOrderDateFormat() {
+        return new SimpleDateFormat("dd MMMM yyyy", Locale.US);
+    }
+
     // endregion
 
     // region Content

@@ -48,7 +48,7 @@ public class AccountFragmentView extends BaseMVPView {
      * time, so a later updateFirstLiveOrder changes what the next click sends.
      */
     private final PublishSubject liveOrderTrackSubject;
-    private final ConfigProvider configProvider;
+    final ConfigProvider configProvider;
     private View changePasswordBtn;
     private View logInBtn;
     private View seeAllOrdersBtn;

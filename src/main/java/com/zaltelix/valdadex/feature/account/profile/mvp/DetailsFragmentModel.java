@@ -51,7 +51,7 @@ public class DetailsFragmentModel extends BaseMVPModel {
      * update runs on io, and the result comes back on the main thread. If the session fails, the
      * cache is left untouched and no update is sent.
      */
-    Single updateCustomer(CustomerModel customerModel) {
+    Single<CustomerModel> updateCustomer(CustomerModel customerModel) {
         return sessionMVPModel.observeSession()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(o -> clearCustomerCache())
@@ -68,7 +68,7 @@ public class DetailsFragmentModel extends BaseMVPModel {
      * Passes true to observeCustomer, with the request on io and the result delivered on the main
      * thread for the view.
      */
-    Single observeCustomer() {
+    Single<CustomerModel> observeCustomer() {
         return sessionMVPModel.observeSession()
                 .observeOn(Schedulers.io())
                 .flatMap(o -> gateKeeperRepository.observeCustomer(true))

@@ -3,7 +3,10 @@ package com.zaltelix.valdadex.feature.account.profile.mvp;
 import com.zaltelix.valdadex.activities.BaseMVPModel;
 import com.zaltelix.valdadex.activities.session.mvp.SessionMVPModel;
 import com.zaltelix.valdadex.library.api.model.LocalPersistence;
+import com.zaltelix.valdadex.library.api.model.profile.OrderDetailModel;
+import com.zaltelix.valdadex.library.api.model.profile.mapping.CustomerModel;
 import com.zaltelix.valdadex.library.api.network.services.ConfigurationRepository;
+import com.zaltelix.valdadex.library.api.network.error.ErrorDataModel;
 import com.zaltelix.valdadex.library.api.network.services.EverythingService;
 import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository;
 import com.zaltelix.valdadex.library.api.repository.OrderRepository;
@@ -41,7 +44,7 @@ public class OrderActivityModel extends BaseMVPModel {
     /**
      * No session step runs before the cancel request, unlike observeOrderDetail.
      */
-    Single cancelOrder(long orderId) {
+    Single<ErrorDataModel> cancelOrder(long orderId) {
         return observeConfiguration().observeOn(Schedulers.io())
                 .flatMap(configurationModel -> orderRepository.observeCancelOrder(orderId));
     }
@@ -50,7 +53,7 @@ public class OrderActivityModel extends BaseMVPModel {
      * Both observeOn calls move work onto io, so each flatMap runs its request off the main
      * thread; the result is not moved back to the main thread.
      */
-    Single observeOrderDetail(long orderId) {
+    Single<OrderDetailModel> observeOrderDetail(long orderId) {
         return observeConfiguration()
                 .observeOn(Schedulers.io())
                 .flatMap(configurationModel -> sessionMVPModel.observeSession())
@@ -66,7 +69,7 @@ public class OrderActivityModel extends BaseMVPModel {
      * Skips the session and configuration steps and fetches on io with true passed; callers must
      * observe on the main thread themselves.
      */
-    Single observeCustomer() {
+    Single<CustomerModel> observeCustomer() {
         return gateKeeperRepository.observeCustomer(true).subscribeOn(Schedulers.io());
     }
 

@@ -2,10 +2,13 @@ package com.zaltelix.valdadex.feature.account.profile.mvp;
 
 import com.zaltelix.valdadex.activities.BaseMVPModel;
 import com.zaltelix.valdadex.activities.session.mvp.SessionMVPModel;
+import com.zaltelix.valdadex.library.api.model.profile.OrderModel;
 import com.zaltelix.valdadex.library.api.network.services.ConfigurationRepository;
 import com.zaltelix.valdadex.library.api.network.services.EverythingService;
 import com.zaltelix.valdadex.library.api.repository.OrderRepository;
 import com.zaltelix.valdadex.library.extandroid.util.DeviceUtil;
+
+import java.util.List;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,7 +35,7 @@ public class OrdersActivityModel extends BaseMVPModel {
      * request happens after both of those succeed. Any error along the way ends the Single. The
      * work runs on the io scheduler and the result is delivered on the Android main thread.
      */
-    Single observeOrders() {
+    Single<List<OrderModel>> observeOrders() {
         return observeConfiguration()
                 .subscribeOn(Schedulers.io())
                 .observeOn((Schedulers.io()))

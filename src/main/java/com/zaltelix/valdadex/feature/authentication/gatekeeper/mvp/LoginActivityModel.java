@@ -5,6 +5,9 @@ import com.zaltelix.valdadex.activities.session.mvp.SessionMVPModel;
 import com.zaltelix.valdadex.app.integrations.EventBroadcasterImpl;
 import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.gatekeeper.LoginResponseDataModel;
+import com.zaltelix.valdadex.library.api.model.gatekeeper.mapping.LoginResponseModel;
+import com.zaltelix.valdadex.library.api.model.gatekeeper.launches.LaunchesEmailCheckResponseModel;
+import com.zaltelix.valdadex.library.api.model.gatekeeper.mapping.CheckEmailResponseModel;
 import com.zaltelix.valdadex.library.api.model.gatekeeper.launches.LaunchesEmailCheckRequestModel;
 import com.zaltelix.valdadex.library.api.model.gatekeeper.launches.LaunchesLoginRequestModel;
 import com.zaltelix.valdadex.library.api.model.profile.mapping.CustomerModel;
@@ -16,6 +19,8 @@ import com.zaltelix.valdadex.library.api.repository.GateKeeperRepository;
 import com.zaltelix.valdadex.library.extandroid.analytics.AccountTrackingEventType;
 import com.zaltelix.valdadex.library.extandroid.analytics.CartTrackingEventType;
 import com.zaltelix.valdadex.library.extandroid.util.DeviceUtil;
+
+import com.google.gson.JsonPrimitive;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -76,7 +81,7 @@ public class LoginActivityModel extends BaseMVPModel {
         return fromLaunches;
     }
 
-    Single observeEmailCheck(String email) {
+    Single<CheckEmailResponseModel> observeEmailCheck(String email) {
 		return gateKeeperRepository.observeEmailCheck(email).observeOn(AndroidSchedulers.mainThread());
 	}
 
@@ -84,7 +89,7 @@ public class LoginActivityModel extends BaseMVPModel {
 	 * Configuration loads first, then the launches email check runs on io; the result comes back
 	 * on the main thread.
 	 */
-	Single observeLaunchesEmailCheck(String email) {
+	Single<LaunchesEmailCheckResponseModel> observeLaunchesEmailCheck(String email) {
 		return observeConfiguration()
 				.observeOn(Schedulers.io())
 				.flatMap(model -> everythingService.observeLaunchesEmailCheck(new LaunchesEmailCheckRequestModel(email)))
@@ -102,7 +107,7 @@ public class LoginActivityModel extends BaseMVPModel {
 	 * Waits for a session before fetching the customer, then caches the customer in the session
 	 * model on success.
 	 */
-	Single observeCustomer() {
+	Single<CustomerModel> observeCustomer() {
         return sessionMVPModel.observeSession()
 				.observeOn(Schedulers.io())
 				.flatMap(sessionModel -> gateKeeperRepository.observeCustomer(Boolean.FALSE))
@@ -113,14 +118,14 @@ public class LoginActivityModel extends BaseMVPModel {
 	/**
 	 * Passes false to observeCartModel, the same flag observeCustomer passes to observeCustomer.
 	 */
-	Single observeGuestCart() {
+	Single<CartModel> observeGuestCart() {
 		return observeConfiguration()
 				.observeOn(Schedulers.io())
 				.flatMap(model -> cartRepository.observeCartModel(false))
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 
-	Single observeLaunchesLogin(String email, String password) {
+	Single<JsonPrimitive> observeLaunchesLogin(String email, String password) {
 		// The request is built eagerly, but nothing is sent until someone subscribes, and
 		// configuration has loaded.
 		LaunchesLoginRequestModel request = new LaunchesLoginRequestModel(email, password);
@@ -130,7 +135,7 @@ public class LoginActivityModel extends BaseMVPModel {
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 
-	Single observeLogin(String email, String password) {
+	Single<LoginResponseModel> observeLogin(String email, String password) {
 		return gateKeeperRepository.observeLogin(email, password).observeOn(AndroidSchedulers.mainThread());
 	}
 
@@ -138,7 +143,7 @@ public class LoginActivityModel extends BaseMVPModel {
      * After the merge, the new item count is pushed to the shared quantity subject before the
      * switch to the main thread, so anything listening to cart quantity gets it first.
      */
-    Single observeMergeGuestCartInCart() {
+    Single<CartModel> observeMergeGuestCartInCart() {
         return observeConfiguration()
             .observeOn(Schedulers.io())
             .flatMap(model -> cartRepository.observeMergeGuestCartIntoCart())
