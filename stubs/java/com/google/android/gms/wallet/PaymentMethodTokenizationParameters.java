@@ -13,11 +13,12 @@ public final class PaymentMethodTokenizationParameters {
     }
 
     public static Builder newBuilder() {
-        return new Builder();
+        return new PaymentMethodTokenizationParameters().new Builder();
     }
 
-    public static final class Builder {
-        private final PaymentMethodTokenizationParameters params = new PaymentMethodTokenizationParameters();
+    // An inner class, as the served Braintree classes record it (javac takes their word for it).
+    public final class Builder {
+        private final PaymentMethodTokenizationParameters params = PaymentMethodTokenizationParameters.this;
 
         private Builder() {
         }

@@ -1,0 +1,23 @@
+package com.zaltelix.valdadex;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+
+/**
+ * The host is online: a network request is met at once, as a connected device meets it
+ * (robolectric.properties sets this shadow for every test).
+ */
+@Implements(ConnectivityManager.class)
+public class OnlineConnectivityManager extends ShadowConnectivityManager {
+    @Implementation
+    @Override
+    protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+        super.requestNetwork(request, callback);
+        callback.onAvailable(ShadowNetwork.newInstance(1));
+    }
+}
