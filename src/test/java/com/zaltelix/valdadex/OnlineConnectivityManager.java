@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * The host is online: a network request is met at once, as a connected device meets it
- * (robolectric.properties sets this shadow for every test).
+ * (the tests that run the program set it).
  */
 @Implements(ConnectivityManager.class)
 public class OnlineConnectivityManager extends ShadowConnectivityManager {

@@ -40,7 +40,7 @@ import standin.shop.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = OnlineConnectivityManager.class)
 public class StartProgram {
     private static final String WEB = "http://127.0.0.1:8899/base_web/";
     private static final String HOME = "com.zaltelix.valdadex.activities.cms.CmsActivity";

@@ -17,7 +17,8 @@ class SentryConfigProvider @Inject constructor(private val environmentProvider: 
      */
     private fun getBaseConfig() = SentryConfig(
         proguardUuid = "sentryProguardUuidArg",
-        dsn = "YOUR_SENTRY_DSN",
+        // No Sentry project here (README): an empty DSN leaves Sentry off.
+        dsn = "",
         isDebug = false,
         environment = environmentProvider.getEnvironment().value,
         beforeSend = null,
