@@ -204,6 +204,43 @@ def aar_manifest_package(z):
     return m.group(1) if m else None
 
 
+def merge_manifest(target):
+    """The manifest as the Android build merges it, for Robolectric: the app's, plus each AAR's permissions,
+    components and meta-data (${applicationId} filled in; a component that several AARs declare gets all
+    their meta-data); the app's own entries win."""
+    import xml.etree.ElementTree as ET
+    android = '{http://schemas.android.com/apk/res/android}'
+    ET.register_namespace('android', android[1:-1])
+    ET.register_namespace('tools', 'http://schemas.android.com/tools')
+    root = ET.parse(MANIFEST).getroot()
+    app = root.find('application')
+    merged = {}
+    for parent in (root, app):
+        for e in parent:
+            merged[(e.tag, e.get(android + 'name'))] = e
+    for aar in sorted(glob.glob(os.path.join(AARS, '*.aar'))):
+        other = ET.fromstring(zipfile.ZipFile(aar).read('AndroidManifest.xml').decode('utf-8')
+                              .replace('${applicationId}', APP_PACKAGE))
+        for parent, into in ((other, root), (other.find('application'), app)):
+            for e in (parent if parent is not None else []):
+                if e.tag not in ('uses-permission', 'activity', 'activity-alias', 'service', 'receiver', 'provider',
+                                 'meta-data'):
+                    continue
+                key = (e.tag, e.get(android + 'name'))
+                if key not in merged:
+                    merged[key] = e
+                    into.append(e)
+                    continue
+                names = {(c.tag, c.get(android + 'name')) for c in merged[key]}
+                for c in e:
+                    if (c.tag, c.get(android + 'name')) not in names:
+                        merged[key].append(c)
+    out = os.path.join(target, 'merged-manifest', 'AndroidManifest.xml')
+    os.makedirs(os.path.dirname(out), exist_ok=True)
+    ET.ElementTree(root).write(out, encoding='utf-8', xml_declaration=True)
+    return out
+
+
 FIRST = ['material', 'appcompat', 'appcompat-resources', 'core', 'constraintlayout', 'coordinatorlayout', 'cardview',
          'recyclerview', 'fragment', 'activity', 'transition', 'viewpager2', 'swiperefreshlayout']
 
@@ -561,12 +598,25 @@ def main():
         res_dirs = [res_link]
     with open(os.path.join(target, 'public-undefined.txt'), 'w') as f:
         f.write(''.join(u + '\n' for u in undefined_public))
+    manifest = merge_manifest(target)
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
-           '-M', MANIFEST, '-I', FRAMEWORK, '-A', assets, '-F', apk, '-J', symbols_dir,
+           '-M', manifest, '-I', FRAMEWORK, '-A', assets, '-F', apk, '-J', symbols_dir,
            '--output-text-symbols', symbols_dir]
     for d in res_dirs + aar_dirs:
         cmd += ['-S', d]
     r = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
+    # What the AARs' manifests name that this aapt and these resources lack (newer platform attributes, a
+    # theme of a library whose resources are not linked) is left out of the merged manifest.
+    while r.returncode != 0 and manifest + ':' in r.stdout:
+        text = open(manifest, encoding='utf-8').read()
+        for attr in set(re.findall(r"No resource identifier found for attribute '(\w+)' in package 'android'", r.stdout)):
+            text = re.sub(r'\s+android:%s="[^"]*"' % attr, '', text)
+        for attr, value in set(re.findall(r"at '(\w+)' with value '([^']+)'", r.stdout)):
+            text = re.sub(r'\s+android:%s="%s"' % (attr, re.escape(value)), '', text)
+        if text == open(manifest, encoding='utf-8').read():
+            break
+        open(manifest, 'w', encoding='utf-8').write(text)
+        r = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     if r.returncode != 0:
         sys.stderr.write(r.stdout.replace(os.path.join(target, 'res-link'), RES))
         log('aapt failed (exit %d)' % r.returncode)
@@ -607,7 +657,7 @@ def main():
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, 'w') as f:
         f.write('android_resource_apk=%s\n' % apk)
-        f.write('android_merged_manifest=%s\n' % os.path.abspath(MANIFEST))
+        f.write('android_merged_manifest=%s\n' % manifest)
         f.write('android_merged_assets=%s\n' % assets)
         f.write('android_custom_package=%s\n' % APP_PACKAGE)
     with open(stamp, 'w') as f:
