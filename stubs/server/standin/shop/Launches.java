@@ -112,7 +112,7 @@ final class Launches {
                 "description", Shop.str(l, "description", ""), "descriptions", new JsonArray(),
                 "flagAvailable", !Shop.bool(l, "released", false), "hasStock", true,
                 "magentoSku", Shop.str(l, "magento_sku", ""), "name", Shop.str(l, "name", ""),
-                "price", Shop.moneyText(shop.configuration.currencySymbol(country), price(l, country)),
+                "price", String.format(java.util.Locale.ROOT, "%.2f", price(l, country)),
                 "productImagesLength", Shop.arrAt(l, "images").size(), "productPullQuote", Shop.str(l, "pull_quote", ""),
                 "releaseDate", Shop.str(l, "release_date", ""), "releaseMode", Shop.str(l, "release_mode", ""),
                 "restrictedCountries", new JsonArray(), "soldOut", false, "thumbnailUrl", image(l),

@@ -25,13 +25,19 @@ import org.junit.runner.notification.RunListener;
 /**
  * Stand-in for the device's key store, which the host (Robolectric) lacks: an "AndroidKeyStore"
  * provider that keeps generated AES keys in memory under their alias, so that the app's encrypted
- * preferences (androidx.security) work. Surefire installs it before the tests run (app.xml).
+ * preferences (androidx.security) work. Surefire installs it before the tests run (app.xml), with the
+ * device runtime's default handler for uncaught exceptions, which reports them (Crashlytics hands on to it;
+ * without one it would end the test run).
  */
 public class DeviceKeyStore extends RunListener {
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     @Override
     public void testRunStarted(Description description) {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("FATAL EXCEPTION: " + thread.getName());
+            e.printStackTrace(System.out);
+        });
         if (Security.getProvider("AndroidKeyStore") == null) {
             Provider provider = new Provider("AndroidKeyStore", "1.0", "the device's key store, in memory") { };
             provider.put("KeyStore.AndroidKeyStore", Store.class.getName());
