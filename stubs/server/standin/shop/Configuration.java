@@ -78,7 +78,7 @@ final class Configuration {
         JsonObject customerService = Shop.obj("phone_number", "+44 20 0000 0000",
                 "returns", "Free returns within 30 days.",
                 "zendesk", Shop.obj("client_id", "standin", "app_id", "standin", "account_key", "standin",
-                        "url", shop.url("help"), "help_centre", shop.url("help")));
+                        "url", shop.url("help"), "help_centre", ""));
         JsonObject tax = Shop.obj("provider", "none", "providers", new JsonArray(), "message", "", "hide_tax", false);
         JsonObject addressLookup = Shop.obj("provider", "loqate",
                 "providers", Shop.arr(Shop.obj("name", "loqate", "base_url", shop.url("config_loqate"), "api_key_mobile", "", "api_key_react", "")));

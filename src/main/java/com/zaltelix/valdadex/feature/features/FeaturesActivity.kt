@@ -104,7 +104,7 @@ class FeaturesActivity : BaseActivity() {
         observeViewModels()
         setContent {
             EndAppTheme {
-                Scaffold(bottomBar = BottomBarContent(this)) { innerPadding ->
+                Scaffold(bottomBar = { BottomBarContent(this)() }) { innerPadding ->
                     FeaturesAppContent(this)(innerPadding)
                 }
             }
