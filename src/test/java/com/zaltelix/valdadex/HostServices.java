@@ -30,11 +30,6 @@ public class HostServices extends ShadowContextImpl {
             return true;
         }
         ComponentName name = intent.getComponent();
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            // a binding asked for off the main thread is carried out on it, as a device does
-            new Handler(Looper.getMainLooper()).post(() -> bindService(intent, connection, flags));
-            return true;
-        }
         if (name != null) {
             try {
                 Class<? extends Service> type = Class.forName(name.getClassName()).asSubclass(Service.class);
