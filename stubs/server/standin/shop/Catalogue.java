@@ -299,6 +299,9 @@ final class Catalogue {
         while (key.startsWith("/")) key = key.substring(1);
         while (key.endsWith("/")) key = key.substring(0, key.length() - 1);
         if (key.endsWith(".html")) key = key.substring(0, key.length() - 5);
+        // Drop the stand-in's base-URL segment, e.g. "base_web/", as the server's routing does.
+        String first = key.split("/", 2)[0];
+        if (ShopServer.PREFIXES.contains(first)) key = key.substring(Math.min(key.length(), first.length() + 1));
         // Drop a leading store segment such as "gb/".
         if (key.length() > 3 && key.charAt(2) == '/' && shop.configuration != null) {
             String store = key.substring(0, 2);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,15 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.shop.ShopServer;
 
 /**
  * Articles, their product links and push messages, from the start against the stand-in shop
- * server. The classes are named by string: the tests are skipped while they are out of the build.
+ * server. The classes are named by string.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = OnlineConnectivityManager.class)
 public class ContentJobsTest {
     private static final String WEB = "http://127.0.0.1:8899/base_web/";
     private static final String APPLICATION = "com.zaltelix.valdadex.app.ZalteLixApplication";
@@ -58,9 +59,6 @@ public class ContentJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        assumeTrue(inBuild(APPLICATION) && inBuild(LAUNCH) && inBuild(FEATURES) && inBuild(PRODUCT) && inBuild(NOTIFICATIONS)
-                && inBuild(VERO) && inBuild(CONSENT)
-                && inBuild(LAUNCHER) && inBuild(HELP));
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
     }
 
@@ -110,7 +108,8 @@ public class ContentJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent target = new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features")).setClassName(app, LAUNCH);
         Class<?> utils = Class.forName(NOTIFICATIONS);
-        Object notifications = utils.getMethod("getInstance", app.getClass()).invoke(null, app);
+        Object companion = utils.getField("Companion").get(null);
+        Object notifications = companion.getClass().getMethod("getInstance", app.getClass()).invoke(companion, app);
         utils.getMethod("showNotificationMessage", String.class, String.class, Intent.class)
                 .invoke(notifications, "New article", "The Winter Running Guide", target);
 
@@ -222,6 +221,7 @@ public class ContentJobsTest {
 
     private static Object call(Object target, String getter) throws Exception {
         Method method = target.getClass().getMethod(getter);
+        method.setAccessible(true); // e.g. the public members of Dagger's private component class
         return method.invoke(target);
     }
 

@@ -47,11 +47,13 @@ class FeaturesAppContent(private val activity: FeaturesActivity) : @Composable (
             }
 
 
-            val detailTopBarView = remember(activity) {
-                DetailTopBarContent(activity)
+            // The slots are handed on as lambdas that call the content classes directly: a slot is
+            // called through the function type's generic invoke, which those classes lack.
+            val detailTopBarView: @Composable () -> Unit = remember(activity) {
+                DetailTopBarContent(activity).let { content -> @Composable { content() } }
             }
-            val detailLoadingView = remember(activity) {
-                DetailLoadingContent(activity)
+            val detailLoadingView: @Composable () -> Unit = remember(activity) {
+                DetailLoadingContent(activity).let { content -> @Composable { content() } }
             }
 
             // Built after its top bar and loading views because it takes both as constructor
@@ -61,14 +63,14 @@ class FeaturesAppContent(private val activity: FeaturesActivity) : @Composable (
             }
 
 
-            val allLatestTopBarView = remember(activity) {
-                AllLatestTopBarContent(activity)
+            val allLatestTopBarView: @Composable () -> Unit = remember(activity) {
+                AllLatestTopBarContent(activity).let { content -> @Composable { content() } }
             }
-            val allLatestLoadingView = remember(activity) {
-                AllLatestLoadingContent(activity)
+            val allLatestLoadingView: @Composable () -> Unit = remember(activity) {
+                AllLatestLoadingContent(activity).let { content -> @Composable { content() } }
             }
-            val allLatestListView = remember(activity) {
-                AllLatestListContent(activity)
+            val allLatestListView: @Composable () -> Unit = remember(activity) {
+                AllLatestListContent(activity).let { content -> @Composable { content() } }
             }
 
             // Needs the top bar, loading and list views created above, so it must stay after them.
