@@ -91,6 +91,26 @@ public class StartProgram {
         assertEquals(HOME, reached.getClass().getName());
     }
 
+    @Test
+    public void theBottomNavigationTabsOpenTheirParts() throws Exception {
+        Activity home = run(launcherIntent());
+        String[][] tabs = {
+                {"menu_search_button", "com.zaltelix.valdadex.activities.categories.CategoriesActivity"},
+                {"basket_button", "com.zaltelix.valdadex.feature.checkout.cart.CartActivity"},
+                {"wish_list_button", "com.zaltelix.valdadex.activities.wishlist.WishListActivity"},
+                {"account_button", "com.zaltelix.valdadex.feature.account.profile.ProfileActivity"},
+        };
+        for (String[] tab : tabs) {
+            home.findViewById(home.getResources().getIdentifier(tab[0], "id", home.getPackageName())).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(home.getApplication()).getNextStartedActivity();
+            assertEquals(tab[0], tab[1], next.getComponent().getClassName());
+            // the part opens
+            Robolectric.buildActivity(Class.forName(tab[1]).asSubclass(Activity.class), next).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static Intent launcherIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
