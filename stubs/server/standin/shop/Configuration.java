@@ -49,7 +49,7 @@ final class Configuration {
                 "secure_store_url", shop.url("base_web"),
                 "media_url", shop.url("media"),
                 "primary_store_lang", "en",
-                "minimum_android_app_version", "1.0.0",
+                "minimum_android_app_version", "1",
                 "country_cookie_domain", "127.0.0.1",
                 "show_out_of_stock_options", true,
                 "delivery_duties_unpaid_message", "Duties and taxes are paid on delivery.",
