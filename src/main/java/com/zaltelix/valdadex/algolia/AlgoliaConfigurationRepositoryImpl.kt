@@ -26,7 +26,7 @@ class AlgoliaConfigurationRepositoryImpl @Inject constructor() :
         val client = Client(
             configuration.applicationId,
             configuration.apiKey(),
-            resolveEnvironment().hosts
+            instantSearchHosts()
         )
         // Every existing user agent is removed so that only the app's own agent is sent.
         for (v in client.userAgents) {

@@ -1,6 +1,7 @@
 package com.zaltelix.valdadex.feature.product.productlist
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -10,12 +11,14 @@ import com.zaltelix.valdadex.app.ZalteLixApplication
 import com.zaltelix.valdadex.app.ui.CurrencyConvertor
 import com.zaltelix.valdadex.core.appinfo.BuildInfo
 import com.zaltelix.valdadex.core.navigation.navigators.ProductFeatureNavigator
+import com.zaltelix.valdadex.feature.product.R
 import com.zaltelix.valdadex.feature.product.productlist.dagger.DaggerProductListActivityComponent
 import com.zaltelix.valdadex.feature.product.productlist.dagger.ProductListActivityModule
 import com.zaltelix.valdadex.feature.product.productlist.modals.sizepicker.WishListSizingDialogViewModel
 import com.zaltelix.valdadex.feature.product.productlist.modals.wishlistpicker.WishListPickerDialogViewModel
 import com.zaltelix.valdadex.feature.product.productlist.mvp.ProductListActivityPresenter
 import com.zaltelix.valdadex.feature.product.productlist.mvp.ProductListActivityView
+import com.zaltelix.valdadex.library.extandroid.ui.NewPageRecyclerScrollListener
 import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -55,6 +58,15 @@ class ProductListActivity : BaseMVPActivity<ProductListActivityPresenter, Produc
             .productListActivityModule(ProductListActivityModule(this, intent))
             .build()
             .inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view's lists get their adapters and the page listener before the presenter subscribes to them.
+        view.legacySetProductListAdapter(ProductListAdapter(currencyConvertor, configProvider, buildInfo))
+        view.legacySetProductListFilterAdapter(ProductListFilterAdapter(this))
+        view.legacySetProductListFilterSectionAdapter(ProductListFilterSectionAdapter(this, view.findViewById(R.id.filter_section_list)))
+        view.legacySetNewPageRecyclerScrollListener(NewPageRecyclerScrollListener())
     }
 
     fun getWishListSizingDialogViewModel(): WishListSizingDialogViewModel = sizingDialogViewModel

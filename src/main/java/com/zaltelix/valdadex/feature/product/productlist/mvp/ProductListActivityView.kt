@@ -497,18 +497,22 @@ class ProductListActivityView(
 
     fun legacySetNewPageRecyclerScrollListener(newPageRecyclerScrollListener: NewPageRecyclerScrollListener) {
         this.newPageRecyclerScrollListener = newPageRecyclerScrollListener
+        recyclerView.addOnScrollListener(newPageRecyclerScrollListener)
     }
 
     fun legacySetProductListAdapter(productListAdapter: ProductListAdapter?) {
         this.productListAdapter = productListAdapter
+        recyclerView.adapter = productListAdapter
     }
 
     fun legacySetProductListFilterAdapter(productListFilterAdapter: ProductListFilterAdapter?) {
         this.productListFilterAdapter = productListFilterAdapter
+        filterListView.adapter = productListFilterAdapter
     }
 
     fun legacySetProductListFilterSectionAdapter(productListFilterSectionAdapter: ProductListFilterSectionAdapter?) {
         this.productListFilterSectionAdapter = productListFilterSectionAdapter
+        filterSectionListView.adapter = productListFilterSectionAdapter
     }
 
     fun observeAdapterEvents(): Observable<ProductListAdapter.ProductListClickEvent> {
