@@ -123,11 +123,11 @@ class FeaturesActivity : BaseActivity() {
 
     private fun observeViewModels() {
         homeViewModel.goToAllLatestPageLiveData.observe(this) {
-            navController.navigate(FeaturesConstants.FeaturesRoute.ALL_LATEST.toString())
+            navigate(FeaturesConstants.FeaturesRoute.ALL_LATEST.toString())
             allLatestViewModel.loadNextPage(true)
         }
         homeViewModel.featuresDetailArgumentLiveData.observe(this) {
-            navController.navigate(getDetailRoute(it.uid, it.source, it.fromUid))
+            navigate(getDetailRoute(it.uid, it.source, it.fromUid))
             startDetail(it.uid, false)
         }
         homeViewModel.finishActivityLiveData.observe(this) { goToCMS ->
@@ -165,6 +165,15 @@ class FeaturesActivity : BaseActivity() {
 
     private fun handleNetworkError(error: Throwable?) {
         error?.let { networkErrorUtils.handleNetworkError(this, it) }
+    }
+
+    /**
+     * The content sets navController when it is first composed, at the first layout after onStart,
+     * while LiveData may deliver a pending value at onStart: such a navigation waits for that layout.
+     */
+    private fun navigate(route: String) {
+        if (::navController.isInitialized) navController.navigate(route)
+        else window.decorView.post { navController.navigate(route) }
     }
 
     private fun startDetail(uid: String, fromBack: Boolean) {
