@@ -366,7 +366,7 @@ final class Carts {
         JsonArray out = new JsonArray();
         double subtotal = totals(cart).subtotal;
         for (JsonObject m : Shop.objects(shop.seedArray("shipping_methods"))) {
-            if (Shop.bool(m, "click_and_collect", false) != clickAndCollect) continue;
+            if (Shop.bool(m, "click_and_collect", false) && !clickAndCollect) continue;
             double price = shippingPrice(cart, m, subtotal);
             out.add(Shop.obj("carrier_code", Shop.str(m, "carrier", ""), "method_code", Shop.str(m, "code", ""),
                     "method_title", Shop.str(m, "name", ""), "amount", Shop.money(price), "base_amount", Shop.money(price),

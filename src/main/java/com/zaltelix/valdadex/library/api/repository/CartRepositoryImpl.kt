@@ -411,7 +411,7 @@ class CartRepositoryImpl @Inject constructor(
         if (it.token() != null) {
             observeCart(shouldUseCache)
         } else {
-            observeGuestCart(shouldUseCache)
+            observeGuestCart(true) // the stored guest cart; false would start a new, empty one
         }
     }.doOnSuccess {
         CartItemsQuantityBehaviourSubject.onNext(it.itemsQty)
