@@ -84,7 +84,7 @@ public class LoginChecks extends AccountHarness {
         productById.subscribeOn(Schedulers.io()).subscribe(p -> product[0] = p, Throwable::printStackTrace);
         assertTrue(waitFor(() -> product[0] != null));
         Object[] guestCart = new Object[1];
-        Single<?> added = (Single<?>) call(call(component, "cartRepository"), "observeAddProductToCart", product[0], 1, "", null);
+        Single<?> added = (Single<?>) call(call(component, "cartRepository"), "observeAddProductToCart", product[0], 1, "", "");
         added.subscribeOn(Schedulers.io()).subscribe(c -> guestCart[0] = c, Throwable::printStackTrace);
         assertTrue("the guest basket holds the product", waitFor(() -> guestCart[0] != null));
 
