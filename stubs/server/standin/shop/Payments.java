@@ -149,7 +149,7 @@ final class Payments {
     JsonArray vaultModels(Customers.Customer cu) {
         JsonArray out = new JsonArray();
         for (JsonObject o : vault(cu)) {
-            out.add(Shop.obj("type", "card", "expires_at", Shop.str(o, "expires_at", ""), "type_detail", Shop.str(o, "type", "VI"),
+            out.add(Shop.obj("type", "card", "expires_at", Shop.str(o, "expires_at", "") + " 23:59:59", "type_detail", Shop.str(o, "type", "VI"),
                     "label", Shop.str(o, "label", ""), "is_active", true, "is_new", false, "is_visible", true,
                     "is_default", Shop.bool(o, "default", false), "payment_method_code", "braintree",
                     "vault_method_code", "braintree_cc_vault", "public_hash", Shop.str(o, "public_hash", ""),

@@ -18,11 +18,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+
+import com.zaltelix.valdadex.OnlineConnectivityManager;
 
 import standin.shop.ShopServer;
 
@@ -31,6 +35,7 @@ import standin.shop.ShopServer;
  * Android does (by intent), letting the main looper and the app's network calls run, and reading
  * what the app keeps (its shared preferences) and what the shop holds (over HTTP).
  */
+@Config(shadows = OnlineConnectivityManager.class)
 public abstract class AccountHarness {
     protected static final String SHOP = "http://127.0.0.1:8899/";
     protected static final String JANE = "jane@example.com";
@@ -39,6 +44,13 @@ public abstract class AccountHarness {
 
     @BeforeClass
     public static void startShop() throws Exception {
+        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
+    }
+
+    /** A fresh shop for the next test, as the app itself starts afresh for each. */
+    @After
+    public void restartShop() throws Exception {
+        server.stop();
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
     }
 
@@ -80,7 +92,11 @@ public abstract class AccountHarness {
         long deadline = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < deadline) {
             idle();
-            if (condition.getAsBoolean()) return true;
+            try {
+                if (condition.getAsBoolean()) return true;
+            } catch (AssertionError notYet) {
+                // e.g. the view it reads is not on the screen yet
+            }
             Thread.sleep(50);
         }
         idle();
@@ -134,6 +150,7 @@ public abstract class AccountHarness {
         Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
         for (java.lang.reflect.Method m : type.getMethods()) {
             if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true); // a public method of a private Dagger class
                 return m.invoke(target instanceof Class ? null : target, args);
             }
         }
@@ -142,11 +159,15 @@ public abstract class AccountHarness {
         throw new NoSuchMethodException(type.getName() + "." + method);
     }
 
-    /** The session token the app keeps for the signed-in customer ("" when signed out). */
+    /** The session token the app keeps for the signed-in customer ("" when signed out), in its protected store. */
     protected static String sessionToken() {
-        String token = app().getSharedPreferences("END_SAVED_PREFS", Context.MODE_PRIVATE)
-                .getString("SAVED_PREFS_CUSTOMER_TOKEN", null);
-        return token == null ? "" : token;
+        try {
+            Object component = call(call(Class.forName("com.zaltelix.valdadex.app.ZalteLixApplication"), "getInstance"), "component");
+            String token = (String) call(call(component, "protectedPersistance"), "session");
+            return token == null ? "" : token;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** One call to the stand-in shop; returns the body (throws on an error status). */

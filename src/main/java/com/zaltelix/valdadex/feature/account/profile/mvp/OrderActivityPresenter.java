@@ -175,6 +175,7 @@ public class OrderActivityPresenter extends BottomNavPresenter<OrderActivityView
   private Disposable observeOrder(final long orderId) {
     // On a load failure the close button is shown, so the user has a way to leave the screen.
     return getView().monitor(getModel().observeOrderDetail(orderId))
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::handleOrderDetail,
             error -> {
           getView().showCloseButton();
