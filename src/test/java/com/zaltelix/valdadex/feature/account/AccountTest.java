@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
  * orders list, an order's detail and cancelling it, and tracking an order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountChecks extends AccountHarness {
+public class AccountTest extends AccountHarness {
     private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
     private static final String ORDERS = "com.zaltelix.valdadex.feature.account.profile.OrdersActivity";
     private static final String ORDER = "com.zaltelix.valdadex.feature.account.profile.OrderActivity";
