@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
  * A registered customer gets in with her password and no other.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest extends AccountHarness {
+public class LoginChecks extends AccountHarness {
     private static final String LOGIN = "com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginActivity";
     private static final String LOGIN_MAGENTO = "com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginMagentoActivity";
 
