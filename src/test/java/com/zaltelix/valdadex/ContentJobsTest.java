@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,6 +56,8 @@ public class ContentJobsTest {
     private static final String CONSENT = "com.zaltelix.valdadex.library.consentmanager.OneTrustConsentManager";
     private static final String LAUNCHER = "com.zaltelix.valdadex.activities.ActivityLauncher";
     private static final String HELP = "com.zaltelix.valdadex.activities.help.HelpActivity";
+    private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
+    private static final String COOKIE_GROUP = "com.zaltelix.valdadex.library.consentmanager.model.CookieGroup";
     private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
     private static ShopServer server;
 
@@ -166,6 +170,39 @@ public class ContentJobsTest {
     }
 
     @Test
+    public void aConsentChoiceChangedFromSettingsIsKept() throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Application app = RuntimeEnvironment.getApplication();
+        home.findViewById(id("account_button")).performClick();
+        Intent accountIntent = next(app);
+        assertEquals(PROFILE, accountIntent.getComponent().getClassName());
+        Activity account = Robolectric.buildActivity(Class.forName(PROFILE).asSubclass(Activity.class), accountIntent).setup().get();
+        shown(account, "login_settings_block").performClick(); // a guest's settings
+        View cookiePreferences = shown(account, "settings_cookie_preferences_button");
+        assertNotNull(cookiePreferences);
+
+        cookiePreferences.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog preferences = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView groups = preferences.getListView();
+        groups.performItemClick(groups.getAdapter().getView(2, null, groups), 2, 2); // Targeting Cookies
+        preferences.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Object consentManager = call(call(app, "component"), "consentManager");
+        Class<?> group = Class.forName(COOKIE_GROUP);
+        Method given = consentManager.getClass().getMethod("isConsentGiven", Context.class, group);
+        assertTrue((Boolean) given.invoke(consentManager, app, group.getField("TARGETING").get(null)));
+        assertFalse((Boolean) given.invoke(consentManager, app, group.getField("PERFORMANCE").get(null)));
+
+        cookiePreferences.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView reopened = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertTrue(reopened.isItemChecked(2));
+        assertFalse(reopened.isItemChecked(0));
+    }
+
+    @Test
     public void theHelpCentreAndTheLiveChatOpenTheSupportScreens() throws Exception {
         Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Application app = RuntimeEnvironment.getApplication();
@@ -217,6 +254,25 @@ public class ContentJobsTest {
         } catch (ClassNotFoundException e) {
             return false;
         }
+    }
+
+    private static int id(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getResources().getIdentifier(name, "id", app.getPackageName());
+    }
+
+    /** The view of that id once it shows on the activity's screen, or null after a while. */
+    private static View shown(Activity activity, String name) throws Exception {
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = activity.findViewById(id(name));
+            if (view != null && view.isShown()) {
+                return view;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     private static Object call(Object target, String getter) throws Exception {
