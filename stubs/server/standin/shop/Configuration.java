@@ -98,8 +98,8 @@ final class Configuration {
                 "country", msCountry(country),
                 "content", Shop.obj("base_url", shop.url("microservice_enhanced_content"), "repository", "standin-cms", "locale", "en-gb"),
                 "customer", Shop.obj("base_url", shop.url("microservice_customer"), "version_number", "v2"),
-                // No beacon stores: in-store draw scanning stays off.
-                "beacons", Shop.obj("uuid", "00000000-0000-0000-0000-000000000000", "stores", new JsonArray()),
+                // The stores whose beacons announce in-store draws (the app uses them only with its in_store_draws flag).
+                "beacons", Shop.obj("uuid", "00000000-0000-0000-0000-000000000000", "stores", shop.seedArray("beacon_stores")),
                 "checkout", Shop.obj());
     }
 

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +25,11 @@ import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
 
@@ -58,6 +63,8 @@ public class ContentJobsTest {
     private static final String HELP = "com.zaltelix.valdadex.activities.help.HelpActivity";
     private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
     private static final String COOKIE_GROUP = "com.zaltelix.valdadex.library.consentmanager.model.CookieGroup";
+    private static final String MODAL = "com.zaltelix.valdadex.app.ui.modals.FullScreenModalActivity";
+    private static final String CONFIG = "com.zaltelix.valdadex.library.remoteconfig.model.Config";
     private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
     private static ShopServer server;
 
@@ -200,6 +207,40 @@ public class ContentJobsTest {
         ListView reopened = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertTrue(reopened.isItemChecked(2));
         assertFalse(reopened.isItemChecked(0));
+    }
+
+    @Test
+    public void withInStoreDrawsOnHomeAsksForTheMissingPermissionsInTheFullScreenModal() throws Exception {
+        run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Application app = RuntimeEnvironment.getApplication();
+        inStoreDraws(true); // as a remote config fetch would bring it
+        try {
+            // Opened again, home asks for what in-store draws need: this test's app has no permissions.
+            Activity modal = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+            assertEquals(MODAL, modal.getClass().getName());
+            TextView title = (TextView) shown(modal, "configurable_modal_title_textview");
+            assertNotNull(title);
+            List<String> titles = new ArrayList<>();
+            for (String name : new String[] {"cms_opt_in_modal_notification_title", "launches_opt_in_modal_bluetooth_title", "cms_opt_in_modal_location_title"}) {
+                titles.add(app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName())));
+            }
+            assertTrue(title.getText().toString(), titles.contains(title.getText().toString()));
+
+            shown(modal, "configurable_modal_cta_negative_btn").performClick();
+            assertTrue(modal.isFinishing());
+        } finally {
+            inStoreDraws(false);
+        }
+    }
+
+    /** The remote config's in-app defaults (as the app sets them), with in_store_draws on or off. */
+    private static void inStoreDraws(boolean on) throws Exception {
+        Map<String, Object> defaults = new HashMap<>();
+        for (Object config : Class.forName(CONFIG).getEnumConstants()) {
+            defaults.put((String) call(config, "getKey"), call(config, "getDefaultValue"));
+        }
+        defaults.put("in_store_draws", on);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
     }
 
     @Test
