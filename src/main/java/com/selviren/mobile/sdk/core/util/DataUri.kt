@@ -14,7 +14,7 @@ internal class DataUri private constructor(val type: String, val content: String
 
                 val content = parts[1]
 
-                var type = parts[0].stripPrefix("data:")
+                var type = parts[0].removePrefix("data:")
                 var base64 = false
 
                 if (type.endsWith(";base64")) {
