@@ -99,7 +99,9 @@ final class Recommendations {
             }
         }
         o.add("category_ids", categoryIds);
-        o.add("categories", categoryNames);
+        // The app refines the "categories" facet by category path (CategoryModel.categoryPath()).
+        o.add("categories", categoryPaths);
+        o.add("category_names", categoryNames);
         o.add("category_path", categoryPaths);
         JsonArray sizes = new JsonArray();
         for (JsonObject s : Shop.objects(Shop.arrAt(p, "sizes"))) if (Shop.bool(s, "in_stock", false)) sizes.add(Shop.str(s, "label", ""));

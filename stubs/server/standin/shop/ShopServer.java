@@ -5,8 +5,13 @@ package standin.shop;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -20,10 +25,18 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+
 /** Starts the stand-in shop on 127.0.0.1 and routes each request to the area that serves it. */
 public final class ShopServer {
 
     public static final int DEFAULT_PORT = 8899;
+    /** The search client speaks only https: the same routes are served over TLS on this port too. */
+    public static final int DEFAULT_TLS_PORT = 8898;
+    private static SSLContext tls;
 
     /**
      * First path segments that only name a base URL (the string resources without "_url"). Clients
@@ -37,6 +50,7 @@ public final class ShopServer {
 
     private final List<Route> routes = new ArrayList<>();
     private HttpServer server;
+    private HttpsServer tlsServer;
     private ExecutorService executor;
     private Shop shop;
 
@@ -66,12 +80,59 @@ public final class ShopServer {
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.start();
+        tlsServer = HttpsServer.create(new InetSocketAddress("127.0.0.1", port == DEFAULT_PORT ? DEFAULT_TLS_PORT : 0), 0);
+        tlsServer.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        tlsServer.createContext("/", this::handle);
+        tlsServer.setExecutor(executor);
+        tlsServer.start();
         return this;
+    }
+
+    /**
+     * A self-signed certificate for 127.0.0.1, made once by the JDK's keytool. Https clients of this JVM
+     * (HttpsURLConnection, which the search client uses) trust it, and only it.
+     */
+    private static synchronized SSLContext tls() throws IOException {
+        if (tls != null) return tls;
+        char[] password = "standin".toCharArray();
+        File file = File.createTempFile("standin-shop", ".p12");
+        file.delete();
+        file.deleteOnExit();
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        try {
+            Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "standin", "-keyalg", "EC", "-groupname", "secp256r1",
+                    "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+                    "-keystore", file.getPath(), "-storepass", "standin", "-keypass", "standin")
+                    .redirectErrorStream(true).start();
+            p.getInputStream().readAllBytes();
+            if (p.waitFor() != 0) throw new IOException("keytool failed");
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(file)) {
+                store.load(in, password);
+            }
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, password);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            // The JDK's TLS classes are set up here, on the caller's thread, before the app's threads use them.
+            context.getSocketFactory().createSocket().close();
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            tls = context;
+            return tls;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     public synchronized void stop() {
         if (server == null) return;
         server.stop(0);
+        tlsServer.stop(0);
+        tlsServer = null;
         executor.shutdownNow();
         server = null;
         executor = null;

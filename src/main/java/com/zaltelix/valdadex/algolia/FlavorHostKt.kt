@@ -16,8 +16,7 @@ fun resolveEnvironment(buildType:String = "production"): FlavorHost = when (buil
 }
 
 /**
- * The hosts searches go to: the host, port and path of the configured instant-search URL
- * (R.string.algolia_instant_search_url, read into ApiConstants when the application starts).
+ * The hosts searches go to (the search client speaks https to them): the configured search host
+ * (R.string.algolia_search_host, read into ApiConstants when the application starts).
  */
-fun instantSearchHosts(): Array<String> =
-    arrayOf(ApiConstants.ALGOLIA_INSTANT_SEARCH_URL.substringAfter("://").trimEnd('/'))
+fun instantSearchHosts(): Array<String> = arrayOf(ApiConstants.ALGOLIA_SEARCH_HOST)

@@ -14,6 +14,7 @@ public final class ApiConstants {
     public static String BASE_WEB_URL;
     public static String ADYEN_URL;
     public static String ALGOLIA_INSTANT_SEARCH_URL;
+    public static String ALGOLIA_SEARCH_HOST;
     public static String MICROSERVICE_CONTENT_URL;
     public static String MICROSERVICE_LINK_URL;
     public static String MICROSERVICE_CART_URL;

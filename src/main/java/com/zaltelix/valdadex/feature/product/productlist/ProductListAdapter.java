@@ -247,7 +247,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
           filter = R.string.female;
         }
         productsCountMessage = filter != null ? PluralUtil.pluralZeroHandler(context,
-            R.plurals.products_count, filter, itemsCount) : "";
+            filter, R.plurals.products_count, itemsCount) : "";
         productsCountTextView.setText(productsCountMessage);
         productsCountTextView.setVisibility(View.VISIBLE);
       }

@@ -18,7 +18,7 @@ enum class Config constructor(
     ADYEN_LAUNCHES("adyen_launches", "Use Adyen for launch entries"),
     ADYEN_BLOCKED_PAYMENT_METHODS("adyen_blocked_payment_methods", "Adyen payment method types not offered", TYPE_STRING, ""),
     AI_RECOMMENDED_PRODUCTS("ai_recommended_products", "Show recommended products on the product page"),
-    ALGOLIA_RECOMMEND_MODELS("algolia_recommend_models", "Algolia Recommend models (JSON)", TYPE_STRING, ""),
+    ALGOLIA_RECOMMEND_MODELS("algolia_recommend_models", "Algolia Recommend models (JSON)", TYPE_STRING, "[]"),
     BIG_SCREEN("big_screen", "Big screen layout for categories"),
     CUSTOMER_MICROSERVICE("customer_microservice", "Use the customer microservice"),
     CUSTOMER_PREFERENCES("customer_preferences", "Show customer preferences"),
