@@ -174,7 +174,7 @@ final class Launches {
                 "custom_attributes", new JsonArray(),
                 "default_billing", billing == null ? "" : String.valueOf(Shop.lng(billing, "id", 0)),
                 "default_shipping", shipping == null ? "" : String.valueOf(Shop.lng(shipping, "id", 0)),
-                "disable_auto_group_change", 0, "email", cu.email, "extension_attributes", null,
+                "disable_auto_group_change", 0, "email", cu.email, "extension_attributes", Shop.obj("is_admin", false),
                 "firstname", cu.firstname, "group_id", 1, "id", cu.id, "lastname", cu.lastname, "store_id", 1,
                 "updated_at", "2026-01-01 00:00:00", "website_id", 1);
     }

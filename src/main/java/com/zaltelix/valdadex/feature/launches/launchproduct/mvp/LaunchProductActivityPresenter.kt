@@ -193,6 +193,7 @@ class LaunchProductActivityPresenter(
                 else
                     Single.never()
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bottomSheetDataModel ->
                 view.enableEnterDrawLayout {
                     onEnterDrawClicked(bottomSheetDataModel)
