@@ -323,7 +323,8 @@ final class Customers {
         JsonElement region = b.get("region");
         if (region != null && region.isJsonObject()) {
             JsonObject ro = region.getAsJsonObject();
-            a.add("region", Shop.obj("region_id", Shop.lng(ro, "region_id", Shop.lng(b, "region_id", 0)),
+            long known = regionId(Shop.str(a, "country_id", "GB"), Shop.str(ro, "region_code", ""));
+            a.add("region", Shop.obj("region_id", Shop.lng(ro, "region_id", Shop.lng(b, "region_id", known)),
                     "region_code", Shop.str(ro, "region_code", ""), "region", Shop.str(ro, "region", "")));
         } else if (region != null && !region.isJsonNull()) {
             a.add("region", Shop.obj("region_id", Shop.lng(b, "region_id", 0), "region_code", "", "region", region.getAsString()));
@@ -336,6 +337,14 @@ final class Customers {
             if (billing) o.addProperty("default_billing", o == a);
             if (shipping) o.addProperty("default_shipping", o == a);
         }
+    }
+
+    /** The id of a country's region by its code (a Magento address names its region by code), or 0. */
+    private long regionId(String countryId, String code) {
+        for (JsonObject r : Shop.objects(Shop.arrAt(shop.configuration.country(countryId), "regions"))) {
+            if (!code.isEmpty() && code.equalsIgnoreCase(Shop.str(r, "code", ""))) return Shop.lng(r, "id", 0);
+        }
+        return 0;
     }
 
     private void deleteAddress(Customer c, long id) {

@@ -138,11 +138,35 @@ public abstract class AccountHarness {
                 .putExtra("PARAM_KEY_ORIGIN", "account").putExtra("PARAM_KEY_PAGE_TYPE", "account")).get();
         type(login, "email_field", email);
         click(login, "continue_bt");
-        waitFor(() -> view(login, "password_field").isShown());
+        if (!waitFor(() -> view(login, "password_field").isShown())) throw new AssertionError("no password step");
         type(login, "password_field", password);
         click(login, "continue_bt");
-        waitFor(login::isFinishing);
+        if (!waitFor(() -> closedOrRefused(login))) throw new AssertionError("the login screen neither closed nor refused");
         return login;
+    }
+
+    /** The screen has closed, or it shows a dialog (the app's errors show in one). */
+    protected static boolean closedOrRefused(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return activity.isFinishing() || (dialog != null && dialog.isShowing());
+    }
+
+    /** Switches a remote config flag on, as the shop's remote config would: the in-app defaults plus the flag. */
+    protected static void enableFlag(String key) throws Exception {
+        java.util.Map<String, Object> defaults = new java.util.HashMap<>();
+        int id = app().getResources().getIdentifier("remote_config_defaults", "xml", app().getPackageName());
+        try (android.content.res.XmlResourceParser xml = app().getResources().getXml(id)) {
+            String name = null;
+            String tag = null;
+            for (int e = xml.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = xml.next()) {
+                if (e == android.content.res.XmlResourceParser.START_TAG) tag = xml.getName();
+                else if (e == android.content.res.XmlResourceParser.TEXT && "key".equals(tag)) name = xml.getText();
+                else if (e == android.content.res.XmlResourceParser.TEXT && "value".equals(tag) && name != null) defaults.put(name, xml.getText());
+                else if (e == android.content.res.XmlResourceParser.END_TAG) tag = null;
+            }
+        }
+        defaults.put(key, "true");
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
     }
 
     /** Calls a public method of the app by name (the tests reach the app's classes by name). */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
  * e-mail deep link opens the app's launcher, which opens CreatePasswordActivity on the shop's page).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RegisterAndPasswordChecks extends AccountHarness {
+public class RegisterAndPasswordTest extends AccountHarness {
     private static final String REGISTER = "com.zaltelix.valdadex.feature.authentication.gatekeeper.RegisterActivity";
     private static final String FORGOT = "com.zaltelix.valdadex.feature.authentication.gatekeeper.ForgotPasswordActivity";
     private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
@@ -37,7 +37,7 @@ public class RegisterAndPasswordChecks extends AccountHarness {
         type(register, "tie_email", email);
         type(register, "tie_password", "Secret99!");
         click(register, "btn_register");
-        waitFor(register::isFinishing);
+        assertTrue("the registration screen closes or refuses", waitFor(() -> closedOrRefused(register)));
         return register;
     }
 

@@ -21,10 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The address book: list, add, edit, a required field left empty, and the country and region pickers. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressBookChecks extends AccountHarness {
+public class AddressBookTest extends AccountHarness {
     private static final String LIST = "com.zaltelix.valdadex.activities.address.AddressListActivity";
     private static final String EDITOR = "com.zaltelix.valdadex.activities.address.AddressEditorActivity";
     private static final String COUNTRIES = "com.zaltelix.valdadex.activities.address.CountryPickerActivity";
@@ -42,13 +43,27 @@ public class AddressBookChecks extends AccountHarness {
 
     @Test
     public void anAddedAddressIsKeptAndAnEditedAddressStaysEdited() throws Exception {
+        enableFlag("magento_addresses"); // the shop keeps addresses through its address routes
         logIn(JANE, JANE_PASSWORD);
         Activity add = start(EDITOR, new Intent().putExtra("PARAM_ADDRESS_LIST_TYPE", SHIPPING)).get();
-        waitFor(() -> view(add, "end_address_edit_first_name_edit").isShown());
-        fill(add, "Jane", "Doe", "2 Low Road", "Leeds", "LS1 1AA", "07700900001");
+        // The emulated device is in the US, so the app opens the US store, whose addresses need a state.
+        assertTrue(waitFor(() -> view(add, "end_address_edit_county_block").isShown()));
+        fill(add, "Jane", "Doe", "2 Low Road", "Albany", "12207", "5185550100");
+        click(add, "end_address_edit_county_button");
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(add).getNextStartedActivityForResult();
+        Activity regions = start(REGIONS, pick.intent).get();
+        RecyclerView regionRows = view(regions, "recycler_view");
+        assertTrue(waitFor(() -> regionRows.getAdapter().getItemCount() == 2));
+        row(regionRows, "New York").performClick();
+        assertTrue(waitFor(regions::isFinishing));
+        Shadows.shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(regions).getResultIntent());
+        idle();
+        assertEquals("New York", text(add, "end_address_edit_county_edit"));
         click(add, "end_address_edit_submit_block");
         assertTrue(waitFor(add::isFinishing));
-        assertNotNull(address("2 Low Road"));
+        JsonObject added = address("2 Low Road");
+        assertEquals("US", added.get("country_id").getAsString());
+        assertEquals(43L, added.get("region_id").getAsLong());
 
         Activity edit = start(EDITOR, new Intent().putExtra("PARAM_ADDRESS_LIST_TYPE", SHIPPING)
                 .putExtra("PARAM_ADDRESS_ID", 11L).putExtra("PARAM_ADDRESS_EDIT", true)).get();
@@ -61,6 +76,7 @@ public class AddressBookChecks extends AccountHarness {
 
     @Test
     public void aRequiredFieldLeftEmptyIsMarkedAndNothingIsSaved() throws Exception {
+        enableFlag("magento_addresses");
         logIn(JANE, JANE_PASSWORD);
         Activity add = start(EDITOR, new Intent().putExtra("PARAM_ADDRESS_LIST_TYPE", SHIPPING)).get();
         waitFor(() -> view(add, "end_address_edit_first_name_edit").isShown());
@@ -74,24 +90,34 @@ public class AddressBookChecks extends AccountHarness {
     }
 
     @Test
-    public void theCountryAndRegionPickersReturnThePick() throws Exception {
+    public void theCountryPickerReturnsThePick() throws Exception {
         Activity countries = start(COUNTRIES, new Intent().putExtra("PARAM_IS_FROM_ADDRESS_EDITOR", true)).get();
         RecyclerView countryRows = view(countries, "recycler");
         assertTrue(waitFor(() -> countryRows.getAdapter().getItemCount() == 3));
-        countryRows.measure(0, 0);
-        countryRows.layout(0, 0, 1000, 3000);
-        countryRows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(countryRows, "United States").performClick();
         assertTrue(waitFor(countries::isFinishing));
         assertEquals("US", Shadows.shadowOf(countries).getResultIntent().getStringExtra("PARAM_COUNTRY_CODE"));
+    }
 
-        Activity regions = start(REGIONS, new Intent().putExtra("PARAM_COUNTRY_CODE", "US")).get();
-        RecyclerView regionRows = view(regions, "recycler_view");
-        assertTrue(waitFor(() -> regionRows.getAdapter().getItemCount() == 2));
-        regionRows.measure(0, 0);
-        regionRows.layout(0, 0, 1000, 3000);
-        regionRows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(waitFor(regions::isFinishing));
-        assertEquals(43L, Shadows.shadowOf(regions).getResultIntent().getLongExtra("PARAM_REGION_ID", 0));
+    /** The list's row that shows the given text. */
+    private static android.view.View row(RecyclerView rows, String text) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            android.view.View item = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (shows(item, text)) return item;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static void fill(Activity editor, String first, String last, String street, String town, String postcode, String mobile) {

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.XmlResourceParser;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +24,7 @@ import org.robolectric.Shadows;
  * A registered customer gets in with her password and no other.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginChecks extends AccountHarness {
+public class LoginTest extends AccountHarness {
     private static final String LOGIN = "com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginActivity";
     private static final String LOGIN_MAGENTO = "com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginMagentoActivity";
 
@@ -57,12 +53,12 @@ public class LoginChecks extends AccountHarness {
 
     @Test
     public void theMagentoFlowLogsInWithThePasswordAndNoOther() throws Exception {
-        enableMagentoLoginFlow();
+        enableFlag("magento_login_flow");
         Activity wrong = start(LOGIN_MAGENTO, loginIntent()).get();
         type(wrong, "email", JANE);
         type(wrong, "password", "Wrong-password1");
         click(wrong, "continue_button");
-        settle(3_000);
+        assertTrue("the wrong password is refused", waitFor(() -> closedOrRefused(wrong)));
         assertFalse(wrong.isFinishing());
         assertTrue(sessionToken().isEmpty());
 
@@ -88,27 +84,9 @@ public class LoginChecks extends AccountHarness {
         added.subscribeOn(Schedulers.io()).subscribe(c -> guestCart[0] = c, Throwable::printStackTrace);
         assertTrue("the guest basket holds the product", waitFor(() -> guestCart[0] != null));
 
-        logIn(JANE, JANE_PASSWORD);
+        assertTrue("the login screen closes", logIn(JANE, JANE_PASSWORD).isFinishing());
         assertFalse(sessionToken().isEmpty());
         String cart = shop("GET", "base_config/rest/V1/end/carts/mine/gb", null, shopLogin(JANE, JANE_PASSWORD));
         assertTrue("the customer's basket now holds it: " + cart, cart.contains("NW-CAP-006"));
-    }
-
-    /** The in-app remote config defaults, with the Magento login flow switched on. */
-    private static void enableMagentoLoginFlow() throws Exception {
-        Map<String, Object> defaults = new HashMap<>();
-        int id = app().getResources().getIdentifier("remote_config_defaults", "xml", app().getPackageName());
-        try (XmlResourceParser xml = app().getResources().getXml(id)) {
-            String key = null;
-            String tag = null;
-            for (int e = xml.getEventType(); e != XmlResourceParser.END_DOCUMENT; e = xml.next()) {
-                if (e == XmlResourceParser.START_TAG) tag = xml.getName();
-                else if (e == XmlResourceParser.TEXT && "key".equals(tag)) key = xml.getText();
-                else if (e == XmlResourceParser.TEXT && "value".equals(tag) && key != null) defaults.put(key, xml.getText());
-                else if (e == XmlResourceParser.END_TAG) tag = null;
-            }
-        }
-        defaults.put("magento_login_flow", "true");
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
     }
 }
