@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import standin.shop.ShopServer;
 
@@ -241,6 +242,17 @@ public class ContentJobsTest {
         }
         defaults.put("in_store_draws", on);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+    }
+
+    @Test
+    public void aGuestsAnalyticsIdentityIsTheShopsGuestId() throws Exception {
+        run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Application app = RuntimeEnvironment.getApplication();
+        String guestId = app.getSharedPreferences("SAVED_PREFS_GUEST_ID", Context.MODE_PRIVATE).getString("PARAM_GUEST_ID", null);
+        assertNotNull(guestId);
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+            assertFalse(item.msg, item.msg.contains("guest_id")); // Firebase Analytics discards an id it can't keep
+        }
     }
 
     @Test
