@@ -83,7 +83,7 @@ final class Customers {
                 Shop.obj("body", Shop.obj("available", !exists(Shop.str(c.json(), "email", "")))));
         r.put("rest/v2/{storeCode}/password/reset", c -> forgotPassword(Shop.str(c.json(), "email", "")));
         r.get("rest/v2/{storeCode}/customer/guest", c -> {
-            String id = java.util.UUID.randomUUID().toString(); // a UUID: analytics keeps ids of up to 36 characters
+            String id = "guest-" + shop.newToken().substring(0, 30); // 36 characters: analytics keeps no longer id
             guestIds.add(id);
             return Shop.obj("body", Shop.obj("guest_id", id));
         });
