@@ -130,7 +130,7 @@ final class Configuration {
 
     private JsonObject common(JsonObject c) {
         return Shop.obj(
-                "country_code", Shop.str(c, "code", "gb"),
+                "country_code", Shop.str(c, "code", "gb").toUpperCase(), // ISO, as the customers' addresses carry it
                 "store_code", Shop.str(c, "store_code", "gb"),
                 "country_name", Shop.str(c, "name", ""),
                 "currency_code", Shop.str(c, "currency_code", "GBP"),

@@ -120,8 +120,8 @@ class ShippingMethodRepositoryImpl @Inject constructor(
             ShippingInformationAddressInfoModel(
                 shippingAddress = getAddressRequireSameCountryOrDefault(defaultShippingAddress),
                 billingAddress = getAddressOrDefaultWithJustCountry(defaultBillingAddress),
-                shippingMethodCode = cartShippingMethodModel?.carrierCode,
-                shippingCarrierCode = cartShippingMethodModel?.methodCode
+                shippingMethodCode = cartShippingMethodModel?.methodCode,
+                shippingCarrierCode = cartShippingMethodModel?.carrierCode
             )
         )
 

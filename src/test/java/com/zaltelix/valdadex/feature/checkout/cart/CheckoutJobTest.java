@@ -1,0 +1,137 @@
+package com.zaltelix.valdadex.feature.checkout.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.app.dagger.AppComponent;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
+import com.zaltelix.valdadex.library.api.model.product.ProductModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Single;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Checkout: from the basket, a signed-in customer checks out with her default address, the shop's
+ * shipping method and a gift card covering the order (a free order), places it and reaches the
+ * order-placed screen; the shop then holds the order and an empty basket.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rGB-h3000dp") // a British shopper (her address is in the UK); tall: the checkout lists all its rows
+public class CheckoutJobTest extends AccountHarness {
+
+    /** WorkManager, which Braintree's clients use, as androidx.startup's provider starts it on a device. */
+    @Before
+    public void startWorkManager() {
+        try {
+            WorkManager.getInstance(app());
+        } catch (IllegalStateException notYet) {
+            WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
+        }
+    }
+
+    @Test
+    public void placingAnOrderFromTheBasketReachesTheOrderPlacedScreen() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        await(component.cartRepository().observeSaveGiftCard("GIFT50"));
+
+        Activity checkout = checkoutFromTheBasket();
+        assertTrue("the checkout shows: " + texts(checkout),
+                waitFor(() -> texts(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()));
+        click(checkout, "placeOrderBtn");
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("the order is placed: " + texts(checkout),
+                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
+        String number = next.get().getStringExtra("PARAM_ORDER_NUMBER");
+        Activity placed = start(OrderPlacedActivity.class.getName(), next.get()).get();
+        assertTrue("the order number shows: " + texts(placed),
+                waitFor(() -> texts(placed).contains(number)));
+
+        String token = sessionToken();
+        JsonArray orders = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray();
+        assertEquals(number, orders.get(0).getAsJsonObject().get("number").getAsString());
+        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
+        assertEquals(0, cart.getAsJsonArray("items").size());
+    }
+
+    /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */
+    private static Activity checkoutFromTheBasket() throws Exception {
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        component.checkoutFeatureNavigator().launchCart(caller, true);
+        Activity basket = startNext().get();
+        assertTrue("the basket shows its items: " + texts(basket), waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
+        settle(300);
+        click(basket, "cart_checkout_btn");
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(CheckoutActivity.class.getName(), next.get().getComponent().getClassName());
+        return start(CheckoutActivity.class.getName(), next.get()).get();
+    }
+
+    /** The single's value, running the main looper while the network calls come back. */
+    private static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(result::set, result::set);
+        waitFor(() -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError(result.get().toString(), (Throwable) result.get());
+        }
+        assertFalse("no answer", result.get() == null);
+        @SuppressWarnings("unchecked")
+        T value = (T) result.get();
+        return value;
+    }
+
+    private static String texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return String.join(" | ", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
