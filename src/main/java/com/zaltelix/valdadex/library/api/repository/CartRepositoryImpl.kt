@@ -73,10 +73,9 @@ class CartRepositoryImpl @Inject constructor(
         optionId: String,
         optionValue: String?,
     ): Single<CartModel> =
-        observeGuestCart(false).flatMap {
-            // The id is read after observeGuestCart(false) has run, so it is the id that call
-            // stored. With shouldUseCache false, that call always creates a new guest cart and
-            // saves its id.
+        observeGuestCart(true).flatMap {
+            // The id is read after observeGuestCart(true) has run, so it is the stored guest cart's
+            // id, or the id of the cart that call created and saved when none was stored.
             val guestCartId = localPersistence.getGuestCartId()
 
             val cartAddItemRequestModel = modelAdapter.createGuestCartAddItemRequestDataModel(
@@ -133,9 +132,8 @@ class CartRepositoryImpl @Inject constructor(
         }.doOnSuccess {
             clearCache()
         }.flatMap {
-            // false makes observeGetGuestCartId create and store a new guest cart id before
-            // loading details, so the returned cart is not the one the item was just removed from.
-            observeGuestCart(false)
+            // The cart the item was just removed from (false would start a new, empty one).
+            observeGuestCart(true)
         }
 
     private suspend fun observeCartSuspend(useCache: Boolean, shouldEstimateTax: Boolean): CartModel {
@@ -279,7 +277,7 @@ class CartRepositoryImpl @Inject constructor(
     }
 
     private fun updateQtOfProductInGuestCart(itemId: String, item: CartItemModel, qty: Long): Single<CartModel> =
-        observeGetGuestCartId(false).flatMap { guestCartId ->
+        observeGetGuestCartId(true).flatMap { guestCartId ->
             val guestCartUpdateItemRequestModel =
                 modelAdapter.createGuestCartUpdateItemRequestDataModel(item, qty, guestCartId)
             magentoCartApiService.observeUpdateQtyOfProductInGuestCart(

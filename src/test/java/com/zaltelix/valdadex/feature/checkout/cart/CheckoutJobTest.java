@@ -20,8 +20,11 @@ import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
+import com.zaltelix.valdadex.library.api.model.cart.CartItemModel;
+import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,7 +41,9 @@ import org.robolectric.annotation.Config;
 /**
  * Checkout: from the basket, a signed-in customer checks out with her default address, the shop's
  * shipping method and a gift card covering the order (a free order), places it and reaches the
- * order-placed screen; the shop then holds the order and an empty basket.
+ * order-placed screen; the shop then holds the order and an empty basket. Then the rules it rests
+ * on: no order without a payment method, the total after a quantity change, and a guest's products
+ * kept in one basket.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB-h3000dp") // a British shopper (her address is in the UK); tall: the checkout lists all its rows
@@ -80,6 +85,57 @@ public class CheckoutJobTest extends AccountHarness {
         assertEquals(number, orders.get(0).getAsJsonObject().get("number").getAsString());
         JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
         assertEquals(0, cart.getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void anOrderWithoutAPaymentMethodIsNotPlaced() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // her only saved card
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+
+        Activity checkout = checkoutFromTheBasket();
+        assertTrue("the checkout shows: " + texts(checkout), waitFor(() -> texts(checkout).contains("1 High Street")));
+        click(checkout, "placeOrderBtn");
+        settle(3000);
+        assertEquals("no screen follows", null, shadowOf(app()).getNextStartedActivity());
+        String token = sessionToken();
+        assertEquals(2, JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray().size());
+        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
+        assertEquals(1, cart.getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void theCheckoutTotalFollowsAQuantityChange() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        CartModel cart = await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        CartItemModel line = cart.getItems().get(0);
+        cart = await(component.cartRepository().observeUpdateQtyOfProduct(String.valueOf(line.id()), line, 3));
+        assertEquals(0, new BigDecimal("105.00").compareTo(cart.getGrandTotal())); // 3 x 35.00, no shipping chosen yet
+
+        Activity checkout = checkoutFromTheBasket();
+        assertTrue("3 x 35.00 and standard delivery: " + texts(checkout),
+                waitFor(() -> texts(checkout).contains("109.95")));
+    }
+
+    @Test
+    public void aGuestsProductsShareOneBasket() throws Exception {
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel runner = await(component.productRepository().observeProductById(101));
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        await(component.cartRepository().observeAddProductToCart(runner, 1, runner.getOptions().get(0).getId(), "1001"));
+        CartModel cart = await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        assertEquals(2, cart.getItems().size());
+        cart = await(component.cartRepository().observeRemoveProduct(String.valueOf(cart.getItems().get(0).id())));
+        assertEquals(1, cart.getItems().size());
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        component.checkoutFeatureNavigator().launchCart(caller, true);
+        Activity basket = startNext().get();
+        assertTrue("the basket keeps the other product: " + texts(basket), waitFor(() -> texts(basket).contains("Logo Tee")));
     }
 
     /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */
