@@ -218,6 +218,9 @@ final class Launches {
             throw new ShopException(400, "This launch has no " + (inStore ? "in-store" : "online") + " draw.");
         }
         String store = inStore ? Shop.str(b, "store_id", "") : "";
+        if (inStore && (store.isEmpty() || Shop.str(b, "contact_number", "").isEmpty())) {
+            throw new ShopException(400, "Please choose a store and give a contact number.");
+        }
         if (!inStore) {
             if (shop.customers.address(cu, Shop.lng(b, "shipping_address_id", -1)) == null) {
                 throw new ShopException(400, "Please choose a shipping address.");

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.GridView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -21,11 +23,14 @@ import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Entering a launch's draw from its page (the bottom sheet: size, address, payment method and
@@ -64,6 +69,132 @@ public class LaunchDrawJobTest extends AccountHarness {
         Activity entered = startNext().get();
         assertTrue("the launch shows as entered", waitFor(() -> view(entered, "btn_cancel_entry").isShown()));
         assertFalse(view(entered, "layout_enter_draw").isShown());
+    }
+
+    @Test
+    public void cancellingAnEntry() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        enterAtTheShop(2);
+        Activity page = openLaunch(ONLINE);
+        assertTrue("the launch shows as entered", waitFor(() -> view(page, "btn_cancel_entry").isShown()));
+        click(page, "btn_cancel_entry");
+        press(latestDialog(), "yes");
+        assertTrue(waitFor(page::isFinishing));
+        Activity reopened = startNext().get();
+        assertTrue("the launch can be entered again", waitFor(() -> view(reopened, "layout_enter_draw").isShown()));
+        assertFalse(view(reopened, "btn_cancel_entry").isShown());
+        assertEquals("false", hasEntered(ONLINE, null));
+    }
+
+    @Test
+    public void theSheetRefusesAnEntryWithoutASize() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity page = openLaunch(ONLINE);
+        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
+        tap(view(page, "layout_enter_draw"));
+        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        assertTrue(waitFor(() -> text(sheet, "launch_payment_method_btn").contains("Visa")));
+        settle(500);
+        assertFalse("no size: the terms stay locked", sheetView(sheet, "enter_draw_notification_switch").isEnabled());
+        assertFalse(sheetView(sheet, "launch_payment_method_btn").isEnabled());
+        tap(sheetView(sheet, "enter_draw_btn"));
+        settle(500);
+        assertEquals(null, ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("DRAW_CONFIRMATION_DIALOG_TAG"));
+        assertEquals("false", hasEntered(ONLINE, null));
+    }
+
+    /**
+     * Trail Two GTX's in-store draw at store 1, for a new customer with no address (so no phone
+     * number): the sheet asks for a contact number before the entry.
+     */
+    @Test
+    public void anInStoreEntryNeedsAContactNumber() throws Exception {
+        shop("POST", "api/account", "{\"email\":\"sam@example.com\",\"password\":\"Password1!\",\"firstName\":\"Sam\",\"lastName\":\"Lee\"}", null);
+        logIn("sam@example.com", "Password1!");
+        Activity caller = start("android.app.Activity", new Intent()).get();
+        ZalteLixApplication.Companion.get(caller).component().launchesFeatureNavigator()
+                .launchLaunchProductActivity(caller, "502", false, true, 1, "Soho");
+        Activity page = startNext().get();
+        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
+        tap(view(page, "layout_enter_draw"));
+        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        pickFirstSize(page, sheet);
+        SwitchCompat terms = sheetView(sheet, "enter_draw_notification_switch");
+        assertTrue(sheetView(sheet, "contact_number_btn").isEnabled());
+        assertFalse("no contact number: the terms stay locked", terms.isEnabled());
+
+        tap(sheetView(sheet, "contact_number_btn"));
+        DialogFragment phone = dialog(page, "CONTACT_NUMBER_DIALOG_FRAGMENT_TAG");
+        ((TextView) sheetView(phone, "phoneNumberEditText")).setText("07700900123");
+        sheetView(phone, "saveChangesBtnContainer").performClick();
+        idle();
+        assertTrue(waitFor(terms::isEnabled));
+        terms.setChecked(true);
+        tap(sheetView(sheet, "enter_draw_btn"));
+        dialog(page, "DRAW_CONFIRMATION_DIALOG_TAG");
+        assertEquals("true", hasEntered("502", 1));
+        assertEquals("false", hasEntered("502", null));
+    }
+
+    @Test
+    public void enteringTwiceIsRefused() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity page = openLaunch(ONLINE);
+        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
+        tap(view(page, "layout_enter_draw"));
+        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        pickFirstSize(page, sheet);
+        SwitchCompat terms = sheetView(sheet, "enter_draw_notification_switch");
+        assertTrue(waitFor(terms::isEnabled));
+        // Meanwhile the same draw is entered from elsewhere.
+        enterAtTheShop(3);
+        terms.setChecked(true);
+        tap(sheetView(sheet, "enter_draw_btn"));
+
+        String refused = page.getString(page.getResources().getIdentifier("error_entry_generic", "string", page.getPackageName()));
+        assertTrue("the sheet says the entry failed", waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && dialogTexts(ShadowDialog.getLatestDialog()).contains(refused)));
+        assertEquals(null, ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("DRAW_CONFIRMATION_DIALOG_TAG"));
+        assertEquals("true", hasEntered(ONLINE, null));
+    }
+
+    /** Jane's entry into the online draw of Runner One OG made at the shop (as from another device). */
+    private static void enterAtTheShop(int sizeId) throws Exception {
+        shop("POST", "api/subscriptions", "{\"product_size_id\":" + sizeId
+                + ",\"shipping_address_id\":11,\"payment_method_id\":21}", sessionToken());
+    }
+
+    private static String hasEntered(String launch, Integer store) throws Exception {
+        return shop("POST", "api/account/has-subscribed", "{\"productId\":" + launch + ",\"storeId\":" + store + "}", sessionToken());
+    }
+
+    static Dialog latestDialog() throws Exception {
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Presses the dialog's button with the text of the string resource. */
+    static void press(Dialog dialog, String stringName) throws Exception {
+        String label = dialog.getContext().getString(dialog.getContext().getResources()
+                .getIdentifier(stringName, "string", dialog.getContext().getPackageName()));
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) throw new AssertionError("no button " + label + " in " + dialogTexts(dialog));
+        found.get(0).performClick();
+        idle();
+    }
+
+    static List<String> dialogTexts(Dialog dialog) {
+        List<String> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     static Activity openLaunch(String id) throws Exception {
@@ -110,6 +241,6 @@ public class LaunchDrawJobTest extends AccountHarness {
     }
 
     static String text(DialogFragment fragment, String idName) {
-        return ((android.widget.TextView) sheetView(fragment, idName)).getText().toString();
+        return ((TextView) sheetView(fragment, idName)).getText().toString();
     }
 }
