@@ -104,6 +104,7 @@ class LaunchesListActivityPresenter(
         .subscribeOn(Schedulers.io())
     )
       .map { transformLaunchesList(it, storeName = storeName, storeId = storeId) }
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         { view.displayInStoreLaunches(it) },
         { handleNetworkError(it) }
