@@ -51,6 +51,7 @@ final class AddressLookup {
     private JsonObject find(Map<String, String> f) {
         String container = f.getOrDefault("Container", "");
         String text = squash(f.getOrDefault("Text", ""));
+        String countries = "," + f.getOrDefault("Countries", "").toUpperCase(Locale.ROOT).replace(" ", "") + ",";
         JsonArray items = new JsonArray();
         if (!container.isEmpty()) {
             for (JsonObject a : addresses) if (("PC|" + squash(Shop.str(a, "postcode", ""))).equals(container)) items.add(item(a));
@@ -59,6 +60,7 @@ final class AddressLookup {
         if (text.isEmpty()) return Shop.obj("Items", items);
         Map<String, List<JsonObject>> byPostcode = new LinkedHashMap<>();
         for (JsonObject a : addresses) {
+            if (countries.length() > 2 && !countries.contains("," + Shop.str(a, "country", "GB") + ",")) continue;
             if (squash(Shop.str(a, "postcode", "")).startsWith(text)) {
                 byPostcode.computeIfAbsent(Shop.str(a, "postcode", ""), k -> new ArrayList<>()).add(a);
             } else if (squash(text(a)).contains(text)) {
