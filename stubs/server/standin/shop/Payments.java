@@ -149,7 +149,8 @@ final class Payments {
     JsonArray vaultModels(Customers.Customer cu) {
         JsonArray out = new JsonArray();
         for (JsonObject o : vault(cu)) {
-            out.add(Shop.obj("type", "card", "expires_at", Shop.str(o, "expires_at", "") + " 23:59:59", "type_detail", Shop.str(o, "type", "VI"),
+            // The app reads the type and brand with the names the payment gateway uses ("scheme", "visa").
+            out.add(Shop.obj("type", "scheme", "expires_at", Shop.str(o, "expires_at", "") + " 23:59:59", "type_detail", brand(Shop.str(o, "type", "VI")),
                     "label", Shop.str(o, "label", ""), "is_active", true, "is_new", false, "is_visible", true,
                     "is_default", Shop.bool(o, "default", false), "payment_method_code", "braintree",
                     "vault_method_code", "braintree_cc_vault", "public_hash", Shop.str(o, "public_hash", ""),
@@ -157,6 +158,15 @@ final class Payments {
                     "entity_id", Shop.lng(o, "id", 0)));
         }
         return out;
+    }
+
+    private static String brand(String code) {
+        switch (code) {
+            case "VI": return "visa";
+            case "MC": return "mc";
+            case "AE": return "amex";
+            default: return code.toLowerCase();
+        }
     }
 
     /**

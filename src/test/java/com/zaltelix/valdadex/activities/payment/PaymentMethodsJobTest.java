@@ -1,0 +1,129 @@
+package com.zaltelix.valdadex.activities.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import com.zaltelix.valdadex.feature.account.AccountHarness;
+
+/**
+ * The payment methods: from the Account tab's saved cards, the customer's stored methods are
+ * listed; choosing one makes it the default and removing one deletes it, both at the shop.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodsJobTest extends AccountHarness {
+    private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
+
+    /** Android starts WorkManager at process start through its startup provider; Robolectric creates no providers. */
+    @Before
+    public void startWorkManager() {
+        androidx.work.WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
+    }
+
+    @Test
+    public void storedMethodsAreListedOneMadeDefaultAndOneRemoved() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        String token = shopLogin(JANE, JANE_PASSWORD);
+        shop("POST", "rest/V1/end/vault/mine", "{\"payment_method_nonce\":\"nonce-4242\"}", token);
+
+        Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
+        // The account's taps work once its orders have come (the customer's details then show).
+        assertTrue(waitFor(() -> view(profile, "placeholder_stub").getVisibility() == View.GONE && view(profile, "saved_cards_block").isShown()));
+        click(profile, "saved_cards_block");
+        assertTrue("the saved cards open", waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null)); // (debounced)
+        Activity payments = startNext().get();
+        assertEquals(PaymentListActivityNonce.class, payments.getClass());
+
+        RecyclerView list = view(payments, "paymentListRecyclerView");
+        assertTrue("both stored cards are listed", waitFor(() -> labels(list).contains("Visa ending 1111") && labels(list).contains("Visa ending 4242")));
+
+        row(list, "Visa ending 4242").findViewById(id(payments, "end_paymentItemRadioBtn")).performClick();
+        assertTrue("the chosen card is the default at the shop", waitFor(() -> "Visa ending 4242".equals(defaultCard(token))));
+
+        row(list, "Visa ending 1111").findViewById(id(payments, "end_paymentMoreOptionsIcon")).performClick();
+        ShadowPopupMenu menu = org.robolectric.Shadows.shadowOf(ShadowPopupMenu.getLatestPopupMenu());
+        menu.getOnMenuItemClickListener().onMenuItemClick(
+                ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(id(payments, "delete_payment_method")));
+        idle();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null));
+        press(ShadowDialog.getLatestDialog(), payments.getString(payments.getResources().getIdentifier("action_remove", "string", payments.getPackageName())));
+        assertTrue("the removed card is gone at the shop", waitFor(() -> cards(token).size() == 1));
+        assertTrue("and from the list", waitFor(() -> !labels(list).contains("Visa ending 1111")));
+    }
+
+    /** Presses the dialog's button with the given text. */
+    private static void press(android.app.Dialog dialog, String text) {
+        List<View> buttons = new ArrayList<>();
+        buttons(dialog.getWindow().getDecorView(), buttons);
+        for (View b : buttons) {
+            if (text.contentEquals(((android.widget.TextView) b).getText())) {
+                b.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static void buttons(View view, List<View> out) {
+        if (view instanceof android.widget.TextView && view.isClickable()) out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) buttons(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    private static List<String> labels(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView label = list.getChildAt(i).findViewById(id((Activity) list.getContext(), "end_paymentProviderLabel"));
+            if (label != null) out.add(label.getText().toString());
+        }
+        return out;
+    }
+
+    private static View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(id((Activity) list.getContext(), "end_paymentProviderLabel"));
+            if (text != null && label.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static List<JsonObject> cards(String token) {
+        try {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(shop("GET", "rest/V1/end/vault/mine", null, token)).getAsJsonArray()) out.add(e.getAsJsonObject());
+            return out;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String defaultCard(String token) {
+        for (JsonObject card : cards(token)) if (card.get("is_default").getAsBoolean()) return card.get("label").getAsString();
+        return null;
+    }
+}
