@@ -18,6 +18,8 @@ import com.zaltelix.valdadex.app.ui.NetworkErrorUtils
 import com.zaltelix.valdadex.activities.address.mvp.AddressListType
 import com.zaltelix.valdadex.library.api.model.profile.mapping.AddressModel
 import com.zaltelix.valdadex.library.extandroid.rx.RxForm
+import com.zaltelix.valdadex.library.extandroid.rx.RxFormField
+import com.zaltelix.valdadex.library.extjava.compute.Luhn
 import com.zaltelix.valdadex.mvi.ErrorState
 import com.zaltelix.valdadex.mvi.Orchestrator
 import com.zaltelix.valdadex.payment.addnewcard.mvi.AddNewCardData
@@ -83,7 +85,11 @@ class NewPaymentMethodActivity :
                 StartAddNewCardWithSavedInstanceState(origin, pageType, paymentTypeStr)
             }
         )
-        disposables.add(view.observeSaveChangesButton().subscribe { addNewCardOrchestrator.sendState(SubmitForm) })
+        // The card is only sent on once the form's checks pass (number, expiry, security code).
+        disposables.add(view.observeSaveChangesButton().subscribe {
+            addNewCardForm.leaving(this)
+            if (addNewCardForm.areAllValid()) addNewCardOrchestrator.sendState(SubmitForm)
+        })
         disposables.add(view.observeBillingAddress().subscribe { addNewCardOrchestrator.sendState(ChangeBillingAddress) })
     }
 
@@ -114,7 +120,24 @@ class NewPaymentMethodActivity :
 
     override fun setUpAddNewCardForm(billingAddress: AddressModel?, simpleDataFormat: SimpleDateFormat) {
         view.updateCustomer(billingAddress)
+        if (addNewCardForm.fields.isNotEmpty()) return
+        val cardNumber = RxFormField.on(view.cardNumberEdit).validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+        // The number is shown in groups of four; the checksum is taken over its digits.
+        cardNumber.validateOn { if (Luhn.valid(it.replace(" ", ""))) RxFormField.NO_ERROR else RxFormField.LUHN_CHECKSUM_ERROR_CODE }
+        addNewCardForm
+            .add(cardNumber.reportOn(::cardFieldError))
+            .add(RxFormField.on(view.expiresEdit).validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                .validateOnExpiryDate(RxFormField.EXPIRY_DATE_NOT_DATE_ERROR_CODE, RxFormField.EXPIRY_DATE_NOT_FUTURE_ERROR_CODE, simpleDataFormat)
+                .reportOn(::cardFieldError))
+            .add(RxFormField.on(view.securityCodeEdit).validateOnRequired(RxFormField.REQUIRED_ERROR_CODE).reportOn(::cardFieldError))
+        disposables.add(addNewCardForm.observeFormEdits().subscribe())
     }
+
+    private fun cardFieldError(code: Int, value: String, context: android.content.Context): String =
+        context.getString(
+            if (code == RxFormField.REQUIRED_ERROR_CODE) com.zaltelix.valdadex.R.string.error_missing_value
+            else com.zaltelix.valdadex.R.string.payment_card_field_invalid
+        )
 
     override fun tokenizeCard() {
         showSpinner(true)

@@ -19,10 +19,12 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 /**
@@ -68,6 +70,49 @@ public class PaymentMethodsJobTest extends AccountHarness {
         press(ShadowDialog.getLatestDialog(), payments.getString(payments.getResources().getIdentifier("action_remove", "string", payments.getPackageName())));
         assertTrue("the removed card is gone at the shop", waitFor(() -> cards(token).size() == 1));
         assertTrue("and from the list", waitFor(() -> !labels(list).contains("Visa ending 1111")));
+    }
+
+    /**
+     * Adding a card at checkout: the payment list's add row opens the payment types, the card type
+     * opens the card form. A number that fails its checksum is refused on the form; a good card
+     * goes on to Braintree, whose servers can't be reached here, so its tokenizing ends in the
+     * form's error dialog and nothing is saved.
+     */
+    @Test
+    public void aCardIsChosenFromThePaymentTypesAndABadNumberIsRefused() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        String token = shopLogin(JANE, JANE_PASSWORD);
+        Activity checkout = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchPaymentListFromCheckout(checkout, null, null); // as the checkout's "pay with" does
+        Activity payments = startNext().get();
+        RecyclerView list = view(payments, "paymentListRecyclerView");
+        assertTrue(waitFor(() -> view(payments, "endAddNewPaymentBtn").isShown()));
+        click(payments, "endAddNewPaymentBtn");
+
+        Activity types = startNext().get();
+        assertEquals(PaymentTypeListActivity.class, types.getClass());
+        RecyclerView typeList = view(types, "paymentTypeRecyclerView");
+        assertTrue(waitFor(() -> typeList.getChildCount() > 0));
+        typeList.getChildAt(0).performClick(); // the card type comes first
+        idle();
+
+        Activity card = startNext().get();
+        assertEquals(NewPaymentMethodActivity.class, card.getClass());
+        assertTrue("the billing address is filled in", waitFor(() -> ((android.widget.TextView) view(card, "billingAddressText")).getText().toString().contains("1 High Street")));
+        type(card, "cardNumberEdit", "4111111111111112");
+        type(card, "expiresEdit", "12/30");
+        type(card, "securityCodeEdit", "123");
+        click(card, "saveChangesBtn");
+        settle(300);
+        com.google.android.material.textfield.TextInputLayout numberLayout =
+                (com.google.android.material.textfield.TextInputLayout) view(card, "cardNumberEdit").getParent().getParent();
+        assertEquals("the bad number is refused on the form", "Please check this card detail", String.valueOf(numberLayout.getError()));
+        assertEquals("and not sent on", null, ShadowDialog.getLatestDialog());
+
+        type(card, "cardNumberEdit", "4111111111111111");
+        click(card, "saveChangesBtn");
+        assertTrue("a good card goes to Braintree, unreachable here", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals("nothing is saved", 1, cards(token).size());
     }
 
     /** Presses the dialog's button with the given text. */
