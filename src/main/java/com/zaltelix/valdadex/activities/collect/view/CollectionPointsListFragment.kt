@@ -40,8 +40,13 @@ class CollectionPointsListFragment : Fragment() {
                 // The spinner is cleared as soon as any PagingData arrives, before its items load.
                 clickAndCollectViewModel.loading.postValue(false)
 
+                // Submitted before its load states are watched: the adapter reports load states
+                // only once it has data (paging 3.2 and later), so submitting from inside that
+                // collection would never start.
+                collectionPointsAdapter.submitData(lifecycle, it)
+
                 // Each new PagingData restarts this inner collection; collectLatest cancels the
-                // previous one, so only the newest data is submitted.
+                // previous one.
                 collectionPointsAdapter.loadStateFlow.collectLatest { loadStates ->
                     endClickAndCollectEmptyLayout.visibility =
                         if (loadStates.refresh is LoadState.NotLoading && collectionPointsAdapter.itemCount == 0) {
@@ -49,9 +54,6 @@ class CollectionPointsListFragment : Fragment() {
                         } else {
                             View.GONE
                         }
-
-                    // submitData runs on every load-state change, not once per PagingData.
-                    collectionPointsAdapter.submitData(lifecycle, it)
                 }
             }
         }
