@@ -56,11 +56,29 @@ public class AccountTest extends AccountHarness {
     @Test
     public void ordersListDetailAndCancel() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        Activity orders = start(ORDERS, new Intent()).get();
+        Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
+        assertTrue(waitFor(() -> texts(profile).contains(JANE)));
+        click(profile, "see_all_orders_btn");
+        assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null));
+        Activity orders = startNext().get();
+        assertEquals(ORDERS, orders.getClass().getName());
         RecyclerView list = view(orders, "entry_database_recycler");
         assertTrue("jane's two orders are listed", waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
 
-        Activity order = start(ORDER, new Intent().putExtra("PARAM_ORDER_ID", 32L)).get();
+        // A tap on the order's row opens its detail.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        View row = null;
+        for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
+            View item = list.findViewHolderForAdapterPosition(i).itemView;
+            List<String> shown = new ArrayList<>();
+            collectTexts(item, shown);
+            if (shown.stream().anyMatch(t -> t.contains("100000032"))) row = item;
+        }
+        row.performClick();
+        assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null));
+        Activity order = startNext().get();
+        assertEquals(ORDER, order.getClass().getName());
         assertTrue(waitFor(() -> texts(order).stream().anyMatch(t -> t.contains("100000032"))));
         click(order, "cancel_order_btn");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
