@@ -38,7 +38,11 @@ public class PaymentMethodsJobTest extends AccountHarness {
     /** Android starts WorkManager at process start through its startup provider; Robolectric creates no providers. */
     @Before
     public void startWorkManager() {
-        androidx.work.WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
+        try {
+            androidx.work.WorkManager.getInstance(app());
+        } catch (IllegalStateException notYet) {
+            androidx.work.WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
+        }
     }
 
     @Test
