@@ -7,65 +7,124 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.app.beacons.BeaconMatchStatus;
-import com.zaltelix.valdadex.app.beacons.BeaconScanner;
-import com.zaltelix.valdadex.app.dagger.AppComponent;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.zaltelix.valdadex.app.location.GPSTracking;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.instoredraws.InStoreDrawHandler;
-import com.zaltelix.valdadex.library.api.network.services.EverythingService;
 
-import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.PublishSubject;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
+import org.altbeacon.beacon.BeaconManager;
+import org.altbeacon.beacon.MonitorNotifier;
+import org.altbeacon.beacon.Region;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * In-store draws: a store detected by the beacon scanner that holds an in-store draw gives the
- * local notification, and the notification opens the launches list with that store's draws.
+ * In-store draws, from the start: with in_store_draws on and the permissions granted, home starts
+ * the location and beacon scanning; near a beacon store, its beacon's sighting gives the local
+ * notification, and the notification opens the launches list with that store's draws.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB")
 public class InStoreDrawJobTest extends AccountHarness {
+    private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
 
     @Test
-    public void aDetectedStoreWithAnInStoreDrawGivesTheNotificationAndTheStoresList() throws Exception {
-        Activity caller = start("android.app.Activity", new Intent()).get();
-        ZalteLixApplication app = ZalteLixApplication.Companion.get(caller);
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        AppComponent component = app.component();
-        EverythingService service = component.everythingService();
-        // As BaseMVPPresenter wires it when in-store draws are on: the scanner's matches go to the handler.
-        Disposable matches = InStoreDrawHandler.Companion.getInStoreDrawHandlerInstance().observeBeaconMatch(
-                app, component.launchesFeatureNavigator(), service::observeInStoreLaunchesList);
+    public void aBeaconSightingInAStoreWithAnInStoreDrawGivesTheNotificationAndTheStoresList() throws Exception {
+        home();
+        remoteConfig(true);
         try {
-            PublishSubject<BeaconMatchStatus> detected = BeaconScanner.Companion.getBeaconScannerInstance().getBeaconMatchPublishSubject();
-            assertTrue(waitFor(detected::hasObservers));
-            // The beacon of store 1 (Soho), section 3, comes in range.
-            detected.onNext(new BeaconMatchStatus("Soho", 1, 3, true));
-
-            NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            assertTrue("the local notification shows", waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1));
-            Notification notification = shadowOf(notifications).getAllNotifications().get(0);
-            Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
-            assertEquals(1, opened.getIntExtra("PARAM_MS_BEACON_STORE_ID", 0));
-
-            Activity list = start(opened.getComponent().getClassName(), opened).get();
-            RecyclerView launches = view(list, "launches_list_recyclerView");
-            // The list's second part holds the store's in-store draws: Trail Two GTX only.
-            assertTrue("the store's in-store draw is listed", waitFor(() ->
-                    ((ConcatAdapter) launches.getAdapter()).getAdapters().get(1).getItemCount() == 1));
+            inTheStore();
         } finally {
-            matches.dispose();
+            remoteConfig(false);
+        }
+    }
+
+    private void inTheStore() throws Exception {
+        // The device: permissions granted, location and Bluetooth (LE) on.
+        shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE");
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(((BluetoothManager) app().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        home();
+
+        // A location fix at the seed's beacon store (Zaltelix Soho), as the fused location provider hands it in.
+        Field field = GPSTracking.class.getDeclaredField("locationCallback");
+        field.setAccessible(true);
+        assertTrue("home asks for location updates", waitFor(() -> get(field) != null));
+        Location soho = new Location("fused");
+        soho.setLatitude(51.5136);
+        soho.setLongitude(-0.1323);
+        ((LocationCallback) get(field)).onLocationResult(LocationResult.create(Collections.singletonList(soho)));
+
+        // The store's beacon region is monitored; AltBeacon reports the beacon's sighting to the scanner's notifier.
+        BeaconManager beacons = BeaconManager.getInstanceForApplication(app());
+        assertTrue("the store's beacon region is monitored", waitFor(() -> beacons.getMonitoredRegions().size() == 1));
+        Region region = beacons.getMonitoredRegions().iterator().next();
+        for (MonitorNotifier notifier : beacons.getMonitoringNotifiers()) {
+            notifier.didEnterRegion(region);
+        }
+
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue("the local notification shows", waitFor(() -> shadowOf(notifications).getAllNotifications().size() == 1));
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(1, opened.getIntExtra("PARAM_MS_BEACON_STORE_ID", 0));
+
+        Activity list = start(opened.getComponent().getClassName(), opened).get();
+        RecyclerView launches = view(list, "launches_list_recyclerView");
+        // The list's second part holds the store's in-store draws: Trail Two GTX only.
+        assertTrue("the store's in-store draw is listed", waitFor(() ->
+                ((ConcatAdapter) launches.getAdapter()).getAdapters().get(1).getItemCount() == 1));
+    }
+
+    /** The remote config as the shop's would bring it: in-store draws on or off, a store's region 100 m wide. */
+    private static void remoteConfig(boolean inStoreDraws) {
+        Map<String, Object> defaults = new HashMap<>();
+        for (com.zaltelix.valdadex.library.remoteconfig.model.Config config : com.zaltelix.valdadex.library.remoteconfig.model.Config.values()) {
+            defaults.put(config.getKey(), config.getDefaultValue());
+        }
+        defaults.put("in_store_draws", inStoreDraws);
+        defaults.put("region_radius", 100L);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+    }
+
+    /** Opens the app from the launcher and follows the activities it starts to home. */
+    private static void home() throws Exception {
+        start(LAUNCH, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        for (long end = System.currentTimeMillis() + 3_000; System.currentTimeMillis() < end; settle(50)) {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next.getComponent().getClassName(), next);
+                end = System.currentTimeMillis() + 3_000;
+            }
+        }
+    }
+
+    private static Object get(Field field) {
+        try {
+            return field.get(GPSTracking.Companion.getGPSTracker());
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
         }
     }
 }
