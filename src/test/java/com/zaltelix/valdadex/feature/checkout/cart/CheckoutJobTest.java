@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.work.WorkManager;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Single;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,16 +45,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB-h3000dp") // a British shopper (her address is in the UK); tall: the checkout lists all its rows
 public class CheckoutJobTest extends AccountHarness {
-
-    /** WorkManager, which Braintree's clients use, as androidx.startup's provider starts it on a device. */
-    @Before
-    public void startWorkManager() {
-        try {
-            WorkManager.getInstance(app());
-        } catch (IllegalStateException notYet) {
-            WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
-        }
-    }
 
     @Test
     public void placingAnOrderFromTheBasketReachesTheOrderPlacedScreen() throws Exception {
