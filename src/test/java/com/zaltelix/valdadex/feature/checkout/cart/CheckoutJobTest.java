@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -38,7 +39,8 @@ import org.robolectric.annotation.Config;
 /**
  * Checkout: from the basket, a signed-in customer checks out with her default address, the shop's
  * shipping method and a gift card covering the order (a free order), places it and reaches the
- * order-placed screen; the shop then holds the order and an empty basket. Then the rules it rests
+ * order-placed screen; the shop then holds the order and an empty basket; she also pays with her saved
+ * card and its security code. Then the rules it rests
  * on: no order without a payment method, the total after a quantity change, and a guest's products
  * kept in one basket.
  */
@@ -72,6 +74,32 @@ public class CheckoutJobTest extends AccountHarness {
         assertEquals(number, orders.get(0).getAsJsonObject().get("number").getAsString());
         JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
         assertEquals(0, cart.getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void payingWithHerSavedCardReachesTheOrderPlacedScreen() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+
+        Activity checkout = checkoutFromTheBasket();
+        assertTrue("the checkout shows her card and asks its security code: " + texts(checkout),
+                waitFor(() -> texts(checkout).contains("1111") && view(checkout, "checkout_item_mid_divider_edittext").isShown()));
+        ((EditText) view(checkout, "checkout_item_mid_divider_edittext")).setText("123");
+        click(checkout, "placeOrderBtn");
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("the order is placed: " + texts(checkout),
+                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
+
+        String token = sessionToken();
+        JsonObject order = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray()
+                .get(0).getAsJsonObject();
+        assertEquals(next.get().getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
+        JsonObject detail = JsonParser.parseString(
+                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
+        assertEquals("paid with her saved card", "Visa ending 1111", detail.get("payment_method").getAsString());
     }
 
     @Test
