@@ -38,7 +38,11 @@ public class PaymentMethodsJobTest extends AccountHarness {
     /** Android starts WorkManager at process start through its startup provider; Robolectric creates no providers. */
     @Before
     public void startWorkManager() {
-        androidx.work.WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
+        try {
+            androidx.work.WorkManager.getInstance(app());
+        } catch (IllegalStateException notYet) {
+            androidx.work.WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
+        }
     }
 
     @Test
@@ -86,7 +90,17 @@ public class PaymentMethodsJobTest extends AccountHarness {
         ActivityLauncher.launchPaymentListFromCheckout(checkout, null, null); // as the checkout's "pay with" does
         Activity payments = startNext().get();
         RecyclerView list = view(payments, "paymentListRecyclerView");
-        assertTrue(waitFor(() -> view(payments, "endAddNewPaymentBtn").isShown()));
+        boolean shown;
+        try {
+            shown = waitFor(() -> {
+                if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the add row comes last
+                return view(payments, "endAddNewPaymentBtn").isShown();
+            });
+        } catch (AssertionError none) {
+            shown = false;
+        }
+        assertTrue("add row: " + list.getChildCount() + " rows of " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
+                + ", height " + list.getHeight() + ", shown " + list.isShown() + ", main " + view(payments, "paymentListMainLayout").getVisibility(), shown);
         click(payments, "endAddNewPaymentBtn");
 
         Activity types = startNext().get();
