@@ -99,7 +99,9 @@ final class Content {
         for (JsonObject t : Shop.objects(Shop.arrAt(cms, name))) {
             content.add(Shop.obj("type", Shop.str(t, "type", "paragraph"), "text", Shop.str(t, "text", ""), "spans", new JsonArray()));
         }
-        return Shop.obj("body", Shop.obj("data", Shop.obj("body", Shop.arr(Shop.obj("text_content", content)))));
+        // The page's slices: its header first, then its text (the app reads the second slice).
+        return Shop.obj("body", Shop.obj("data", Shop.obj("body",
+                Shop.arr(Shop.obj("text_content", new JsonArray()), Shop.obj("text_content", content)))));
     }
 
     /** ServiceBarDataModel. */
