@@ -88,8 +88,13 @@ public class AccountTest extends AccountHarness {
 
     @Test
     public void anOrderIsTrackedParcelByParcel() throws Exception {
+        enableFlag("parcel_lab_order_tracking");
         logIn(JANE, JANE_PASSWORD);
-        Activity tracking = start(TRACKING, new Intent().putExtra("PARAM_ORDER_NUMBER", "100000031")).get();
+        // The shop's "track your order" link opens the app's launcher, which opens the tracking screen.
+        start("com.zaltelix.valdadex.activities.launch.LaunchActivity", viewIntent(SHOP + "base_web/account/orders/100000031/track"));
+        assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null));
+        Activity tracking = startNext().get();
+        assertEquals(TRACKING, tracking.getClass().getName());
         // The screen's view model (the one its Compose column shows).
         Object model = new ViewModelProvider((ComponentActivity) tracking).get(
                 Class.forName("com.zaltelix.valdadex.feature.account.ordertracking.OrderTrackingViewModel").asSubclass(ViewModel.class));
