@@ -149,9 +149,10 @@ final class Catalogue {
                 "sizing_table", "",
                 "sizing_table_data", new JsonArray(),
                 "launches_mode", "",
-                "launches_release_date", "",
-                "launches_release_date_utc", "",
-                "launches_release_time", "",
+                // A product sold as usual has no release date or time (the app reads any value as a countdown).
+                "launches_release_date", null,
+                "launches_release_date_utc", null,
+                "launches_release_time", null,
                 "not_available_online", "0",
                 "media_gallery_entries", media,
                 "configurable_product_options", options,

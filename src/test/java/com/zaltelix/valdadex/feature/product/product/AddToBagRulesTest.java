@@ -1,0 +1,104 @@
+package com.zaltelix.valdadex.feature.product.product;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zaltelix.valdadex.OnlineConnectivityManager;
+import com.zaltelix.valdadex.activities.ActivityLauncher;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.shop.ShopServer;
+
+/** Add to bag on the product page without a chosen size asks for one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = OnlineConnectivityManager.class)
+public class AddToBagRulesTest {
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void addToBagWithoutASizeAsksForOne() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchProductFromId(
+                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        Activity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        View addToBag = product.findViewById(product.getResources().getIdentifier("add_to_cart_btn", "id", product.getPackageName()));
+
+        // The stand-in's seed sizes Runner One UK 7 to UK 10 (index 1002 is UK 8).
+        View size = waitFor(product, "UK 8");
+        assertNotNull(texts(product.getWindow().getDecorView(), new StringBuilder()).toString(), size);
+        addToBag.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertNotNull(find(dialog.getWindow().getDecorView(), "Please choose a size"));
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(view.isShown() ? "" : "(hidden)").append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static View waitFor(Activity activity, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        View found = find(activity.getWindow().getDecorView(), text);
+        while (found == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            found = find(activity.getWindow().getDecorView(), text);
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
