@@ -16,7 +16,6 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,24 +31,14 @@ import com.zaltelix.valdadex.feature.account.AccountHarness;
  * listed; choosing one makes it the default and removing one deletes it, both at the shop.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentMethodsJobTest extends AccountHarness {
+public class PaymentMethodsChecks extends AccountHarness {
     private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
-
-    /** Android starts WorkManager at process start through its startup provider; Robolectric creates no providers. */
-    @Before
-    public void startWorkManager() {
-        try {
-            androidx.work.WorkManager.getInstance(app());
-        } catch (IllegalStateException notYet) {
-            androidx.work.WorkManager.initialize(app(), new androidx.work.Configuration.Builder().build());
-        }
-    }
 
     @Test
     public void storedMethodsAreListedOneMadeDefaultAndOneRemoved() throws Exception {
-        logIn(JANE, JANE_PASSWORD);
         String token = shopLogin(JANE, JANE_PASSWORD);
         shop("POST", "rest/V1/end/vault/mine", "{\"payment_method_nonce\":\"nonce-4242\"}", token);
+        logIn(JANE, JANE_PASSWORD);
 
         Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
         // The account's taps work once its orders have come (the customer's details then show).
