@@ -1,6 +1,8 @@
 package com.zaltelix.valdadex.feature.product.product;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,10 @@ import android.widget.TextView;
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.library.api.model.cart.CartModel;
+import com.zaltelix.valdadex.library.api.repository.CartRepository;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.shop.ShopServer;
 
-/** Add to bag on the product page without a chosen size asks for one. */
+/** Add to bag from the product page: without a size it asks for one; with a size chosen the product is in the bag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
-public class AddToBagRulesTest {
+public class AddToBagJobTest {
     private static ShopServer server;
 
     @BeforeClass
@@ -45,7 +51,7 @@ public class AddToBagRulesTest {
     }
 
     @Test
-    public void addToBagWithoutASizeAsksForOne() throws Exception {
+    public void addToBagAsksForASizeThenAddsTheChosenSize() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.launchProductFromId(
                 ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
@@ -61,6 +67,43 @@ public class AddToBagRulesTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertNotNull(find(dialog.getWindow().getDecorView(), "Please choose a size"));
+        dialog.dismiss();
+
+        while (!(size instanceof com.google.android.material.tabs.TabLayout.TabView) && size.getParent() instanceof View) { // a size is a tab
+            size = (View) size.getParent();
+        }
+        size.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        addToBag.performClick();
+
+        CartRepository carts = ZalteLixApplication.Companion.get(product).component().cartRepository();
+        CartModel cart = null;
+        long deadline = System.currentTimeMillis() + 20_000;
+        while ((cart == null || cart.getItems().isEmpty()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(200);
+            cart = await(carts.observeCartModel(false));
+        }
+        assertNotNull(cart);
+        assertEquals(1, cart.getItems().size());
+        assertEquals("Runner One", cart.getItems().get(0).name());
+        assertTrue(cart.getItems().get(0).sku(), cart.getItems().get(0).sku().startsWith("ZX-RUN-001"));
+    }
+
+    private static <T> T await(io.reactivex.Single<T> single) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(result::set, result::set);
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        if (result.get() instanceof Throwable) {
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        T value = (T) result.get();
+        return value;
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
