@@ -50,6 +50,7 @@ public abstract class AccountHarness {
     /** A fresh shop for the next test, as the app itself starts afresh for each. */
     @After
     public void restartShop() throws Exception {
+        com.bumptech.glide.Glide.tearDown(); // its image cache outlives the app: sizes fitted to one test's screen
         server.stop();
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
     }

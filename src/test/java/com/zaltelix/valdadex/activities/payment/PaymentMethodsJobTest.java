@@ -31,7 +31,7 @@ import com.zaltelix.valdadex.feature.account.AccountHarness;
  * listed; choosing one makes it the default and removing one deletes it, both at the shop.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentMethodsChecks extends AccountHarness {
+public class PaymentMethodsJobTest extends AccountHarness {
     private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
 
     @Test
