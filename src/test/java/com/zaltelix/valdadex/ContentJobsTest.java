@@ -13,8 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +20,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.LiveData;
+
+import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -33,18 +33,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import standin.shop.ShopServer;
 
 /**
  * Articles, their product links and push messages, from the start against the stand-in shop
@@ -52,8 +47,8 @@ import standin.shop.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
-public class ContentJobsTest {
-    private static final String WEB = "http://127.0.0.1:8899/base_web/";
+public class ContentJobsTest extends AccountHarness {
+    private static final String WEB = SHOP + "base_web/";
     private static final String APPLICATION = "com.zaltelix.valdadex.app.ZalteLixApplication";
     private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
     private static final String FEATURES = "com.zaltelix.valdadex.feature.features.FeaturesActivity";
@@ -67,23 +62,10 @@ public class ContentJobsTest {
     private static final String MODAL = "com.zaltelix.valdadex.app.ui.modals.FullScreenModalActivity";
     private static final String CONFIG = "com.zaltelix.valdadex.library.remoteconfig.model.Config";
     private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     @Test
     public void theArticlesLinkShowsTheStandInsArticles() throws Exception {
-        Activity features = run(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features")));
+        Activity features = run(viewIntent(WEB + "features"));
         assertEquals(FEATURES, features.getClass().getName());
         Object homepage = value(call(call(features, "getHomeViewModel"), "getFeaturesHomepageModelLiveDate"));
         assertNotNull(homepage);
@@ -92,7 +74,7 @@ public class ContentJobsTest {
 
     @Test
     public void anArticlesProductLinkOpensTheProduct() throws Exception {
-        Activity features = run(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features/winter-running-guide")));
+        Activity features = run(viewIntent(WEB + "features/winter-running-guide"));
         assertEquals(FEATURES, features.getClass().getName());
         Object detailViewModel = call(features, "getDetailViewModel");
         Object article = value(call(detailViewModel, "getFeaturesDetailModelLiveDate"));
@@ -118,7 +100,7 @@ public class ContentJobsTest {
     @Test
     public void aPushMessageOpensItsTarget() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent target = new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "features")).setClassName(app, LAUNCH);
+        Intent target = viewIntent(WEB + "features").setClassName(app, LAUNCH);
         Class<?> utils = Class.forName(NOTIFICATIONS);
         Object companion = utils.getField("Companion").get(null);
         Object notifications = companion.getClass().getMethod("getInstance", app.getClass()).invoke(companion, app);
@@ -131,7 +113,7 @@ public class ContentJobsTest {
         Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(LAUNCH, opens.getComponent().getClassName());
 
-        Activity reached = follow(Robolectric.buildActivity(Class.forName(LAUNCH).asSubclass(Activity.class), opens).setup().get());
+        Activity reached = follow(start(LAUNCH, opens).get());
         assertEquals(FEATURES, reached.getClass().getName());
     }
 
@@ -155,9 +137,9 @@ public class ContentJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Object consentManager = call(call(app, "component"), "consentManager");
         consentManager.getClass().getMethod("requestConsent", AppCompatActivity.class).invoke(consentManager, home);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         Object vero = call(app, "getVeroAnalytics");
         Class<?> event = Class.forName(VERO + "$Event");
@@ -171,7 +153,7 @@ public class ContentJobsTest {
 
         long deadline = System.currentTimeMillis() + 5_000;
         while (answers.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(50);
         }
         return !answers.isEmpty();
@@ -181,21 +163,21 @@ public class ContentJobsTest {
     public void aConsentChoiceChangedFromSettingsIsKept() throws Exception {
         Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         Application app = RuntimeEnvironment.getApplication();
-        home.findViewById(id("account_button")).performClick();
+        view(home, "account_button").performClick();
         Intent accountIntent = next(app);
         assertEquals(PROFILE, accountIntent.getComponent().getClassName());
-        Activity account = Robolectric.buildActivity(Class.forName(PROFILE).asSubclass(Activity.class), accountIntent).setup().get();
+        Activity account = start(PROFILE, accountIntent).get();
         shown(account, "login_settings_block").performClick(); // a guest's settings
         View cookiePreferences = shown(account, "settings_cookie_preferences_button");
         assertNotNull(cookiePreferences);
 
         cookiePreferences.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         AlertDialog preferences = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView groups = preferences.getListView();
         groups.performItemClick(groups.getAdapter().getView(2, null, groups), 2, 2); // Targeting Cookies
         preferences.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         Object consentManager = call(call(app, "component"), "consentManager");
         Class<?> group = Class.forName(COOKIE_GROUP);
@@ -204,7 +186,7 @@ public class ContentJobsTest {
         assertFalse((Boolean) given.invoke(consentManager, app, group.getField("PERFORMANCE").get(null)));
 
         cookiePreferences.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ListView reopened = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertTrue(reopened.isItemChecked(2));
         assertFalse(reopened.isItemChecked(0));
@@ -262,13 +244,13 @@ public class ContentJobsTest {
         Class.forName(LAUNCHER).getMethod("launchProductHelp", Activity.class).invoke(null, home);
         Intent helpIntent = next(app);
         assertEquals(HELP, helpIntent.getComponent().getClassName());
-        Activity help = Robolectric.buildActivity(Class.forName(HELP).asSubclass(Activity.class), helpIntent).setup().get();
+        Activity help = start(HELP, helpIntent).get();
 
-        help.findViewById(app.getResources().getIdentifier("help_center", "id", app.getPackageName())).performClick();
+        view(help, "help_center").performClick();
         Thread.sleep(500);
         assertEquals("zendesk.support.guide.HelpCenterActivity", next(app).getComponent().getClassName());
 
-        help.findViewById(app.getResources().getIdentifier("live_chat", "id", app.getPackageName())).performClick();
+        view(help, "live_chat").performClick();
         assertEquals("zendesk.classic.messaging.MessagingActivity", next(app).getComponent().getClassName());
     }
 
@@ -300,46 +282,13 @@ public class ContentJobsTest {
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
     }
 
-    private static boolean inBuild(String name) {
-        try {
-            Class.forName(name, false, ContentJobsTest.class.getClassLoader());
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
-    }
-
-    private static int id(String name) {
-        Application app = RuntimeEnvironment.getApplication();
-        return app.getResources().getIdentifier(name, "id", app.getPackageName());
-    }
-
     /** The view of that id once it shows on the activity's screen, or null after a while. */
     private static View shown(Activity activity, String name) throws Exception {
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            View view = activity.findViewById(id(name));
-            if (view != null && view.isShown()) {
-                return view;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static Object call(Object target, String getter) throws Exception {
-        Method method = target.getClass().getMethod(getter);
-        method.setAccessible(true); // e.g. the public members of Dagger's private component class
-        return method.invoke(target);
+        return waitFor(() -> view(activity, name).isShown()) ? view(activity, name) : null;
     }
 
     private static Object value(Object liveData) throws Exception {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (((LiveData<?>) liveData).getValue() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(() -> ((LiveData<?>) liveData).getValue() != null);
         return ((LiveData<?>) liveData).getValue();
     }
 
@@ -351,7 +300,7 @@ public class ContentJobsTest {
     private static Intent next(Application app, long waitMillis) throws Exception {
         long deadline = System.currentTimeMillis() + waitMillis;
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 return next;
@@ -363,16 +312,14 @@ public class ContentJobsTest {
 
     /** Starts LaunchActivity with the intent and follows the activities it starts. */
     private static Activity run(Intent intent) throws Exception {
-        intent.setClassName(RuntimeEnvironment.getApplication(), LAUNCH);
-        return follow(Robolectric.buildActivity(Class.forName(LAUNCH).asSubclass(Activity.class), intent).setup().get());
+        return follow(start(LAUNCH, intent).get());
     }
 
     private static Activity follow(Activity current) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = next(app);
         for (; next != null; next = next(app, 3_000)) {
-            current = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            current = start(next.getComponent().getClassName(), next).get();
             if (current.getClass().getName().equals(FEATURES)) {
                 break;
             }

@@ -5,32 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-
-import standin.shop.ShopServer;
 
 /**
  * The start command: the real Application from the manifest, LaunchActivity started as Android
@@ -41,21 +31,10 @@ import standin.shop.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = OnlineConnectivityManager.class)
-public class StartProgram {
-    private static final String WEB = "http://127.0.0.1:8899/base_web/";
+public class StartProgram extends AccountHarness {
+    private static final String WEB = SHOP + "base_web/";
     private static final String HOME = "com.zaltelix.valdadex.activities.cms.CmsActivity";
     private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** The start command; given -Dstart.url it opens that link. */
     @Test
@@ -63,7 +42,7 @@ public class StartProgram {
         String url = System.getProperty("start.url", "");
         Activity reached = run(url.isEmpty() ? launcherIntent() : viewIntent(url));
         System.out.println("Reached: " + reached.getClass().getName());
-        for (String text : texts(reached.getWindow().getDecorView())) {
+        for (String text : shownTexts(reached)) {
             System.out.println("  " + text);
         }
         File png = new File("target/start.png");
@@ -75,7 +54,7 @@ public class StartProgram {
     public void theProgramStartsAndReachesHomeShowingTheShopContent() throws Exception {
         Activity reached = run(launcherIntent());
         assertEquals(HOME, reached.getClass().getName());
-        List<String> texts = texts(reached.getWindow().getDecorView());
+        List<String> texts = shownTexts(reached);
         assertTrue(String.join(" | ", texts), texts.contains("New In"));
     }
 
@@ -101,22 +80,15 @@ public class StartProgram {
                 {"account_button", "com.zaltelix.valdadex.feature.account.profile.ProfileActivity"},
         };
         for (String[] tab : tabs) {
-            home.findViewById(home.getResources().getIdentifier(tab[0], "id", home.getPackageName())).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(home, tab[0]);
             Intent next = shadowOf(home.getApplication()).getNextStartedActivity();
             assertEquals(tab[0], tab[1], next.getComponent().getClassName());
-            // the part opens
-            Robolectric.buildActivity(Class.forName(tab[1]).asSubclass(Activity.class), next).setup();
-            shadowOf(Looper.getMainLooper()).idle();
+            start(tab[1], next); // the part opens
         }
     }
 
     private static Intent launcherIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-    }
-
-    private static Intent viewIntent(String url) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
     /**
@@ -125,18 +97,14 @@ public class StartProgram {
      * a while. Returns the activity on screen then.
      */
     private static Activity run(Intent intent) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        intent.setClassName(app, LAUNCH);
-        Activity current = Robolectric.buildActivity(Class.forName(LAUNCH).asSubclass(Activity.class), intent).setup().get();
+        Activity current = start(LAUNCH, intent).get();
         long deadline = System.currentTimeMillis() + 60_000;
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            idle();
+            Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                Class<? extends Activity> type =
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                current = Robolectric.buildActivity(type, next).setup().get();
+                current = start(next.getComponent().getClassName(), next).get();
                 quietSince = System.currentTimeMillis();
                 continue;
             }
@@ -146,33 +114,8 @@ public class StartProgram {
             }
             Thread.sleep(50);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return current;
-    }
-
-    /** The texts of the visible text views, in screen order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 
     private static void screenshot(Activity activity, File file) throws Exception {

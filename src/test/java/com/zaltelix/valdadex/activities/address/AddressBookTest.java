@@ -54,7 +54,7 @@ public class AddressBookTest extends AccountHarness {
         Activity regions = start(REGIONS, pick.intent).get();
         RecyclerView regionRows = view(regions, "recycler_view");
         assertTrue(waitFor(() -> regionRows.getAdapter().getItemCount() == 2));
-        row(regionRows, "New York").performClick();
+        rowShowing(regionRows, "New York").performClick();
         assertTrue(waitFor(regions::isFinishing));
         Shadows.shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Shadows.shadowOf(regions).getResultIntent());
         idle();
@@ -94,30 +94,9 @@ public class AddressBookTest extends AccountHarness {
         Activity countries = start(COUNTRIES, new Intent().putExtra("PARAM_IS_FROM_ADDRESS_EDITOR", true)).get();
         RecyclerView countryRows = view(countries, "recycler");
         assertTrue(waitFor(() -> countryRows.getAdapter().getItemCount() == 3));
-        row(countryRows, "United States").performClick();
+        rowShowing(countryRows, "United States").performClick();
         assertTrue(waitFor(countries::isFinishing));
         assertEquals("US", Shadows.shadowOf(countries).getResultIntent().getStringExtra("PARAM_COUNTRY_CODE"));
-    }
-
-    /** The list's row that shows the given text. */
-    private static android.view.View row(RecyclerView rows, String text) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            android.view.View item = rows.findViewHolderForAdapterPosition(i).itemView;
-            if (shows(item, text)) return item;
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean shows(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static void fill(Activity editor, String first, String last, String street, String town, String postcode, String mobile) {
@@ -127,10 +106,6 @@ public class AddressBookTest extends AccountHarness {
         type(editor, "end_address_edit_town_edit", town);
         type(editor, "end_address_edit_postcode_edit", postcode);
         type(editor, "end_address_edit_mobile_edit", mobile);
-    }
-
-    private static String text(Activity activity, String id) {
-        return ((android.widget.TextView) view(activity, id)).getText().toString();
     }
 
     /** Jane's address at the shop whose first street line is given, or null. */

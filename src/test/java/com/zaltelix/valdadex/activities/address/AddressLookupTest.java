@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,9 +33,9 @@ public class AddressLookupTest extends AccountHarness {
         type(lookup, "address_edit_text", "SW1A");
         RecyclerView rows = view(lookup, "items_recycler");
         assertTrue("the postcode is found", waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        row(rows, "SW1A 1AA").performClick();
+        rowShowing(rows, "SW1A 1AA").performClick();
         assertTrue("the postcode opens into its addresses", waitFor(() -> rows.getAdapter().getItemCount() == 2));
-        row(rows, "2 High Street").performClick();
+        rowShowing(rows, "2 High Street").performClick();
         assertTrue(waitFor(lookup::isFinishing));
 
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(editor).getNextStartedActivityForResult();
@@ -71,30 +68,5 @@ public class AddressLookupTest extends AccountHarness {
         if (next == null) throw new AssertionError("the lookup was not opened");
         assertEquals(AddressLoqateActivity.class.getName(), next.intent.getComponent().getClassName());
         return start(next.intent.getComponent().getClassName(), next.intent).get();
-    }
-
-    /** The list's row that shows the given text. */
-    private static View row(RecyclerView rows, String text) {
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View item = rows.findViewHolderForAdapterPosition(i).itemView;
-            if (shows(item, text)) return item;
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    private static String text(Activity activity, String id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.InputStream;
@@ -16,7 +17,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Single;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -113,11 +119,89 @@ public abstract class AccountHarness {
         }
     }
 
+    /** The single's value, running the main looper while the network calls come back. */
+    protected static <T> T awaitValue(Single<T> single) throws InterruptedException {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(result::set, result::set);
+        waitFor(() -> result.get() != null);
+        if (result.get() instanceof Throwable) throw new AssertionError(result.get().toString(), (Throwable) result.get());
+        if (result.get() == null) throw new AssertionError("no answer");
+        @SuppressWarnings("unchecked")
+        T value = (T) result.get();
+        return value;
+    }
+
+    /** The texts of the shown text views on the activity's screen, in screen order (blank ones left out). */
+    protected static List<String> shownTexts(Activity activity) {
+        return activity == null ? new ArrayList<>() : shownTexts(activity.getWindow().getDecorView());
+    }
+
+    protected static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        collectShownTexts(view, out);
+        return out;
+    }
+
+    private static void collectShownTexts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText() != null && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectShownTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The shown text view under the view whose text is the given one (in any case), or null. */
+    protected static View shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show on the activity's screen; returns its view, or null after a while. */
+    protected static View waitForText(Activity activity, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = shownText(activity.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
     protected static <T extends View> T view(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         T view = activity.findViewById(id);
         if (view == null) throw new AssertionError("no view " + idName + " on " + activity.getClass().getSimpleName());
         return view;
+    }
+
+    /** The text the text view of that id holds. */
+    protected static String text(Activity activity, String idName) {
+        return ((TextView) view(activity, idName)).getText().toString();
+    }
+
+    /** The list's row that holds a text view with exactly the text (the list laid out tall enough for its rows). */
+    protected static View rowShowing(androidx.recyclerview.widget.RecyclerView rows, String text) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View item = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (holds(item, text)) return item;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     protected static void type(Activity activity, String idName, String text) {

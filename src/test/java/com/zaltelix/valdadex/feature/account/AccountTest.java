@@ -45,7 +45,7 @@ public class AccountTest extends AccountHarness {
         logIn(JANE, JANE_PASSWORD);
         assertFalse(sessionToken().isEmpty());
         Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue("the customer's e-mail shows", waitFor(() -> texts(profile).contains(JANE)));
+        assertTrue("the customer's e-mail shows", waitFor(() -> shownTexts(profile).contains(JANE)));
 
         click(profile, "settings_block");
         assertTrue(waitFor(() -> view(profile, "settings_logout_buton").isShown()));
@@ -57,7 +57,7 @@ public class AccountTest extends AccountHarness {
     public void ordersListDetailAndCancel() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue(waitFor(() -> texts(profile).contains(JANE)));
+        assertTrue(waitFor(() -> shownTexts(profile).contains(JANE)));
         click(profile, "see_all_orders_btn");
         assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null));
         Activity orders = startNext().get();
@@ -71,15 +71,13 @@ public class AccountTest extends AccountHarness {
         View row = null;
         for (int i = 0; i < list.getAdapter().getItemCount() && row == null; i++) {
             View item = list.findViewHolderForAdapterPosition(i).itemView;
-            List<String> shown = new ArrayList<>();
-            collectTexts(item, shown);
-            if (shown.stream().anyMatch(t -> t.contains("100000032"))) row = item;
+            if (shownTexts(item).stream().anyMatch(t -> t.contains("100000032"))) row = item;
         }
         row.performClick();
         assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null));
         Activity order = startNext().get();
         assertEquals(ORDER, order.getClass().getName());
-        assertTrue(waitFor(() -> texts(order).stream().anyMatch(t -> t.contains("100000032"))));
+        assertTrue(waitFor(() -> shownTexts(order).stream().anyMatch(t -> t.contains("100000032"))));
         click(order, "cancel_order_btn");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         confirm(ShadowDialog.getLatestDialog());
@@ -132,21 +130,6 @@ public class AccountTest extends AccountHarness {
         if (view instanceof Button || (view instanceof TextView && view.isClickable())) out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectButtons(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    /** The texts shown on the screen (text views and Compose text nodes are both views' texts here). */
-    static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText() != null) out.add(((TextView) view).getText().toString().trim());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

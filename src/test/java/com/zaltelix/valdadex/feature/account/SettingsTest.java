@@ -28,7 +28,7 @@ public class SettingsTest extends AccountHarness {
     public void preferencesTermsAndPrivacyPolicy() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue("the account home shows", waitFor(() -> AccountTest.texts(profile).contains(JANE)));
+        assertTrue("the account home shows", waitFor(() -> shownTexts(profile).contains(JANE)));
 
         // Marketing preferences: Jane's menswear is on; switching womenswear on is kept at the shop.
         click(profile, "preferences_block");
@@ -38,7 +38,7 @@ public class SettingsTest extends AccountHarness {
 
         // Settings, opened again from the Account tab: the terms, then the privacy policy.
         Activity account = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue(waitFor(() -> AccountTest.texts(account).contains(JANE)));
+        assertTrue(waitFor(() -> shownTexts(account).contains(JANE)));
         click(account, "settings_block");
         assertTrue(waitFor(() -> view(account, "settings_terms_conditions_button").isShown()));
         click(account, "settings_terms_conditions_button");

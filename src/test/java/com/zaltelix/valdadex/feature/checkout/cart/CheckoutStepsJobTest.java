@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
@@ -18,12 +14,8 @@ import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.checkout.InterimActivityLauncherKt;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-
-import io.reactivex.Single;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +34,15 @@ public class CheckoutStepsJobTest extends AccountHarness {
     public void aPromoCodeAppliedFromTheBasketShowsItsDiscount() throws Exception {
         ZalteLixApplication app = (ZalteLixApplication) RuntimeEnvironment.getApplication();
         AppComponent component = app.component();
-        ProductModel product = await(component.productRepository().observeProductById(101));
-        await(component.cartRepository().observeAddProductToCart(product, 1, product.getOptions().get(0).getId(), "1001"));
+        ProductModel product = awaitValue(component.productRepository().observeProductById(101));
+        awaitValue(component.cartRepository().observeAddProductToCart(product, 1, product.getOptions().get(0).getId(), "1001"));
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         component.checkoutFeatureNavigator().launchCart(caller, true);
         ActivityController<CartActivity> basketController =
                 Robolectric.buildActivity(CartActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         Activity basket = basketController.get();
-        waitFor(() -> texts(basket).contains("Runner One"), basket);
+        waitFor(() -> shownTexts(basket).contains("Runner One"), basket);
 
         view(basket, "textAddDiscount").performClick(); // "add a promo code" in the basket's totals
         AtomicReference<Intent> next = new AtomicReference<>();
@@ -62,11 +54,11 @@ public class CheckoutStepsJobTest extends AccountHarness {
         click(promo, "layoutcartfooter_cta_applypromocode_framelayout_button");
         waitFor(() -> promo.isFinishing() || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, promo);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue("the promo screen stays open: " + (dialog == null ? "" : texts(dialog.getWindow().getDecorView())), promo.isFinishing());
+        assertTrue("the promo screen stays open: " + (dialog == null ? "" : shownTexts(dialog.getWindow().getDecorView())), promo.isFinishing());
 
         basketController.resume();
-        waitFor(() -> String.join(" | ", texts(basket)).contains("SAVE10"), basket);
-        String shown = String.join(" | ", texts(basket));
+        waitFor(() -> String.join(" | ", shownTexts(basket)).contains("SAVE10"), basket);
+        String shown = String.join(" | ", shownTexts(basket));
         assertTrue(shown, shown.contains("Discount (SAVE10)") && shown.contains("15.24")); // 10% of the US price
     }
 
@@ -77,59 +69,14 @@ public class CheckoutStepsJobTest extends AccountHarness {
         InterimActivityLauncherKt.launchShippingMethodList(caller, false); // as the checkout opens it
         Activity methods = startNext().get();
         assertEquals(ShippingMethodListActivity.class, methods.getClass());
-        waitFor(() -> String.join(" | ", texts(methods)).contains("Standard Delivery"), methods);
-        String shown = String.join(" | ", texts(methods));
+        waitFor(() -> String.join(" | ", shownTexts(methods)).contains("Standard Delivery"), methods);
+        String shown = String.join(" | ", shownTexts(methods));
         assertTrue(shown, shown.contains("Next Day Delivery") && !shown.contains("Click & Collect"));
     }
 
     /** Runs the main looper until the condition holds (the app's calls run on other threads). */
     private static void waitFor(BooleanSupplier condition, Activity shown) throws Exception {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(String.join(" | ", texts(shown)), condition.getAsBoolean());
-    }
-
-    /** The single's value, running the main looper while the network calls come back. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        waitFor(() -> result.get() != null, null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get().toString(), (Throwable) result.get());
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result.get();
-        return value;
-    }
-
-    private static List<String> texts(Activity activity) {
-        return activity == null ? new ArrayList<>() : texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
+        boolean held = waitFor(condition);
+        assertTrue(String.join(" | ", shownTexts(shown)), held);
     }
 }

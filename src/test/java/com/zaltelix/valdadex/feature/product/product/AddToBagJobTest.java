@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,13 +15,10 @@ import android.widget.TextView;
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.repository.CartRepository;
 
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.shop.ShopServer;
-
 /** Add to bag from the product page: without a size it asks for one; with a size chosen the product is in the bag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
-public class AddToBagJobTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
+public class AddToBagJobTest extends AccountHarness {
     @Test
     public void addToBagAsksForASizeThenAddsTheChosenSize() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -57,53 +37,41 @@ public class AddToBagJobTest {
                 ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
         Intent intent = shadowOf(caller).getNextStartedActivity();
         Activity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        View addToBag = product.findViewById(product.getResources().getIdentifier("add_to_cart_btn", "id", product.getPackageName()));
+        View addToBag = view(product, "add_to_cart_btn");
 
         // The stand-in's seed sizes Runner One UK 7 to UK 10 (index 1002 is UK 8).
-        View size = waitFor(product, "UK 8");
+        View size = waitForText(product, "UK 8");
         assertNotNull(texts(product.getWindow().getDecorView(), new StringBuilder()).toString(), size);
         addToBag.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        assertNotNull(find(dialog.getWindow().getDecorView(), "Please choose a size"));
+        assertNotNull(shownText(dialog.getWindow().getDecorView(), "Please choose a size"));
         dialog.dismiss();
 
         while (!(size instanceof com.google.android.material.tabs.TabLayout.TabView) && size.getParent() instanceof View) { // a size is a tab
             size = (View) size.getParent();
         }
         size.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         addToBag.performClick();
 
         CartRepository carts = ZalteLixApplication.Companion.get(product).component().cartRepository();
         CartModel cart = null;
         long deadline = System.currentTimeMillis() + 20_000;
         while ((cart == null || cart.getItems().isEmpty()) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             Thread.sleep(200);
-            cart = await(carts.observeCartModel(false));
+            try {
+                cart = awaitValue(carts.observeCartModel(false));
+            } catch (AssertionError noAnswer) {
+                cart = null;
+            }
         }
         assertNotNull(cart);
         assertEquals(1, cart.getItems().size());
         assertEquals("Runner One", cart.getItems().get(0).name());
         assertTrue(cart.getItems().get(0).sku(), cart.getItems().get(0).sku().startsWith("ZX-RUN-001"));
-    }
-
-    private static <T> T await(io.reactivex.Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (result.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        if (result.get() instanceof Throwable) {
-            return null;
-        }
-        @SuppressWarnings("unchecked")
-        T value = (T) result.get();
-        return value;
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
@@ -116,32 +84,5 @@ public class AddToBagJobTest {
             }
         }
         return out;
-    }
-
-    private static View waitFor(Activity activity, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        View found = find(activity.getWindow().getDecorView(), text);
-        while (found == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            found = find(activity.getWindow().getDecorView(), text);
-        }
-        return found;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,15 +2,12 @@ package com.zaltelix.valdadex.feature.product.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,36 +15,19 @@ import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.activities.general.ImagesViewerActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.product.productSizing.ProductSizingActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.shop.ShopServer;
-
 /** From the product page: the size help opens the sizing table, an image the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
-public class ProductSizingAndImagesJobTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
+public class ProductSizingAndImagesJobTest extends AccountHarness {
     @Test
     public void theSizeHelpOpensTheSizingTable() throws Exception {
         Activity product = openRunnerOne();
@@ -60,31 +40,31 @@ public class ProductSizingAndImagesJobTest {
         }
         assertNotNull(help);
         help.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent intent = shadowOf(product).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ProductSizingActivity.class.getName(), intent.getComponent().getClassName());
 
         // The stand-in's sizing table for footwear has a foot length column, one row a size.
         Activity sizing = Robolectric.buildActivity(ProductSizingActivity.class, intent).setup().get();
-        assertTrue(waitFor(sizing, "Foot length"));
+        assertNotNull(waitForText(sizing, "Foot length"));
     }
 
     @Test
     public void anImageOpensTheViewerWithTheProductsImages() throws Exception {
         Activity product = openRunnerOne();
-        ViewPager pager = product.findViewById(product.getResources().getIdentifier("product_images_view_pager", "id", product.getPackageName()));
+        ViewPager pager = view(product, "product_images_view_pager");
         View image = tappable(pager);
         assertNotNull(image);
         image.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent intent = shadowOf(product).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ImagesViewerActivity.class.getName(), intent.getComponent().getClassName());
 
         // The stand-in's seed gives Runner One two images.
         Activity viewer = Robolectric.buildActivity(ImagesViewerActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ViewPager pages = find(viewer.getWindow().getDecorView());
         assertNotNull(pages);
         assertEquals(2, pages.getAdapter().getCount());
@@ -96,17 +76,8 @@ public class ProductSizingAndImagesJobTest {
                 ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
         Intent intent = shadowOf(caller).getNextStartedActivity();
         Activity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        assertTrue(waitFor(product, "Runner One"));
+        assertNotNull(waitForText(product, "Runner One"));
         return product;
-    }
-
-    private static boolean waitFor(Activity activity, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!shows(activity.getWindow().getDecorView(), text) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        return shows(activity.getWindow().getDecorView(), text);
     }
 
     private static View tappable(View view) {
@@ -137,20 +108,5 @@ public class ProductSizingAndImagesJobTest {
             }
         }
         return null;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,34 +1,28 @@
 package com.zaltelix.valdadex.feature.product.productlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.activities.categories.CategoriesActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.shop.ShopServer;
 
 /**
  * The product list of a category (opened as the sub-categories screen opens it) and of a search from the Search tab:
@@ -36,21 +30,7 @@ import standin.shop.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
-public class ProductListJobTest {
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-        }
-    }
-
+public class ProductListJobTest extends AccountHarness {
     @Test
     public void theCategorysListShowsItsProducts() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -62,70 +42,40 @@ public class ProductListJobTest {
 
         // The stand-in's seed puts "Runner One" in the men's footwear category 11, "Field Jacket" in clothing.
         Activity list = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
-        waitFor(list, "Runner One");
-        assertTrue(shows(list.getWindow().getDecorView(), "Runner One"));
-        assertFalse(shows(list.getWindow().getDecorView(), "Field Jacket"));
+        waitForText(list, "Runner One");
+        settle(1_000); // the rest of the page's answers
+        assertNotNull(shownText(list.getWindow().getDecorView(), "Runner One"));
+        assertNull(shownText(list.getWindow().getDecorView(), "Field Jacket"));
     }
 
     @Test
     public void aSearchFromTheSearchTabListsTheMatchingProducts() throws Exception {
         Activity list = search("runner");
-        waitFor(list, "Runner One");
-        assertTrue(shows(list.getWindow().getDecorView(), "Runner One"));
-        assertFalse(shows(list.getWindow().getDecorView(), "Trail Two"));
+        waitForText(list, "Runner One");
+        settle(1_000); // the rest of the page's answers
+        assertNotNull(shownText(list.getWindow().getDecorView(), "Runner One"));
+        assertNull(shownText(list.getWindow().getDecorView(), "Trail Two"));
     }
 
     @Test
     public void aSearchThatMatchesNothingShowsTheNoResultsPage() throws Exception {
         Activity list = search("nothing-sells-this");
-        View noResults = list.findViewById(list.getResources().getIdentifier("no_items_found", "id", list.getPackageName()));
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!noResults.isShown() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        View noResults = view(list, "no_items_found");
+        waitFor(noResults::isShown);
         assertTrue(noResults.isShown());
     }
 
     /** Types the term into the Search tab's field and sends it as the keyboard's search key does; returns the list it opens. */
     private static Activity search(String term) {
         Activity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
-        EditText field = categories.findViewById(categories.getResources().getIdentifier("search_edit_text", "id", categories.getPackageName()));
+        EditText field = view(categories, "search_edit_text");
         field.requestFocus();
         field.setText(term);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         Intent intent = shadowOf(categories).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(ProductListActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
-    }
-
-    private static void waitFor(Activity activity, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!shows(activity.getWindow().getDecorView(), text) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        // the rest of the page's answers
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
