@@ -227,6 +227,8 @@ public abstract class AccountHarness {
         type(login, "password_field", password);
         click(login, "continue_bt");
         if (!waitFor(() -> closedOrRefused(login))) throw new AssertionError("the login screen neither closed nor refused");
+        // the session is kept as the screen closes; the next screens read it
+        if (login.isFinishing() && !waitFor(() -> !sessionToken().isEmpty())) throw new AssertionError("no session kept");
         return login;
     }
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.GridView;
 
@@ -185,16 +184,7 @@ public class LaunchDrawJobTest extends AccountHarness {
     }
 
     static List<String> dialogTexts(Dialog dialog) {
-        List<String> out = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return shownTexts(dialog.getWindow().getDecorView());
     }
 
     static Activity openLaunch(String id) throws Exception {

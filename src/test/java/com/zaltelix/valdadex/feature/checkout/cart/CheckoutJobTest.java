@@ -1,16 +1,12 @@
 package com.zaltelix.valdadex.feature.checkout.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,11 +20,8 @@ import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Single;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +45,9 @@ public class CheckoutJobTest extends AccountHarness {
     public void placingAnOrderFromTheBasketReachesTheOrderPlacedScreen() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
-        await(component.cartRepository().observeSaveGiftCard("GIFT50"));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        awaitValue(component.cartRepository().observeSaveGiftCard("GIFT50"));
 
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows: " + texts(checkout),
@@ -80,8 +73,8 @@ public class CheckoutJobTest extends AccountHarness {
     public void payingWithHerSavedCardReachesTheOrderPlacedScreen() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
 
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows her card and asks its security code: " + texts(checkout),
@@ -107,8 +100,8 @@ public class CheckoutJobTest extends AccountHarness {
         logIn(JANE, JANE_PASSWORD);
         shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // her only saved card
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
 
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows: " + texts(checkout), waitFor(() -> texts(checkout).contains("1 High Street")));
@@ -125,10 +118,10 @@ public class CheckoutJobTest extends AccountHarness {
     public void theCheckoutTotalFollowsAQuantityChange() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        CartModel cart = await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        CartModel cart = awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
         CartItemModel line = cart.getItems().get(0);
-        cart = await(component.cartRepository().observeUpdateQtyOfProduct(String.valueOf(line.id()), line, 3));
+        cart = awaitValue(component.cartRepository().observeUpdateQtyOfProduct(String.valueOf(line.id()), line, 3));
         assertEquals(0, new BigDecimal("105.00").compareTo(cart.getGrandTotal())); // 3 x 35.00, no shipping chosen yet
 
         Activity checkout = checkoutFromTheBasket();
@@ -139,12 +132,12 @@ public class CheckoutJobTest extends AccountHarness {
     @Test
     public void aGuestsProductsShareOneBasket() throws Exception {
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel runner = await(component.productRepository().observeProductById(101));
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(runner, 1, runner.getOptions().get(0).getId(), "1001"));
-        CartModel cart = await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        ProductModel runner = awaitValue(component.productRepository().observeProductById(101));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(runner, 1, runner.getOptions().get(0).getId(), "1001"));
+        CartModel cart = awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
         assertEquals(2, cart.getItems().size());
-        cart = await(component.cartRepository().observeRemoveProduct(String.valueOf(cart.getItems().get(0).id())));
+        cart = awaitValue(component.cartRepository().observeRemoveProduct(String.valueOf(cart.getItems().get(0).id())));
         assertEquals(1, cart.getItems().size());
 
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -168,41 +161,7 @@ public class CheckoutJobTest extends AccountHarness {
         return start(CheckoutActivity.class.getName(), next.get()).get();
     }
 
-    /** The single's value, running the main looper while the network calls come back. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        waitFor(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError(result.get().toString(), (Throwable) result.get());
-        }
-        assertFalse("no answer", result.get() == null);
-        @SuppressWarnings("unchecked")
-        T value = (T) result.get();
-        return value;
-    }
-
     private static String texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return String.join(" | ", out);
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
+        return String.join(" | ", shownTexts(activity));
     }
 }
