@@ -6,33 +6,73 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Single;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-import com.zaltelix.valdadex.activities.collect.data.ClickAndCollect;
+import com.zaltelix.valdadex.activities.address.AddressListActivity;
 import com.zaltelix.valdadex.activities.collect.view.ClickAndCollectActivity;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
+import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 /**
- * Click and collect for a signed-in customer: a postcode gives the shop's nearest collection
- * points, the chosen point's details (address, opening hours), then the personal details, and the
- * screen returns the point with the customer's name and phone number.
+ * Click and collect from checkout, for a signed-in customer: from the basket to checkout, "ship to"
+ * offers delivery to a collection point; a postcode gives the shop's nearest points, the chosen
+ * point's details (address, opening hours), then the personal details, and checkout ships to the
+ * point with the shop's click-and-collect method.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rGB-h3000dp") // a British shopper; tall: the checkout lists all its rows
 public class ClickAndCollectJobTest extends AccountHarness {
 
     @Test
-    public void aCollectionPointIsFoundByPostcodeAndChosenWithThePersonalDetails() throws Exception {
+    public void aCollectionPointChosenFromCheckoutBecomesItsShippingAddress() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        // No screen of the program opens it (its caller, the checkout's, is missing): started as it would be.
-        Activity collect = start(ClickAndCollectActivity.class.getName(), new Intent()).get();
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        component.checkoutFeatureNavigator().launchCart(Robolectric.buildActivity(Activity.class).setup().get(), true);
+        Activity basket = startNext().get();
+        assertTrue("the basket shows its items", waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
+        settle(300);
+        click(basket, "cart_checkout_btn");
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        Activity checkout = start(CheckoutActivity.class.getName(), next.get()).get();
+        assertTrue("her own address first: " + texts(checkout), waitFor(() -> texts(checkout).contains("1 High Street")));
 
+        click(checkout, "checkout_item_button"); // the "ship to" row
+        IntentForResult pick = nextForResult(checkout, AddressListActivity.class);
+        Activity addresses = start(AddressListActivity.class.getName(), pick.intent).get();
+        assertTrue("the address list offers a collection point: " + texts(addresses),
+                waitFor(() -> view(addresses, "endAddClickAndCollectAddressBtn").isShown()));
+        click(addresses, "endAddClickAndCollectAddressBtn");
+        assertTrue(addresses.isFinishing());
+        shadowOf(checkout).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        idle();
+
+        IntentForResult collecting = nextForResult(checkout, ClickAndCollectActivity.class);
+        Activity collect = start(ClickAndCollectActivity.class.getName(), collecting.intent).get();
         type(collect, "postCodeEdit", "W1D 3RW");
         assertTrue(view(collect, "findPointsBtn").isEnabled());
         click(collect, "findPointsBtn");
@@ -52,13 +92,24 @@ public class ClickAndCollectJobTest extends AccountHarness {
         assertTrue("no phone number yet", !view(collect, "personal_details_continue").isEnabled());
         type(collect, "phone_number", "07700900000");
         click(collect, "personal_details_continue");
-
         assertTrue(collect.isFinishing());
-        Intent result = shadowOf(collect).getResultIntent();
-        ClickAndCollect chosen = (ClickAndCollect) result.getSerializableExtra("PARAM_CLICK_AND_COLLECT");
-        assertEquals("CP-001", chosen.getStore().getLocationIdentifier());
-        assertEquals("Doe", chosen.getLastName());
-        assertEquals("07700900000", chosen.getPhoneNumber());
+        shadowOf(checkout).receiveResult(collecting.intent, shadowOf(collect).getResultCode(), shadowOf(collect).getResultIntent());
+
+        assertTrue("checkout ships to the point, by the shop's click and collect: " + texts(checkout), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the clock moves on to the next frame: the rows are laid out again
+            String shown = texts(checkout);
+            return shown.contains("Click & Collect\nJane Doe\n10 Dean Street\nCorner Shop Soho\nLondon\nW1D 3RW")
+                    && shown.contains("£3.50 Click & Collect") && shown.contains("£38.50");
+        }));
+    }
+
+    /** The screen the activity last started for a result, once it has started it. */
+    private static IntentForResult nextForResult(Activity activity, Class<?> expected) throws Exception {
+        AtomicReference<IntentForResult> next = new AtomicReference<>();
+        assertTrue(expected.getSimpleName() + " starts",
+                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(activity).getNextStartedActivityForResult()) != null));
+        assertEquals(expected.getName(), next.get().intent.getComponent().getClassName());
+        return next.get();
     }
 
     private static View firstRow(Activity activity) {
@@ -70,5 +121,35 @@ public class ClickAndCollectJobTest extends AccountHarness {
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The single's value, running the main looper while the network calls come back. */
+    private static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(result::set, result::set);
+        waitFor(() -> result.get() != null);
+        if (!(result.get() instanceof Throwable)) {
+            @SuppressWarnings("unchecked")
+            T value = (T) result.get();
+            return value;
+        }
+        throw new AssertionError(String.valueOf(result.get()), (Throwable) result.get());
+    }
+
+    /** The texts on the screen, " | " between views. */
+    private static String texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return String.join(" | ", out);
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }

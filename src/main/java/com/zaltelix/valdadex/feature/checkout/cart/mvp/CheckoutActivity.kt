@@ -27,6 +27,10 @@ import com.zaltelix.valdadex.activities.ActivityLauncher
 import com.zaltelix.valdadex.activities.BaseActivity
 import com.zaltelix.valdadex.activities.BasicDialog
 import com.zaltelix.valdadex.activities.address.mvp.AddressListType
+import com.zaltelix.valdadex.activities.collect.data.ClickAndCollect
+import com.zaltelix.valdadex.activities.collect.data.ClickAndCollectCallback
+import com.zaltelix.valdadex.activities.collect.data.clickAndCollectAddressBehaviourSubject
+import com.zaltelix.valdadex.activities.collect.view.ClickAndCollectActivity
 import com.zaltelix.valdadex.activities.payment.PaymentType
 import com.zaltelix.valdadex.app.ZalteLixApplication
 import com.zaltelix.valdadex.app.gateways.PaymentGatewayFactory
@@ -105,7 +109,7 @@ import kotlinx.serialization.json.Json
  * then placing the order with the chosen payment. It renders the checkout orchestrator's view
  * states and sends it the shopper's actions and the payment providers' results.
  */
-class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSecureListener, GooglePayListener {
+class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSecureListener, GooglePayListener, ClickAndCollectCallback {
 
     @Inject
     lateinit var currencyConvertor: CurrencyConvertor
@@ -196,13 +200,25 @@ class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSec
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             REQUEST_PICK_SHIPPING_ADDRESS, REQUEST_ADD_SHIPPING_ADDRESS ->
+                if (data?.getBooleanExtra("PARAM_CONFIG_CLICK_AND_COLLECT", false) == true) {
+                    ActivityLauncher.launchActivity(this, ClickAndCollectActivity::class.java).nowForResult(this, REQUEST_CLICK_AND_COLLECT)
+                } else {
+                    checkoutOrchestrator.sendState(BackFromShippingAddressUpdate)
+                }
+            REQUEST_CLICK_AND_COLLECT -> {
+                (data?.getSerializableExtra("PARAM_CLICK_AND_COLLECT") as? ClickAndCollect)?.storeClickAndCollectAddress(this)
                 checkoutOrchestrator.sendState(BackFromShippingAddressUpdate)
+            }
             REQUEST_PICK_BILLING_ADDRESS, REQUEST_ADD_BILLING_ADDRESS ->
                 checkoutOrchestrator.sendState(BackFromBillingAddressUpdated)
             REQUEST_PROMO_CODE -> checkoutOrchestrator.sendState(BackFromPromoCodeApplied)
             REQUEST_SHIPPING_METHOD -> checkoutOrchestrator.sendState(BackFromShippingMethodUpdate)
             REQUEST_PAYMENT -> if (resultCode == Activity.RESULT_OK) onPaymentSelected(data)
         }
+    }
+
+    override fun setClickAndCollectAddress(clickAndCollectAddress: AddressModel?) {
+        clickAndCollectAddress?.let { clickAndCollectAddressBehaviourSubject.onNext(it) }
     }
 
     private fun onPaymentSelected(data: Intent?) {
@@ -622,5 +638,6 @@ class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSec
         const val REQUEST_PAYMENT = 4009
         const val REQUEST_PROMO_CODE = 4015
         const val REQUEST_SHIPPING_METHOD = 4026
+        const val REQUEST_CLICK_AND_COLLECT = 4027
     }
 }
