@@ -8,17 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Single;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,8 +45,8 @@ public class ClickAndCollectJobTest extends AccountHarness {
     public void aCollectionPointChosenFromCheckoutBecomesItsShippingAddress() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
         component.checkoutFeatureNavigator().launchCart(Robolectric.buildActivity(Activity.class).setup().get(), true);
         Activity basket = startNext().get();
         assertTrue("the basket shows its items", waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
@@ -59,12 +55,12 @@ public class ClickAndCollectJobTest extends AccountHarness {
         AtomicReference<Intent> next = new AtomicReference<>();
         assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
         Activity checkout = start(CheckoutActivity.class.getName(), next.get()).get();
-        assertTrue("her own address first: " + texts(checkout), waitFor(() -> texts(checkout).contains("1 High Street")));
+        assertTrue("her own address first: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
 
         click(checkout, "checkout_item_button"); // the "ship to" row
         IntentForResult pick = nextForResult(checkout, AddressListActivity.class);
         Activity addresses = start(AddressListActivity.class.getName(), pick.intent).get();
-        assertTrue("the address list offers a collection point: " + texts(addresses),
+        assertTrue("the address list offers a collection point: " + screenText(addresses),
                 waitFor(() -> view(addresses, "endAddClickAndCollectAddressBtn").isShown()));
         click(addresses, "endAddClickAndCollectAddressBtn");
         assertTrue(addresses.isFinishing());
@@ -95,9 +91,9 @@ public class ClickAndCollectJobTest extends AccountHarness {
         assertTrue(collect.isFinishing());
         shadowOf(checkout).receiveResult(collecting.intent, shadowOf(collect).getResultCode(), shadowOf(collect).getResultIntent());
 
-        assertTrue("checkout ships to the point, by the shop's click and collect: " + texts(checkout), waitFor(() -> {
+        assertTrue("checkout ships to the point, by the shop's click and collect: " + screenText(checkout), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the clock moves on to the next frame: the rows are laid out again
-            String shown = texts(checkout);
+            String shown = screenText(checkout);
             return shown.contains("Click & Collect\nJane Doe\n10 Dean Street\nCorner Shop Soho\nLondon\nW1D 3RW")
                     && shown.contains("£3.50 Click & Collect") && shown.contains("£38.50");
         }));
@@ -121,35 +117,5 @@ public class ClickAndCollectJobTest extends AccountHarness {
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    /** The single's value, running the main looper while the network calls come back. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        waitFor(() -> result.get() != null);
-        if (!(result.get() instanceof Throwable)) {
-            @SuppressWarnings("unchecked")
-            T value = (T) result.get();
-            return value;
-        }
-        throw new AssertionError(String.valueOf(result.get()), (Throwable) result.get());
-    }
-
-    /** The texts on the screen, " | " between views. */
-    private static String texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return String.join(" | ", out);
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
-            out.add(((TextView) view).getText().toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

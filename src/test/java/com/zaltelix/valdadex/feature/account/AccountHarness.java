@@ -152,6 +152,11 @@ public abstract class AccountHarness {
         }
     }
 
+    /** The shown texts of the activity's screen in one line, " | " between views. */
+    protected static String screenText(Activity activity) {
+        return String.join(" | ", shownTexts(activity));
+    }
+
     /** The shown text view under the view whose text is the given one (in any case), or null. */
     protected static View shownText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) return view;

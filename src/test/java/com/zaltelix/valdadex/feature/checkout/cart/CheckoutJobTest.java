@@ -50,17 +50,17 @@ public class CheckoutJobTest extends AccountHarness {
         awaitValue(component.cartRepository().observeSaveGiftCard("GIFT50"));
 
         Activity checkout = checkoutFromTheBasket();
-        assertTrue("the checkout shows: " + texts(checkout),
-                waitFor(() -> texts(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()));
+        assertTrue("the checkout shows: " + screenText(checkout),
+                waitFor(() -> screenText(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()));
         click(checkout, "placeOrderBtn");
         AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("the order is placed: " + texts(checkout),
+        assertTrue("the order is placed: " + screenText(checkout),
                 waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
         assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
         String number = next.get().getStringExtra("PARAM_ORDER_NUMBER");
         Activity placed = start(OrderPlacedActivity.class.getName(), next.get()).get();
-        assertTrue("the order number shows: " + texts(placed),
-                waitFor(() -> texts(placed).contains(number)));
+        assertTrue("the order number shows: " + screenText(placed),
+                waitFor(() -> screenText(placed).contains(number)));
 
         String token = sessionToken();
         JsonArray orders = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray();
@@ -77,12 +77,12 @@ public class CheckoutJobTest extends AccountHarness {
         awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
 
         Activity checkout = checkoutFromTheBasket();
-        assertTrue("the checkout shows her card and asks its security code: " + texts(checkout),
-                waitFor(() -> texts(checkout).contains("1111") && view(checkout, "checkout_item_mid_divider_edittext").isShown()));
+        assertTrue("the checkout shows her card and asks its security code: " + screenText(checkout),
+                waitFor(() -> screenText(checkout).contains("1111") && view(checkout, "checkout_item_mid_divider_edittext").isShown()));
         ((EditText) view(checkout, "checkout_item_mid_divider_edittext")).setText("123");
         click(checkout, "placeOrderBtn");
         AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("the order is placed: " + texts(checkout),
+        assertTrue("the order is placed: " + screenText(checkout),
                 waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
         assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
 
@@ -104,7 +104,7 @@ public class CheckoutJobTest extends AccountHarness {
         awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
 
         Activity checkout = checkoutFromTheBasket();
-        assertTrue("the checkout shows: " + texts(checkout), waitFor(() -> texts(checkout).contains("1 High Street")));
+        assertTrue("the checkout shows: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
         click(checkout, "placeOrderBtn");
         settle(3000);
         assertEquals("no screen follows", null, shadowOf(app()).getNextStartedActivity());
@@ -125,8 +125,8 @@ public class CheckoutJobTest extends AccountHarness {
         assertEquals(0, new BigDecimal("105.00").compareTo(cart.getGrandTotal())); // 3 x 35.00, no shipping chosen yet
 
         Activity checkout = checkoutFromTheBasket();
-        assertTrue("3 x 35.00 and standard delivery: " + texts(checkout),
-                waitFor(() -> texts(checkout).contains("109.95")));
+        assertTrue("3 x 35.00 and standard delivery: " + screenText(checkout),
+                waitFor(() -> screenText(checkout).contains("109.95")));
     }
 
     @Test
@@ -143,7 +143,7 @@ public class CheckoutJobTest extends AccountHarness {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         component.checkoutFeatureNavigator().launchCart(caller, true);
         Activity basket = startNext().get();
-        assertTrue("the basket keeps the other product: " + texts(basket), waitFor(() -> texts(basket).contains("Logo Tee")));
+        assertTrue("the basket keeps the other product: " + screenText(basket), waitFor(() -> screenText(basket).contains("Logo Tee")));
     }
 
     /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */
@@ -152,16 +152,12 @@ public class CheckoutJobTest extends AccountHarness {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         component.checkoutFeatureNavigator().launchCart(caller, true);
         Activity basket = startNext().get();
-        assertTrue("the basket shows its items: " + texts(basket), waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
+        assertTrue("the basket shows its items: " + screenText(basket), waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
         settle(300);
         click(basket, "cart_checkout_btn");
         AtomicReference<Intent> next = new AtomicReference<>();
         assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
         assertEquals(CheckoutActivity.class.getName(), next.get().getComponent().getClassName());
         return start(CheckoutActivity.class.getName(), next.get()).get();
-    }
-
-    private static String texts(Activity activity) {
-        return String.join(" | ", shownTexts(activity));
     }
 }
