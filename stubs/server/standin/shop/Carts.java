@@ -390,6 +390,11 @@ final class Carts {
         return Shop.obj("totals", totalsModel(cart));
     }
 
+    /** The signed-in customer's cart placed as an order paid with the given payment method (the shop's Adyen route). */
+    JsonObject placeOrder(Call call, JsonObject paymentMethod) {
+        return placeOrder(mine(call), Shop.obj("paymentMethod", paymentMethod));
+    }
+
     /** Places the order: checks the cart, takes payment, hands it to the orders and empties the cart. */
     private JsonObject placeOrder(Cart cart, JsonObject body) {
         if (cart.items.isEmpty()) throw new ShopException(400, "The cart is empty.");

@@ -69,7 +69,7 @@ final class Configuration {
                 "cut_off_time", "15:00", "is_shipping_free_enabled", true, "is_delivery_duty_paid", true,
                 "free_shipping_threshold", Shop.lng(shop.seed, "free_shipping_threshold", 150),
                 "methods", methods, "is_click_and_collect_enabled", true);
-        JsonObject payment = Shop.obj("gateway", "braintree", "verify_3ds", false,
+        JsonObject payment = Shop.obj("gateway", "braintree", "verify_3ds", false, "is_klarna_supported", true,
                 "gateways", Shop.arr(Shop.obj("name", "braintree", "merchant_account_id", "standin-merchant", "public_key", "standin-public-key")));
         JsonObject catalog = Shop.obj("provider", "algolia",
                 "providers", Shop.arr(Shop.obj("name", "algolia", "application_id", "standin", "index_name", "products",

@@ -79,7 +79,8 @@ final class Payments {
             vault(cu).remove(card);
             return "true";
         });
-        r.post("rest/V1/zaltelix_adyen/payments", c -> adyenPayment(c.json()));
+        // With a reference of its own (a launch entry) the app only pays; without, the shop pays for and places the cart's order.
+        r.post("rest/V1/zaltelix_adyen/payments", c -> c.json().has("reference") ? adyenPayment(c.json()) : adyenOrder(c));
         r.post("rest/V1/zaltelix_adyen/payments/details", c -> adyenDetails(c.json()));
         r.post("rest/V1/adyen/carts/mine/payments-details", c -> adyenDetails(c.json()));
         r.post("rest/V1/adyen/orders/carts/mine/payment-status", c -> {
@@ -231,17 +232,35 @@ final class Payments {
                         Shop.obj("code", "adyen_cc", "title", "Credit or debit card"),
                         Shop.obj("code", "adyen_paypal", "title", "PayPal"),
                         Shop.obj("code", "klarna_kp", "title", "Klarna")),
-                "extension_attributes", Shop.obj("adyen_payment_methods_response", response.toString()));
+                "extension_attributes", Shop.obj("adyen_payment_methods_response", response));
     }
 
     /** A payment with card details or a stored card is authorised; anything else is refused. */
     private JsonObject adyenPayment(JsonObject body) {
         JsonObject method = Shop.objAt(body, "paymentMethod");
-        boolean ok = method.size() > 0 && (method.has("encryptedCardNumber") || method.has("storedPaymentMethodId")
-                || method.has("type"));
+        String type = Shop.str(method, "type", "");
+        boolean ok = !Shop.str(method, "encryptedCardNumber", "").isEmpty() || !Shop.str(method, "storedPaymentMethodId", "").isEmpty()
+                || !type.isEmpty() && !"scheme".equals(type); // a card needs its number or a stored card
         String psp = "psp-" + shop.newToken().substring(0, 16);
         return Shop.obj("pspReference", psp, "resultCode", ok ? "Authorised" : "Refused",
                 "merchantReference", Shop.str(body, "reference", psp), "amount", Shop.objAt(body, "amount"));
+    }
+
+    /** Pays for the customer's cart with the drop-in's card (a stored one must be hers) and places its order. */
+    private JsonObject adyenOrder(Call c) {
+        JsonObject reply = adyenPayment(c.json());
+        if (!"Authorised".equals(Shop.str(reply, "resultCode", ""))) return reply;
+        String stored = Shop.str(Shop.objAt(c.json(), "paymentMethod"), "storedPaymentMethodId", "");
+        try {
+            JsonObject placed = shop.carts.placeOrder(c, Shop.obj("method", "adyen_cc",
+                    "additional_data", stored.isEmpty() ? new JsonObject() : Shop.obj("public_hash", stored)));
+            Orders.Order order = shop.orders.find(Shop.str(placed, "last_real_order_id", ""));
+            reply.addProperty("orderId", String.valueOf(order.id));
+            reply.addProperty("orderNumber", order.number);
+            return reply;
+        } catch (ShopException e) {
+            return Shop.obj("pspReference", Shop.str(reply, "pspReference", ""), "resultCode", "Refused", "refusalReason", e.getMessage());
+        }
     }
 
     private JsonObject adyenDetails(JsonObject body) {

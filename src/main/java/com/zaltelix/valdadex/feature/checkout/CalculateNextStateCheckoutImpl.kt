@@ -792,7 +792,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         previousCheckoutViewData: CheckoutData
     ): CheckoutModel {
         // Cached Klarna methods are reused when present and fetched only when the state has none.
-        val klarnaPaymentMethods = previousCheckoutViewData.klarnaPaymentMethods
+        val klarnaPaymentMethods = previousCheckoutViewData.klarnaPaymentMethods?.takeIf { it.clientToken.isNotEmpty() }
             ?: getKlarnaPaymentMethodsUseCase()
         val vaultedPayments = previousCheckoutViewData.paymentGatewayTypes as? PaymentGatewayTypes.Vault
         val vaultedCards = vaultedPayments?.data

@@ -1,7 +1,9 @@
 // Stand-in for the Klarna mobile SDK's KlarnaPaymentViewCallback (the SDK is not served here): how a payment view
-// reports back. The stand-in view only ever reports an error.
+// reports back.
 package com.selviren.mobile.sdk.api.payments
 
 interface KlarnaPaymentViewCallback {
+    fun onInitialized(view: KlarnaPaymentView)
+    fun onAuthorized(view: KlarnaPaymentView, approved: Boolean, authToken: String?, finalizeRequired: Boolean?)
     fun onErrorOccurred(view: KlarnaPaymentView, error: KlarnaPaymentsSDKError)
 }

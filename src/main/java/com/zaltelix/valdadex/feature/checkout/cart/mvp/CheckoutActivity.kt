@@ -145,6 +145,12 @@ class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSec
     private val dropInLauncher = DropIn.registerForDropInResult(this, DropInCallback { onDropInResult(it) })
 
     private val klarnaPaymentViewCallback = object : KlarnaPaymentViewCallback {
+        override fun onInitialized(view: KlarnaPaymentView) = setKlarnaPaymentView(view)
+
+        override fun onAuthorized(view: KlarnaPaymentView, approved: Boolean, authToken: String?, finalizeRequired: Boolean?) {
+            if (approved && !authToken.isNullOrEmpty()) checkoutOrchestrator.sendState(PlaceOrder(klarnaAuthToken = authToken))
+        }
+
         override fun onErrorOccurred(view: KlarnaPaymentView, error: KlarnaPaymentsSDKError) {
             if (error.isFatal) enableKlarnaOverlayView(true) else handleKlarnaPaymentErrors(error)
         }

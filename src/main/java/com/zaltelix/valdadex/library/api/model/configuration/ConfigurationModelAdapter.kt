@@ -106,7 +106,8 @@ class ConfigurationModelAdapter {
                     merchantAccountId = gatewayDataModel?.merchantAccountId ?: "",
                     gateway = gatewayName,
                     publicKey = gatewayDataModel?.publicKey ?: "",
-                    verify3dsecure = paymentConfigurationDataModel.verify3ds
+                    verify3dsecure = paymentConfigurationDataModel.verify3ds,
+                    isKlarnaSupported = paymentConfigurationDataModel.isKlarnaSupported
                 )
             } ?: PaymentConfigurationModel()
 

@@ -15,5 +15,8 @@ data class PaymentConfigurationDataModel(
         val verify3ds: Boolean = false,
 
         @SerializedName("gateways")
-        val gateways: List<GatewayDataModel> = arrayListOf()
+        val gateways: List<GatewayDataModel> = arrayListOf(),
+
+        @SerializedName("is_klarna_supported")
+        val isKlarnaSupported: Boolean = false
 )
