@@ -79,8 +79,9 @@ final class Payments {
             vault(cu).remove(card);
             return "true";
         });
-        // With a reference of its own (a launch entry) the app only pays; without, the shop pays for and places the cart's order.
-        r.post("rest/V1/zaltelix_adyen/payments", c -> c.json().has("reference") ? adyenPayment(c.json()) : adyenOrder(c));
+        // A launch entry's payment comes as its own request (paymentsRequest); the checkout's pays for and places the cart's order.
+        r.post("rest/V1/zaltelix_adyen/payments", c -> c.json().has("paymentsRequest")
+                ? adyenPayment(Shop.objAt(c.json(), "paymentsRequest")) : adyenOrder(c));
         r.post("rest/V1/zaltelix_adyen/payments/details", c -> adyenDetails(c.json()));
         r.post("rest/V1/adyen/carts/mine/payments-details", c -> adyenDetails(c.json()));
         r.post("rest/V1/adyen/orders/carts/mine/payment-status", c -> {
@@ -242,8 +243,12 @@ final class Payments {
         boolean ok = !Shop.str(method, "encryptedCardNumber", "").isEmpty() || !Shop.str(method, "storedPaymentMethodId", "").isEmpty()
                 || !type.isEmpty() && !"scheme".equals(type); // a card needs its number or a stored card
         String psp = "psp-" + shop.newToken().substring(0, 16);
+        String stored = Shop.str(method, "storedPaymentMethodId", "");
+        JsonObject additional = Shop.obj("recurring.shopperReference", Shop.str(body, "shopperReference", ""));
+        if (!stored.isEmpty()) additional.addProperty("recurring.recurringDetailReference", stored);
         return Shop.obj("pspReference", psp, "resultCode", ok ? "Authorised" : "Refused",
-                "merchantReference", Shop.str(body, "reference", psp), "amount", Shop.objAt(body, "amount"));
+                "merchantReference", Shop.str(body, "reference", psp), "amount", Shop.objAt(body, "amount"),
+                "paymentMethod", Shop.obj("type", type, "brand", Shop.str(method, "brand", "")), "additionalData", additional);
     }
 
     /** Pays for the customer's cart with the drop-in's card (a stored one must be hers) and places its order. */

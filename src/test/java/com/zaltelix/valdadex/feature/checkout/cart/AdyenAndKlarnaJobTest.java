@@ -19,6 +19,7 @@ import com.adyen.checkout.components.core.PaymentComponentData;
 import com.adyen.checkout.components.core.paymentmethod.CardPaymentMethod;
 import com.adyen.checkout.dropin.BaseDropInServiceResult;
 import com.adyen.checkout.dropin.DropIn;
+import com.adyen.checkout.dropin.DropInService;
 import com.adyen.checkout.dropin.DropInServiceResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -158,15 +159,20 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
     }
 
     /** What Adyen's card form hands the drop-in for a stored card. */
-    private static CardComponentState cardState(String storedCard) {
+    public static CardComponentState cardState(String storedCard) {
         CardPaymentMethod card = new CardPaymentMethod("scheme", null, null, null, null, null, null, storedCard, null, "visa");
         return new CardComponentState(new PaymentComponentData<>(card, false, null, new Amount("GBP", 3995), null),
                 true, true, null, "", "1111");
     }
 
-    /** Submits the component's state to the checkout's drop-in service as the drop-in does; returns the service's answer. */
     private static BaseDropInServiceResult submitToTheDropInService(CardComponentState state) throws Exception {
-        CheckoutDropInService service = Robolectric.setupService(CheckoutDropInService.class);
+        return submitToTheDropInService(CheckoutDropInService.class, state);
+    }
+
+    /** Submits the component's state to the app's drop-in service as the drop-in does; returns the service's answer. */
+    public static BaseDropInServiceResult submitToTheDropInService(Class<? extends DropInService> type, CardComponentState state)
+            throws Exception {
+        DropInService service = Robolectric.setupService(type);
         List<BaseDropInServiceResult> results = new CopyOnWriteArrayList<>();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> service.observeResult(r -> {

@@ -1,0 +1,64 @@
+package com.zaltelix.valdadex.feature.launches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.adyen.checkout.dropin.BaseDropInServiceResult;
+import com.adyen.checkout.dropin.DropIn;
+import com.adyen.checkout.dropin.DropInServiceResult;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.feature.checkout.cart.AdyenAndKlarnaJobTest;
+import com.zaltelix.valdadex.payment.adyen.LaunchesDropInService;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Entering a launch's draw with Adyen payments on: the entry opens Adyen's drop-in, whose service
+ * pays at the shop with her stored card, and the paid entry reaches the launches server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rGB") // as LaunchDrawJobTest: a shopper in the UK
+public class AdyenDrawJobTest extends AccountHarness {
+
+    @Test
+    public void enteringTheDrawPaysThroughAdyensDropIn() throws Exception {
+        enableFlag("adyen_launches");
+        logIn(JANE, JANE_PASSWORD);
+        Activity page = LaunchDrawJobTest.openLaunch(LaunchDrawJobTest.ONLINE);
+        assertTrue("the enter button shows", waitFor(() -> view(page, "layout_enter_draw").isShown()));
+        LaunchDrawJobTest.tap(view(page, "layout_enter_draw"));
+        DialogFragment sheet = LaunchDrawJobTest.dialog(page, "LAUNCH_PRODUCT_TAG");
+        LaunchDrawJobTest.pickFirstSize(page, sheet);
+        assertTrue("the address shows", waitFor(() -> LaunchDrawJobTest.text(sheet, "add_address_btn").contains("1 High Street")));
+        SwitchCompat terms = LaunchDrawJobTest.sheetView(sheet, "enter_draw_notification_switch");
+        assertTrue(waitFor(terms::isEnabled));
+        terms.setChecked(true);
+        LaunchDrawJobTest.tap(LaunchDrawJobTest.sheetView(sheet, "enter_draw_btn"));
+
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("the drop-in opens", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals("com.adyen.checkout.dropin.internal.ui.DropInActivity", next.get().getComponent().getClassName());
+        BaseDropInServiceResult result = AdyenAndKlarnaJobTest.submitToTheDropInService(
+                LaunchesDropInService.class, AdyenAndKlarnaJobTest.cardState("hash-21"));
+        assertTrue("the payment finished: " + result, result instanceof DropInServiceResult.Finished);
+        shadowOf(page).receiveResult(next.get(), Activity.RESULT_OK,
+                new Intent().putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
+
+        DialogFragment confirmation = LaunchDrawJobTest.dialog(page, "DRAW_CONFIRMATION_DIALOG_TAG");
+        assertEquals("UK 7", LaunchDrawJobTest.text(confirmation, "endLaunchDrawConfirmationSelectedSize"));
+        assertEquals("true", shop("POST", "api/account/has-subscribed",
+                "{\"productId\":" + LaunchDrawJobTest.ONLINE + ",\"storeId\":null}", sessionToken()));
+    }
+}
