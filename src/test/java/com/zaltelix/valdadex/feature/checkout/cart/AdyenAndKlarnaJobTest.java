@@ -174,13 +174,14 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
             throws Exception {
         DropInService service = Robolectric.setupService(type);
         List<BaseDropInServiceResult> results = new CopyOnWriteArrayList<>();
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+        kotlinx.coroutines.Job observing = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> service.observeResult(r -> {
                     results.add(r);
                     return Unit.INSTANCE;
                 }, continuation));
         service.requestPaymentsCall(state);
         assertTrue("the drop-in service answers", waitFor(() -> !results.isEmpty()));
+        observing.cancel(null);
         return results.get(0);
     }
 
