@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.feature.checkout.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +26,6 @@ import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 import com.zaltelix.valdadex.payment.adyen.CheckoutDropInService;
 
@@ -36,7 +34,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Single;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -111,13 +108,13 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         logIn(JANE, JANE_PASSWORD);
         shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // no saved card: she chooses a payment type
         addATee();
-        Activity checkout = checkoutFromTheBasket();
-        assertTrue("the checkout shows: " + texts(checkout), waitFor(() -> texts(checkout).contains("1 High Street")));
+        Activity checkout = CheckoutJobTest.checkoutFromTheBasket();
+        assertTrue("the checkout shows: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
 
         click(checkout, "checkout_item_pay_with");
         Intent chooser = nextStarted();
         Activity types = start(chooser.getComponent().getClassName(), chooser).get();
-        assertTrue("Klarna's methods are offered: " + texts(types), waitFor(() -> texts(types).contains("Pay later in 30 days")));
+        assertTrue("Klarna's methods are offered: " + screenText(types), waitFor(() -> screenText(types).contains("Pay later in 30 days")));
         row(types, "Pay later in 30 days").performClick();
         idle();
         assertTrue("the choice is returned", types.isFinishing());
@@ -142,9 +139,9 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         enableFlag("adyen_ecom");
         logIn(JANE, JANE_PASSWORD);
         addATee();
-        Activity checkout = checkoutFromTheBasket();
-        assertTrue("the checkout shows: " + texts(checkout),
-                waitFor(() -> texts(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()
+        Activity checkout = CheckoutJobTest.checkoutFromTheBasket();
+        assertTrue("the checkout shows: " + screenText(checkout),
+                waitFor(() -> screenText(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()
                         && view(checkout, "placeOrderBtn").isEnabled()));
         return checkout;
     }
@@ -187,22 +184,8 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
 
     private static void addATee() throws Exception {
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
-    }
-
-    /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */
-    private static Activity checkoutFromTheBasket() throws Exception {
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        component.checkoutFeatureNavigator().launchCart(caller, true);
-        Activity basket = startNext().get();
-        assertTrue("the basket shows its items: " + texts(basket), waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
-        settle(300);
-        click(basket, "cart_checkout_btn");
-        Intent next = nextStarted();
-        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
-        return start(CheckoutActivity.class.getName(), next).get();
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
     }
 
     /** The activity the app asks Android to start next (waiting for it). */
@@ -227,35 +210,6 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) found.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, found);
-        }
-    }
-
-    /** The single's value, running the main looper while the network calls come back. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        waitFor(() -> result.get() != null);
-        if (result.get() instanceof Throwable) throw new AssertionError(result.get().toString(), (Throwable) result.get());
-        assertFalse("no answer", result.get() == null);
-        @SuppressWarnings("unchecked")
-        T value = (T) result.get();
-        return value;
-    }
-
-    private static String texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return String.join(" | ", out);
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }

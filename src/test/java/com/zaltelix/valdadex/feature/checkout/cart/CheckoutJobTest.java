@@ -147,7 +147,7 @@ public class CheckoutJobTest extends AccountHarness {
     }
 
     /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */
-    private static Activity checkoutFromTheBasket() throws Exception {
+    static Activity checkoutFromTheBasket() throws Exception {
         AppComponent component = ((ZalteLixApplication) app()).component();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         component.checkoutFeatureNavigator().launchCart(caller, true);
