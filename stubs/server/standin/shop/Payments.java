@@ -1,5 +1,6 @@
 // Stand-in: payments of the stand-in shop server: the saved-card vault, Braintree tokens and nonces,
-// Klarna sessions and the Adyen routes (CartApi payment calls, AdyenApi, CheckoutAdyenApi).
+// Klarna sessions and the Adyen routes (CartApi payment calls, AdyenApi, CheckoutAdyenApi), and the few
+// routes of Braintree's client API that its Android client calls (configuration, card tokenizing).
 // Payments are checked against the vault; no money moves anywhere.
 package standin.shop;
 
@@ -18,6 +19,10 @@ final class Payments {
     private final Map<Long, List<JsonObject>> vaults = new HashMap<>();
     /** Nonces handed out for saved cards: nonce → public hash. */
     private final Map<String, String> nonces = new HashMap<>();
+    /** Authorization fingerprints of the client tokens handed out. */
+    private final java.util.Set<String> fingerprints = new java.util.HashSet<>();
+    /** Cards tokenized at Braintree, not yet vaulted: nonce → card type and last four. */
+    private final Map<String, JsonObject> tokenized = new HashMap<>();
 
     Payments(Shop shop) {
         this.shop = shop;
@@ -27,10 +32,43 @@ final class Payments {
     void register(ShopServer.Router r) {
         r.get("rest/V1/end/braintree/clienttoken", c -> {
             shop.customers.current(c);
-            String json = Shop.obj("version", 2, "authorizationFingerprint", shop.newToken(),
+            String fingerprint = shop.newToken();
+            fingerprints.add(fingerprint);
+            String json = Shop.obj("version", 2, "authorizationFingerprint", fingerprint,
                     "configUrl", shop.url("braintree") + "configuration", "environment", "sandbox",
                     "merchantId", "standin-merchant").toString();
             return Shop.quote(Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+        });
+        // Braintree's client API (clientApiUrl = this server's braintree/).
+        r.get("braintree/configuration", c -> {
+            braintreeAuthorized(c.query("authorizationFingerprint", ""));
+            return Shop.obj("clientApiUrl", shop.url("braintree").replaceAll("/$", ""), "environment", "sandbox",
+                    "merchantId", "standin-merchant", "challenges", Shop.arr("cvv"),
+                    "creditCards", Shop.obj("supportedCardTypes", Shop.arr("Visa", "MasterCard", "American Express")));
+        });
+        r.post("braintree/v1/payment_methods/credit_cards", c -> {
+            braintreeAuthorized(Shop.str(c.json(), "authorizationFingerprint", ""));
+            JsonObject card = Shop.objAt(c.json(), "creditCard");
+            String number = Shop.str(card, "number", "").replaceAll("[^0-9]", "");
+            String type = number.startsWith("4") ? "Visa" : number.matches("5[1-5].*|2[2-7].*") ? "MasterCard"
+                    : number.matches("3[47].*") ? "American Express" : "";
+            java.time.YearMonth expires;
+            try {
+                String year = Shop.str(card, "expirationYear", "");
+                expires = java.time.YearMonth.of(Integer.parseInt(year.length() == 2 ? "20" + year : year),
+                        Integer.parseInt(Shop.str(card, "expirationMonth", "")));
+            } catch (RuntimeException e) {
+                throw new ShopException(422, "Expiration date is invalid");
+            }
+            if (number.length() < 12 || type.isEmpty() || !luhn(number)) {
+                throw new ShopException(422, "Credit card number is invalid");
+            }
+            String last4 = number.substring(number.length() - 4);
+            String nonce = "tokencc_" + shop.newToken();
+            tokenized.put(nonce, Shop.obj("type", type, "last4", last4, "expires_at", expires.atEndOfMonth().toString()));
+            return Shop.obj("creditCards", Shop.arr(Shop.obj("nonce", nonce, "type", "CreditCard", "default", false,
+                    "description", "ending in " + last4.substring(2),
+                    "details", Shop.obj("cardType", type, "lastTwo", last4.substring(2), "lastFour", last4))));
         });
         r.get("rest/V1/end/braintree/nonce", c -> {
             Customers.Customer cu = shop.customers.require(c);
@@ -130,18 +168,35 @@ final class Payments {
         return vault(cu).isEmpty() ? null : vault(cu).get(0);
     }
 
-    /** Saves a card from a Braintree nonce (the last four digits come from the nonce when it ends in digits). */
+    private void braintreeAuthorized(String fingerprint) {
+        if (!fingerprints.contains(fingerprint)) throw new ShopException(401, "Authorization fingerprint is invalid");
+    }
+
+    private static boolean luhn(String number) {
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int d = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? d : d * 2 > 9 ? d * 2 - 9 : d * 2;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** Saves a card from a nonce of a card tokenized at Braintree (once). */
     void addCard(Customers.Customer cu, JsonObject body) {
         JsonObject add = Shop.objAt(Shop.objAt(body, "paymentMethod"), "additional_data");
         String nonce = Shop.str(add, "payment_method_nonce", Shop.str(body, "payment_method_nonce", ""));
         if (nonce.isEmpty()) throw new ShopException(400, "The payment method nonce is missing.");
-        String digits = nonce.replaceAll("[^0-9]", "");
-        String last4 = digits.length() >= 4 ? digits.substring(digits.length() - 4) : "1881";
+        JsonObject tokenizedCard = tokenized.remove(nonce);
+        if (tokenizedCard == null) throw new ShopException(400, "Unknown payment method nonce.");
+        String type = Shop.str(tokenizedCard, "type", "");
+        String last4 = Shop.str(tokenizedCard, "last4", "");
         long id = shop.newId();
         boolean first = vault(cu).isEmpty();
         boolean makeDefault = first || Shop.bool(body, "default_payment", false);
         if (makeDefault) for (JsonObject o : vault(cu)) o.addProperty("default", false);
-        vault(cu).add(Shop.obj("id", id, "label", "Visa ending " + last4, "type", "VI", "expires_at", "2030-12-31",
+        vault(cu).add(Shop.obj("id", id, "label", type + " ending " + last4,
+                "type", "Visa".equals(type) ? "VI" : "MasterCard".equals(type) ? "MC" : "AE",
+                "expires_at", Shop.str(tokenizedCard, "expires_at", ""),
                 "default", makeDefault, "public_hash", "hash-" + id));
     }
 

@@ -37,7 +37,7 @@ public class PaymentMethodsJobTest extends AccountHarness {
     @Test
     public void storedMethodsAreListedOneMadeDefaultAndOneRemoved() throws Exception {
         String token = shopLogin(JANE, JANE_PASSWORD);
-        shop("POST", "rest/V1/end/vault/mine", "{\"payment_method_nonce\":\"nonce-4242\"}", token);
+        shop("POST", "rest/V1/end/vault/mine", "{\"payment_method_nonce\":\"" + tokenize(token, "4242424242424242") + "\"}", token);
         logIn(JANE, JANE_PASSWORD);
 
         Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
@@ -67,12 +67,11 @@ public class PaymentMethodsJobTest extends AccountHarness {
 
     /**
      * Adding a card at checkout: the payment list's add row opens the payment types, the card type
-     * opens the card form. A number that fails its checksum is refused on the form; a good card
-     * goes on to Braintree, whose servers can't be reached here, so its tokenizing ends in the
-     * form's error dialog and nothing is saved.
+     * opens the card form. A number that fails its checksum is refused on the form; a good card is
+     * tokenized at Braintree (the stand-in shop's), vaulted at the shop and shows in the list.
      */
     @Test
-    public void aCardIsChosenFromThePaymentTypesAndABadNumberIsRefused() throws Exception {
+    public void aCardIsChosenFromThePaymentTypesABadNumberIsRefusedAndAGoodOneAdded() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         String token = shopLogin(JANE, JANE_PASSWORD);
         Activity checkout = Robolectric.buildActivity(Activity.class).setup().get();
@@ -112,10 +111,35 @@ public class PaymentMethodsJobTest extends AccountHarness {
         assertEquals("the bad number is refused on the form", "Please check this card detail", String.valueOf(numberLayout.getError()));
         assertEquals("and not sent on", null, ShadowDialog.getLatestDialog());
 
-        type(card, "cardNumberEdit", "4111111111111111");
+        type(card, "cardNumberEdit", "5555555555554444");
         click(card, "saveChangesBtn");
-        assertTrue("a good card goes to Braintree, unreachable here", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        assertEquals("nothing is saved", 1, cards(token).size());
+        assertTrue("a good card is saved at the shop", waitFor(() -> cards(token).size() == 2));
+        returnResult(card, types);
+        returnResult(types, payments);
+        assertTrue("and shows in the payment methods", waitFor(() -> {
+            list.scrollToPosition(1); // after the stored card (the list was scrolled to its add row)
+            return labels(list).contains("MasterCard ending 4444");
+        }));
+    }
+
+    /** Delivers the finished activity's result to the one that started it for a result, as Android does. */
+    static void returnResult(Activity finished, Activity caller) throws InterruptedException {
+        assertTrue(waitFor(finished::isFinishing));
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(caller).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(caller).receiveResult(request.intent,
+                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
+        idle();
+    }
+
+    /** A nonce for the card number from the shop's Braintree client API, as Braintree's client gets one. */
+    private static String tokenize(String token, String number) throws Exception {
+        String clientToken = JsonParser.parseString(shop("GET", "rest/V1/end/braintree/clienttoken", null, token)).getAsString();
+        String fingerprint = JsonParser.parseString(new String(java.util.Base64.getDecoder().decode(clientToken), "UTF-8"))
+                .getAsJsonObject().get("authorizationFingerprint").getAsString();
+        String body = "{\"authorizationFingerprint\":\"" + fingerprint + "\",\"creditCard\":{\"number\":\"" + number
+                + "\",\"expirationMonth\":\"12\",\"expirationYear\":\"2030\"}}";
+        return JsonParser.parseString(shop("POST", "braintree/v1/payment_methods/credit_cards", body, null))
+                .getAsJsonObject().getAsJsonArray("creditCards").get(0).getAsJsonObject().get("nonce").getAsString();
     }
 
     /** Presses the dialog's button with the given text. */
