@@ -75,6 +75,7 @@ final class Configuration {
                 "providers", Shop.arr(Shop.obj("name", "algolia", "application_id", "standin", "index_name", "products",
                         "api_key_mobile", "standin-search-key", "categories_index", "categories")),
                 "rootCategories", Shop.arr("2", "1898"));
+        payment.addProperty("is_paypal_supported", true);
         JsonObject customerService = Shop.obj("phone_number", "+44 20 0000 0000",
                 "returns", "Free returns within 30 days.",
                 "zendesk", Shop.obj("client_id", "standin", "app_id", "standin", "account_key", "standin",

@@ -1,6 +1,7 @@
 // Stand-in: payments of the stand-in shop server: the saved-card vault, Braintree tokens and nonces,
 // Klarna sessions and the Adyen routes (CartApi payment calls, AdyenApi, CheckoutAdyenApi), and the few
-// routes of Braintree's client API that its Android client calls (configuration, card tokenizing).
+// routes of Braintree's client API that its Android client calls (configuration, card tokenizing, PayPal)
+// with PayPal's approval page (the payer approves at once).
 // Payments are checked against the vault; no money moves anywhere.
 package standin.shop;
 
@@ -23,6 +24,10 @@ final class Payments {
     private final java.util.Set<String> fingerprints = new java.util.HashSet<>();
     /** Cards tokenized at Braintree, not yet vaulted: nonce → card type and last four. */
     private final Map<String, JsonObject> tokenized = new HashMap<>();
+    /** Customers' e-mails by the fingerprint of their client token (a PayPal payer is the customer). */
+    private final Map<String, String> payers = new HashMap<>();
+    /** PayPal payments and agreements waiting for, or given, the payer's approval: token → details. */
+    private final Map<String, JsonObject> payPalTokens = new HashMap<>();
 
     Payments(Shop shop) {
         this.shop = shop;
@@ -31,9 +36,10 @@ final class Payments {
 
     void register(ShopServer.Router r) {
         r.get("rest/V1/end/braintree/clienttoken", c -> {
-            shop.customers.current(c);
+            Customers.Customer cu = shop.customers.current(c);
             String fingerprint = shop.newToken();
             fingerprints.add(fingerprint);
+            if (cu != null) payers.put(fingerprint, cu.email);
             String json = Shop.obj("version", 2, "authorizationFingerprint", fingerprint,
                     "configUrl", shop.url("braintree") + "configuration", "environment", "sandbox",
                     "merchantId", "standin-merchant").toString();
@@ -43,7 +49,9 @@ final class Payments {
         r.get("braintree/configuration", c -> {
             braintreeAuthorized(c.query("authorizationFingerprint", ""));
             return Shop.obj("clientApiUrl", shop.url("braintree").replaceAll("/$", ""), "environment", "sandbox",
-                    "merchantId", "standin-merchant", "challenges", Shop.arr("cvv"),
+                    "merchantId", "standin-merchant", "challenges", Shop.arr("cvv"), "paypalEnabled", true,
+                    "paypal", Shop.obj("displayName", "ZalteLix", "clientId", "standin-paypal", "environment", "custom",
+                            "currencyIsoCode", "GBP", "directBaseUrl", shop.url("paypal")),
                     "creditCards", Shop.obj("supportedCardTypes", Shop.arr("Visa", "MasterCard", "American Express")));
         });
         r.post("braintree/v1/payment_methods/credit_cards", c -> {
@@ -69,6 +77,29 @@ final class Payments {
             return Shop.obj("creditCards", Shop.arr(Shop.obj("nonce", nonce, "type", "CreditCard", "default", false,
                     "description", "ending in " + last4.substring(2),
                     "details", Shop.obj("cardType", type, "lastTwo", last4.substring(2), "lastFour", last4))));
+        });
+        r.post("braintree/v1/paypal_hermes/create_payment_resource", c -> payPalResource(c.json(), "EC-", "paymentResource", "redirectUrl"));
+        r.post("braintree/v1/paypal_hermes/setup_billing_agreement", c -> payPalResource(c.json(), "BA-", "agreementSetup", "approvalUrl"));
+        // PayPal's approval page: the payer approves and is sent back to the app's return URL.
+        r.get("paypal/checkoutnow", c -> {
+            JsonObject p = payPalTokens.get(c.query("token", ""));
+            if (p == null) throw new ShopException(404, "Unknown PayPal token");
+            p.addProperty("approved", true);
+            String token = c.query("token", "");
+            return Shop.obj("redirect_url", Shop.str(p, "return_url", "") + "?" + (token.startsWith("BA-") ? "ba_token=" : "token=") + token
+                    + "&PayerID=" + Shop.str(p, "payer_id", ""));
+        });
+        r.post("braintree/v1/payment_methods/paypal_accounts", c -> {
+            braintreeAuthorized(Shop.str(c.json(), "authorizationFingerprint", ""));
+            String url = Shop.str(Shop.objAt(Shop.objAt(c.json(), "paypalAccount"), "response"), "webURL", "");
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("[?&](?:ba_)?token=([^&]+)").matcher(url);
+            JsonObject p = m.find() ? payPalTokens.remove(m.group(1)) : null;
+            if (p == null || !Shop.bool(p, "approved", false)) throw new ShopException(422, "The PayPal payment was not approved");
+            String nonce = "paypal_" + shop.newToken();
+            String email = Shop.str(p, "email", "");
+            return Shop.obj("paypalAccounts", Shop.arr(Shop.obj("nonce", nonce, "type", "PayPalAccount", "description", "PayPal",
+                    "default", false, "details", Shop.obj("email", email,
+                            "payerInfo", Shop.obj("email", email, "payerId", Shop.str(p, "payer_id", ""))))));
         });
         r.get("rest/V1/end/braintree/nonce", c -> {
             Customers.Customer cu = shop.customers.require(c);
@@ -166,6 +197,16 @@ final class Payments {
     private JsonObject defaultCard(Customers.Customer cu) {
         for (JsonObject o : vault(cu)) if (Shop.bool(o, "default", false)) return o;
         return vault(cu).isEmpty() ? null : vault(cu).get(0);
+    }
+
+    /** Opens a PayPal payment or billing agreement for the payer to approve at the approval URL. */
+    private JsonObject payPalResource(JsonObject body, String prefix, String name, String urlKey) {
+        String fingerprint = Shop.str(body, "authorizationFingerprint", "");
+        braintreeAuthorized(fingerprint);
+        String token = prefix + shop.newToken().substring(0, 17).toUpperCase();
+        payPalTokens.put(token, Shop.obj("return_url", Shop.str(body, "return_url", ""), "amount", Shop.str(body, "amount", ""),
+                "email", payers.getOrDefault(fingerprint, ""), "payer_id", "P" + Math.abs(fingerprint.hashCode())));
+        return Shop.obj(name, Shop.obj(urlKey, shop.url("paypal") + "checkoutnow?token=" + token));
     }
 
     private void braintreeAuthorized(String fingerprint) {

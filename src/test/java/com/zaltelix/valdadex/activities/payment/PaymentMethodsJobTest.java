@@ -122,15 +122,6 @@ public class PaymentMethodsJobTest extends AccountHarness {
         }));
     }
 
-    /** Delivers the finished activity's result to the one that started it for a result, as Android does. */
-    static void returnResult(Activity finished, Activity caller) throws InterruptedException {
-        assertTrue(waitFor(finished::isFinishing));
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = org.robolectric.Shadows.shadowOf(caller).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(caller).receiveResult(request.intent,
-                org.robolectric.Shadows.shadowOf(finished).getResultCode(), org.robolectric.Shadows.shadowOf(finished).getResultIntent());
-        idle();
-    }
-
     /** A nonce for the card number from the shop's Braintree client API, as Braintree's client gets one. */
     private static String tokenize(String token, String number) throws Exception {
         String clientToken = JsonParser.parseString(shop("GET", "rest/V1/end/braintree/clienttoken", null, token)).getAsString();

@@ -146,6 +146,14 @@ public abstract class AccountHarness {
         return login;
     }
 
+    /** Delivers the finished activity's result to the one that started it for a result, as Android does. */
+    protected static void returnResult(Activity finished, Activity caller) throws InterruptedException {
+        if (!waitFor(finished::isFinishing)) throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        shadowOf(caller).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     /** The screen has closed, or it shows a dialog (the app's errors show in one). */
     protected static boolean closedOrRefused(Activity activity) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -103,6 +103,7 @@ class ConfigurationModelAdapter {
                 // key become empty strings while gatewayType still carries the configured name.
                 val gatewayDataModel = paymentConfigurationDataModel.gateways.firstOrNull { it.name == gatewayName }
                 PaymentConfigurationModel(
+                    isPaypalSupported = paymentConfigurationDataModel.isPaypalSupported,
                     merchantAccountId = gatewayDataModel?.merchantAccountId ?: "",
                     gateway = gatewayName,
                     publicKey = gatewayDataModel?.publicKey ?: "",

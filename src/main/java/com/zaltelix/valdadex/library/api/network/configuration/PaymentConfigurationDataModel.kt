@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName
  * sent as null.
  */
 data class PaymentConfigurationDataModel(
+        @SerializedName("is_paypal_supported")
+        val isPaypalSupported: Boolean = false,
+
 
         @SerializedName("gateway")
         val gateway: String = "",

@@ -1,0 +1,143 @@
+package com.zaltelix.valdadex.feature.checkout.cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zaltelix.valdadex.activities.payment.PaymentListActivityNonce;
+import com.zaltelix.valdadex.activities.payment.PaymentTypeListActivity;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.app.dagger.AppComponent;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
+import com.zaltelix.valdadex.library.api.model.product.ProductModel;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.Single;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Paying with PayPal at checkout: "pay with" → add → PayPal, then "order with PayPal" sends the
+ * shopper through Braintree (the stand-in shop's) to PayPal's approval page in the browser; the
+ * browser's return to the app's link gives Braintree's client the PayPal nonce, and the order is placed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "en-rGB-h3000dp") // a British shopper; tall: the checkout lists all its rows
+public class PayPalCheckoutJobTest extends AccountHarness {
+
+    @Test
+    public void payingWithPayPalPlacesTheOrder() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = await(component.productRepository().observeProductById(104));
+        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+
+        ActivityController<? extends Activity> controller = checkoutFromTheBasket();
+        Activity checkout = controller.get();
+        assertTrue(waitFor(() -> view(checkout, "checkout_item_pay_with").isShown() && view(checkout, "placeOrderBtn").isShown()));
+        click(checkout, "checkout_item_pay_with");
+        assertTrue("the payment methods open", waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null));
+        Activity payments = startNext().get();
+        assertEquals(PaymentListActivityNonce.class, payments.getClass());
+        RecyclerView list = view(payments, "paymentListRecyclerView");
+        assertTrue(waitFor(() -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the add row comes last
+            return view(payments, "endAddNewPaymentBtn").isShown();
+        }));
+        click(payments, "endAddNewPaymentBtn");
+        Activity types = startNext().get();
+        assertEquals(PaymentTypeListActivity.class, types.getClass());
+        RecyclerView typeList = view(types, "paymentTypeRecyclerView");
+        AtomicReference<View> payPal = new AtomicReference<>();
+        assertTrue("PayPal is offered", waitFor(() -> payPal.updateAndGet(v -> v != null ? v : rowWith(typeList, "PayPal")) != null));
+        payPal.get().performClick();
+        idle();
+        returnResult(types, payments);
+        returnResult(payments, checkout);
+        assertTrue("PayPal is chosen", waitFor(() -> view(checkout, "orderWithPaypalBtn").isShown()));
+
+        click(checkout, "orderWithPaypalBtn");
+        AtomicReference<Intent> browser = new AtomicReference<>();
+        assertTrue("PayPal's page opens in the browser",
+                waitFor(() -> browser.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, browser.get().getAction());
+        // The shopper approves on PayPal's page, which sends the browser back to the app's link.
+        String approvalPath = browser.get().getData().toString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", "");
+        String back = JsonParser.parseString(shop("GET", approvalPath, null, null)).getAsJsonObject().get("redirect_url").getAsString();
+        controller.pause();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
+        controller.resume();
+
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("the order is placed",
+                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
+        String token = sessionToken();
+        JsonObject order = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray()
+                .get(0).getAsJsonObject();
+        assertEquals(next.get().getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
+        JsonObject detail = JsonParser.parseString(
+                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
+        assertEquals("PayPal", detail.get("payment_method").getAsString());
+    }
+
+    /** The row of the list that shows the text, or null. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Opens the basket as its tab does and taps Checkout; returns the checkout screen's controller. */
+    private static ActivityController<? extends Activity> checkoutFromTheBasket() throws Exception {
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        component.checkoutFeatureNavigator().launchCart(caller, true);
+        Activity basket = startNext().get();
+        assertTrue(waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
+        settle(300);
+        click(basket, "cart_checkout_btn");
+        AtomicReference<Intent> next = new AtomicReference<>();
+        assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(CheckoutActivity.class.getName(), next.get().getComponent().getClassName());
+        return start(CheckoutActivity.class.getName(), next.get());
+    }
+
+    /** The single's value, running the main looper while the network calls come back. */
+    private static <T> T await(Single<T> single) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        single.subscribe(result::set, result::set);
+        waitFor(() -> result.get() != null);
+        if (result.get() instanceof Throwable) throw new AssertionError(result.get().toString(), (Throwable) result.get());
+        @SuppressWarnings("unchecked")
+        T value = (T) result.get();
+        return value;
+    }
+}
