@@ -52,6 +52,9 @@ final class Payments {
                     "merchantId", "standin-merchant", "challenges", Shop.arr("cvv"), "paypalEnabled", true,
                     "paypal", Shop.obj("displayName", "ZalteLix", "clientId", "standin-paypal", "environment", "custom",
                             "currencyIsoCode", "GBP", "directBaseUrl", shop.url("paypal")),
+                    "androidPay", Shop.obj("enabled", true, "environment", "sandbox", "displayName", "ZalteLix",
+                            "googleAuthorizationFingerprint", c.query("authorizationFingerprint", ""),
+                            "supportedNetworks", Shop.arr("visa", "mastercard", "amex")),
                     "creditCards", Shop.obj("supportedCardTypes", Shop.arr("Visa", "MasterCard", "American Express")));
         });
         r.post("braintree/v1/payment_methods/credit_cards", c -> {
