@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -148,6 +149,10 @@ public class CheckoutJobTest extends AccountHarness {
 
     /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */
     static Activity checkoutFromTheBasket() throws Exception {
+        return checkoutControllerFromTheBasket().get();
+    }
+
+    static ActivityController<? extends Activity> checkoutControllerFromTheBasket() throws Exception {
         AppComponent component = ((ZalteLixApplication) app()).component();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         component.checkoutFeatureNavigator().launchCart(caller, true);
@@ -158,6 +163,6 @@ public class CheckoutJobTest extends AccountHarness {
         AtomicReference<Intent> next = new AtomicReference<>();
         assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
         assertEquals(CheckoutActivity.class.getName(), next.get().getComponent().getClassName());
-        return start(CheckoutActivity.class.getName(), next.get()).get();
+        return start(CheckoutActivity.class.getName(), next.get());
     }
 }

@@ -20,16 +20,13 @@ import com.zaltelix.valdadex.activities.payment.PaymentTypeListActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.reactivex.Single;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -47,10 +44,10 @@ public class PayPalCheckoutJobTest extends AccountHarness {
     public void payingWithPayPalPlacesTheOrder() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = await(component.productRepository().observeProductById(104));
-        await(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
 
-        ActivityController<? extends Activity> controller = checkoutFromTheBasket();
+        ActivityController<? extends Activity> controller = CheckoutJobTest.checkoutControllerFromTheBasket();
         Activity checkout = controller.get();
         assertTrue(waitFor(() -> view(checkout, "checkout_item_pay_with").isShown() && view(checkout, "placeOrderBtn").isShown()));
         click(checkout, "checkout_item_pay_with");
@@ -113,31 +110,5 @@ public class PayPalCheckoutJobTest extends AccountHarness {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    /** Opens the basket as its tab does and taps Checkout; returns the checkout screen's controller. */
-    private static ActivityController<? extends Activity> checkoutFromTheBasket() throws Exception {
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        component.checkoutFeatureNavigator().launchCart(caller, true);
-        Activity basket = startNext().get();
-        assertTrue(waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
-        settle(300);
-        click(basket, "cart_checkout_btn");
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(CheckoutActivity.class.getName(), next.get().getComponent().getClassName());
-        return start(CheckoutActivity.class.getName(), next.get());
-    }
-
-    /** The single's value, running the main looper while the network calls come back. */
-    private static <T> T await(Single<T> single) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        single.subscribe(result::set, result::set);
-        waitFor(() -> result.get() != null);
-        if (result.get() instanceof Throwable) throw new AssertionError(result.get().toString(), (Throwable) result.get());
-        @SuppressWarnings("unchecked")
-        T value = (T) result.get();
-        return value;
     }
 }

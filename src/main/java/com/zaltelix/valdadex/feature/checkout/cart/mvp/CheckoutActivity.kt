@@ -201,12 +201,12 @@ class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSec
         super.onDestroy()
     }
 
-    @Deprecated("Results of the address, promo code, shipping method and payment screens")
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent) // PayPal's return from the browser is read from the activity's intent
     }
 
+    @Deprecated("Results of the address, promo code, shipping method and payment screens")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {

@@ -10,7 +10,6 @@ data class PaymentConfigurationDataModel(
         @SerializedName("is_paypal_supported")
         val isPaypalSupported: Boolean = false,
 
-
         @SerializedName("gateway")
         val gateway: String = "",
 
