@@ -53,6 +53,7 @@ public class CheckoutJobTest extends AccountHarness {
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows: " + screenText(checkout),
                 waitFor(() -> screenText(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()));
+        assertEquals("no error shows", null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
         click(checkout, "placeOrderBtn");
         AtomicReference<Intent> next = new AtomicReference<>();
         assertTrue("the order is placed: " + screenText(checkout),

@@ -96,6 +96,7 @@ import com.zaltelix.valdadex.payment.adyen.CheckoutDropInService
 import com.zaltelix.valdadex.payment.adyen.models.AdyenCheckoutModel
 import com.zaltelix.valdadex.payment.selectpayment.mvi.HandleGooglePayError
 import com.zaltelix.valdadex.payment.selectpayment.mvi.HandlePayPalError
+import com.zaltelix.valdadex.library.remoteconfig.model.Config
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
@@ -455,7 +456,11 @@ class CheckoutActivity : BaseActivity(), CheckoutView, PayPalListener, ThreeDSec
     }
 
     override fun showFetchingPaymentMethodsError() {
-        showGenericDialogMessage(getString(R.string.oops_common_error_title), getString(R.string.error_generic_adyen_payments), null)
+        // The state reports it whenever it holds no Adyen model, as it does with Adyen off
+        val config = ZalteLixApplication.get(this).component()!!.configProvider()
+        if (config.isEnabled(Config.ADYEN_ECOM) || config.isEnabled(Config.ADYEN_ACCOUNT)) {
+            showGenericDialogMessage(getString(R.string.oops_common_error_title), getString(R.string.error_generic_adyen_payments), null)
+        }
     }
 
     override fun showHelp() {
