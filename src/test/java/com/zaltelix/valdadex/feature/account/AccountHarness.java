@@ -243,6 +243,17 @@ public abstract class AccountHarness {
         return activity.isFinishing() || (dialog != null && dialog.isShowing());
     }
 
+    /** Waits for the app's latest dialog to show, taps its button (DialogInterface.BUTTON_…); returns the dialog's texts. */
+    protected static String answerDialog(int which) throws InterruptedException {
+        if (!waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing())) throw new AssertionError("no dialog shows");
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String shown = String.join(" | ", shownTexts(dialog.getWindow().getDecorView()));
+        dialog.getButton(which).performClick();
+        idle();
+        return shown;
+    }
+
     /** Switches a remote config flag on, as the shop's remote config would: the in-app defaults plus the flag. */
     protected static void enableFlag(String key) throws Exception {
         java.util.Map<String, Object> defaults = new java.util.HashMap<>();

@@ -530,7 +530,7 @@ class CartRepositoryImpl @Inject constructor(
                         clearCache()
                     }
                     .flatMap {
-                        observeGuestCart(false)
+                        observeGuestCart(true) // the stored guest cart; false would start a new, empty one
                     }
             }
         }
@@ -576,7 +576,7 @@ class CartRepositoryImpl @Inject constructor(
                     .doOnSuccess {
                         clearCache()
                     }
-                    .flatMap { observeGuestCart(false) }
+                    .flatMap { observeGuestCart(true) } // the stored guest cart, as above
             }
         }
 

@@ -1,17 +1,24 @@
 package com.zaltelix.valdadex.feature.checkout.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.checkout.InterimActivityLauncherKt;
+import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,41 +32,68 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** The steps from the basket: a promo code applied from the basket, the shipping methods listed. */
+/**
+ * The steps from the basket: a promo code applied from the basket, an invalid one refused, a gift
+ * card's balance checked and the card applied, a bad gift card refused; the shipping methods listed,
+ * and one chosen from the checkout setting its total.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class, qualifiers = "h3000dp") // tall: the basket lists its totals too
 public class CheckoutStepsJobTest extends AccountHarness {
+    private static final String CODE_FIELD = "activityaddpromocode_edittext_promocode";
+    private static final String APPLY = "layoutcartfooter_cta_applypromocode_framelayout_button";
+    private static final String CHECK_BALANCE = "layoutcartfooter_cta_checkgiftcardbalance_framelayout_button";
+
+    private ActivityController<CartActivity> basketController;
 
     @Test
     public void aPromoCodeAppliedFromTheBasketShowsItsDiscount() throws Exception {
-        ZalteLixApplication app = (ZalteLixApplication) RuntimeEnvironment.getApplication();
-        AppComponent component = app.component();
-        ProductModel product = awaitValue(component.productRepository().observeProductById(101));
-        awaitValue(component.cartRepository().observeAddProductToCart(product, 1, product.getOptions().get(0).getId(), "1001"));
-
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        component.checkoutFeatureNavigator().launchCart(caller, true);
-        ActivityController<CartActivity> basketController =
-                Robolectric.buildActivity(CartActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Activity basket = basketController.get();
-        waitFor(() -> shownTexts(basket).contains("Runner One"), basket);
-
-        view(basket, "textAddDiscount").performClick(); // "add a promo code" in the basket's totals
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null, basket);
-        assertEquals(AddPromoCodeActivity.class.getName(), next.get().getComponent().getClassName());
-        basketController.pause();
-        Activity promo = start(AddPromoCodeActivity.class.getName(), next.get()).get();
-        type(promo, "activityaddpromocode_edittext_promocode", "save10");
-        click(promo, "layoutcartfooter_cta_applypromocode_framelayout_button");
+        Activity promo = promoScreenFromTheBasket();
+        type(promo, CODE_FIELD, "save10");
+        click(promo, APPLY);
         waitFor(() -> promo.isFinishing() || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, promo);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the promo screen stays open: " + (dialog == null ? "" : shownTexts(dialog.getWindow().getDecorView())), promo.isFinishing());
 
-        basketController.resume();
-        waitFor(() -> String.join(" | ", shownTexts(basket)).contains("SAVE10"), basket);
-        String shown = String.join(" | ", shownTexts(basket));
+        Activity basket = backToTheBasket();
+        waitFor(() -> screenText(basket).contains("SAVE10"), basket);
+        String shown = screenText(basket);
         assertTrue(shown, shown.contains("Discount (SAVE10)") && shown.contains("15.24")); // 10% of the US price
+    }
+
+    @Test
+    public void anInvalidPromoCodeIsRefused() throws Exception {
+        Activity promo = promoScreenFromTheBasket();
+        type(promo, CODE_FIELD, "nosuchcode");
+        click(promo, APPLY);
+        String refusal = answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(refusal, refusal.contains("This promo code is not valid."));
+        assertFalse("the promo screen stays open", promo.isFinishing());
+        CartModel cart = awaitValue(((ZalteLixApplication) app()).component().cartRepository().observeCartModel(false));
+        assertNull("the basket has no discount", cart.getDiscount());
+    }
+
+    @Test
+    public void aGiftCardsBalanceIsCheckedAndTheCardApplied() throws Exception {
+        Activity promo = promoScreenFromTheBasket();
+        type(promo, CODE_FIELD, "GIFT-CARD-0025");
+        click(promo, CHECK_BALANCE);
+        String balance = answerDialog(DialogInterface.BUTTON_NEGATIVE); // "Apply to order"
+        assertTrue(balance, balance.contains("Your card GIFT-CARD-0025 has a balance of") && balance.contains("25"));
+        waitFor(promo::isFinishing, promo);
+
+        Activity basket = backToTheBasket();
+        waitFor(() -> screenText(basket).contains("Gift Cards GIFT-CARD-0025"), basket);
+    }
+
+    @Test
+    public void aBadGiftCardIsRefused() throws Exception {
+        Activity promo = promoScreenFromTheBasket();
+        type(promo, CODE_FIELD, "GIFT-0000-0000");
+        click(promo, CHECK_BALANCE);
+        String refusal = answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(refusal, refusal.contains("This gift card code is not valid."));
+        assertFalse("the promo screen stays open", promo.isFinishing());
     }
 
     @Test
@@ -72,6 +106,58 @@ public class CheckoutStepsJobTest extends AccountHarness {
         waitFor(() -> String.join(" | ", shownTexts(methods)).contains("Standard Delivery"), methods);
         String shown = String.join(" | ", shownTexts(methods));
         assertTrue(shown, shown.contains("Next Day Delivery") && !shown.contains("Click & Collect"));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB-h3000dp") // as CheckoutJobTest: a British shopper
+    public void aShippingMethodChosenInTheCheckoutSetsItsTotal() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        Activity checkout = CheckoutJobTest.checkoutFromTheBasket();
+        waitFor(() -> screenText(checkout).contains("Standard Delivery") && screenText(checkout).contains("39.95"), checkout);
+
+        RecyclerView rows = view(checkout, "recycler_view");
+        rowShowing(rows, "£4.95 Standard Delivery").findViewById(com.zaltelix.valdadex.R.id.checkout_item_button).performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null, checkout);
+        assertEquals(ShippingMethodListActivity.class.getName(), next.get().getComponent().getClassName());
+        Activity methods = start(ShippingMethodListActivity.class.getName(), next.get()).get();
+        waitFor(() -> screenText(methods).contains("Next Day Delivery"), methods);
+        rowShowing(view(methods, "rv_shipping_list"), "£9.95 Next Day Delivery")
+                .findViewById(com.zaltelix.valdadex.R.id.rb_cco_shipping_method_item).performClick();
+        waitFor(methods::isFinishing, methods);
+
+        shadowOf(checkout).receiveResult(next.get(), Activity.RESULT_OK, null); // back in the checkout
+        waitFor(() -> screenText(checkout).contains("Next Day Delivery") && screenText(checkout).contains("44.95"), checkout);
+        assertFalse(screenText(checkout), screenText(checkout).contains("Standard Delivery"));
+    }
+
+    /** Opens a guest's basket holding a product as its tab does and taps its "add a promo code"; returns that screen. */
+    private Activity promoScreenFromTheBasket() throws Exception {
+        ZalteLixApplication app = (ZalteLixApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = app.component();
+        ProductModel product = awaitValue(component.productRepository().observeProductById(101));
+        awaitValue(component.cartRepository().observeAddProductToCart(product, 1, product.getOptions().get(0).getId(), "1001"));
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        component.checkoutFeatureNavigator().launchCart(caller, true);
+        basketController = Robolectric.buildActivity(CartActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Activity basket = basketController.get();
+        waitFor(() -> shownTexts(basket).contains("Runner One"), basket);
+
+        view(basket, "textAddDiscount").performClick(); // "add a promo code" in the basket's totals
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null, basket);
+        assertEquals(AddPromoCodeActivity.class.getName(), next.get().getComponent().getClassName());
+        basketController.pause();
+        return start(AddPromoCodeActivity.class.getName(), next.get()).get();
+    }
+
+    private Activity backToTheBasket() {
+        basketController.resume();
+        return basketController.get();
     }
 
     /** Runs the main looper until the condition holds (the app's calls run on other threads). */
