@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
