@@ -22,7 +22,7 @@ final class Payments {
     private final Map<String, String> nonces = new HashMap<>();
     /** Authorization fingerprints of the client tokens handed out. */
     private final java.util.Set<String> fingerprints = new java.util.HashSet<>();
-    /** Cards tokenized at Braintree, not yet vaulted: nonce → card type and last four. */
+    /** Cards and billing-agreement PayPal accounts tokenized at Braintree, not yet vaulted: nonce → type and last four or e-mail. */
     private final Map<String, JsonObject> tokenized = new HashMap<>();
     /** Customers' e-mails by the fingerprint of their client token (a PayPal payer is the customer). */
     private final Map<String, String> payers = new HashMap<>();
@@ -85,10 +85,10 @@ final class Payments {
         r.post("braintree/v1/paypal_hermes/setup_billing_agreement", c -> payPalResource(c.json(), "BA-", "agreementSetup", "approvalUrl"));
         // PayPal's approval page: the payer approves and is sent back to the app's return URL.
         r.get("paypal/checkoutnow", c -> {
-            JsonObject p = payPalTokens.get(c.query("token", ""));
+            String token = c.query("token", c.query("ba_token", "")); // an agreement's comes as ba_token
+            JsonObject p = payPalTokens.get(token);
             if (p == null) throw new ShopException(404, "Unknown PayPal token");
             p.addProperty("approved", true);
-            String token = c.query("token", "");
             return Shop.obj("redirect_url", Shop.str(p, "return_url", "") + "?" + (token.startsWith("BA-") ? "ba_token=" : "token=") + token
                     + "&PayerID=" + Shop.str(p, "payer_id", ""));
         });
@@ -100,6 +100,7 @@ final class Payments {
             if (p == null || !Shop.bool(p, "approved", false)) throw new ShopException(422, "The PayPal payment was not approved");
             String nonce = "paypal_" + shop.newToken();
             String email = Shop.str(p, "email", "");
+            if (m.group(1).startsWith("BA-")) tokenized.put(nonce, Shop.obj("type", "PayPal", "email", email)); // an agreement can be vaulted
             return Shop.obj("paypalAccounts", Shop.arr(Shop.obj("nonce", nonce, "type", "PayPalAccount", "description", "PayPal",
                     "default", false, "details", Shop.obj("email", email,
                             "payerInfo", Shop.obj("email", email, "payerId", Shop.str(p, "payer_id", ""))))));
@@ -211,7 +212,7 @@ final class Payments {
         String token = prefix + shop.newToken().substring(0, 17).toUpperCase();
         payPalTokens.put(token, Shop.obj("return_url", Shop.str(body, "return_url", ""), "amount", Shop.str(body, "amount", ""),
                 "email", payers.getOrDefault(fingerprint, ""), "payer_id", "P" + Math.abs(fingerprint.hashCode())));
-        return Shop.obj(name, Shop.obj(urlKey, shop.url("paypal") + "checkoutnow?token=" + token));
+        return Shop.obj(name, Shop.obj(urlKey, shop.url("paypal") + "checkoutnow?" + ("BA-".equals(prefix) ? "ba_token=" : "token=") + token));
     }
 
     private void braintreeAuthorized(String fingerprint) {
@@ -236,13 +237,15 @@ final class Payments {
         if (tokenizedCard == null) throw new ShopException(400, "Unknown payment method nonce.");
         String type = Shop.str(tokenizedCard, "type", "");
         String last4 = Shop.str(tokenizedCard, "last4", "");
+        boolean payPal = "PayPal".equals(type);
         long id = shop.newId();
         boolean first = vault(cu).isEmpty();
         boolean makeDefault = first || Shop.bool(body, "default_payment", false);
         if (makeDefault) for (JsonObject o : vault(cu)) o.addProperty("default", false);
-        vault(cu).add(Shop.obj("id", id, "label", type + " ending " + last4,
-                "type", "Visa".equals(type) ? "VI" : "MasterCard".equals(type) ? "MC" : "AE",
-                "expires_at", Shop.str(tokenizedCard, "expires_at", ""),
+        vault(cu).add(Shop.obj("id", id, "label", payPal ? "PayPal " + Shop.str(tokenizedCard, "email", "") : type + " ending " + last4,
+                "type", payPal ? "PP" : "Visa".equals(type) ? "VI" : "MasterCard".equals(type) ? "MC" : "AE",
+                // a PayPal account does not expire: its vault entry is kept for a year
+                "expires_at", payPal ? java.time.LocalDate.now().plusYears(1).toString() : Shop.str(tokenizedCard, "expires_at", ""),
                 "default", makeDefault, "public_hash", "hash-" + id));
     }
 
@@ -251,10 +254,11 @@ final class Payments {
         JsonArray out = new JsonArray();
         for (JsonObject o : vault(cu)) {
             // The app reads the type and brand with the names the payment gateway uses ("scheme", "visa").
-            out.add(Shop.obj("type", "scheme", "expires_at", Shop.str(o, "expires_at", "") + " 23:59:59", "type_detail", brand(Shop.str(o, "type", "VI")),
+            boolean payPal = "PP".equals(Shop.str(o, "type", ""));
+            out.add(Shop.obj("type", payPal ? "paypal" : "scheme", "expires_at", Shop.str(o, "expires_at", "") + " 23:59:59", "type_detail", brand(Shop.str(o, "type", "VI")),
                     "label", Shop.str(o, "label", ""), "is_active", true, "is_new", false, "is_visible", true,
-                    "is_default", Shop.bool(o, "default", false), "payment_method_code", "braintree",
-                    "vault_method_code", "braintree_cc_vault", "public_hash", Shop.str(o, "public_hash", ""),
+                    "is_default", Shop.bool(o, "default", false), "payment_method_code", payPal ? "braintree_paypal" : "braintree",
+                    "vault_method_code", payPal ? "braintree_paypal_vault" : "braintree_cc_vault", "public_hash", Shop.str(o, "public_hash", ""),
                     "created_at", "2026-01-01 00:00:00", "gateway_token", "gw-" + Shop.lng(o, "id", 0),
                     "entity_id", Shop.lng(o, "id", 0)));
         }
@@ -266,6 +270,7 @@ final class Payments {
             case "VI": return "visa";
             case "MC": return "mc";
             case "AE": return "amex";
+            case "PP": return "paypal";
             default: return code.toLowerCase();
         }
     }

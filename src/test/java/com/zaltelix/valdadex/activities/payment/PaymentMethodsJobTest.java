@@ -15,11 +15,13 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -119,6 +121,55 @@ public class PaymentMethodsJobTest extends AccountHarness {
         assertTrue("and shows in the payment methods", waitFor(() -> {
             list.scrollToPosition(1); // after the stored card (the list was scrolled to its add row)
             return labels(list).contains("MasterCard ending 4444");
+        }));
+    }
+
+    /**
+     * Adding PayPal from a launch draw's payment choice: the payment types' PayPal sends the shopper
+     * through Braintree (the stand-in shop's) to PayPal's agreement page in the browser; the browser's
+     * return to the payment list's link gives Braintree's client the account, which the shop vaults.
+     */
+    @Test
+    public void aPayPalAccountAddedFromTheLaunchesPaymentChoiceIsVaulted() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        String token = shopLogin(JANE, JANE_PASSWORD);
+        Activity sheet = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchPaymentListFromLaunches(sheet, null, false); // as the draw's payment choice does
+        ActivityController<? extends Activity> controller = startNext();
+        Activity payments = controller.get();
+        RecyclerView list = view(payments, "paymentListRecyclerView");
+        assertTrue(waitFor(() -> {
+            if (list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the add row comes last
+            return view(payments, "endAddNewPaymentBtn").isShown();
+        }));
+        click(payments, "endAddNewPaymentBtn");
+        Activity types = startNext().get();
+        RecyclerView typeList = view(types, "paymentTypeRecyclerView");
+        AtomicReference<View> payPal = new AtomicReference<>();
+        assertTrue("PayPal is offered", waitFor(() -> payPal.updateAndGet(v -> v != null ? v : rowShowing(typeList, "PayPal")) != null));
+        payPal.get().performClick();
+        idle();
+        returnResult(types, payments);
+
+        AtomicReference<Intent> browser = new AtomicReference<>();
+        assertTrue("PayPal's page opens in the browser",
+                waitFor(() -> browser.updateAndGet(i -> i != null ? i : org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, browser.get().getAction());
+        // The shopper agrees on PayPal's page, which sends the browser back to the app's link.
+        String approvalPath = browser.get().getData().toString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", "");
+        String back = JsonParser.parseString(shop("GET", approvalPath, null, null)).getAsJsonObject().get("redirect_url").getAsString();
+        controller.pause();
+        controller.newIntent(viewIntent(back));
+        controller.resume();
+
+        assertTrue("the shop holds her PayPal account", waitFor(() -> cards(token).stream()
+                .anyMatch(c -> c.get("label").getAsString().equals("PayPal " + JANE))));
+        assertTrue("and it shows in her payment methods", waitFor(() -> {
+            try {
+                return rowShowing(list, "PayPal " + JANE) != null;
+            } catch (NullPointerException notLaidOutYet) { // the new row comes with the next layout
+                return false;
+            }
         }));
     }
 
