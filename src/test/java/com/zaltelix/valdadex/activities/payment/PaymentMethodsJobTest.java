@@ -164,13 +164,7 @@ public class PaymentMethodsJobTest extends AccountHarness {
 
         assertTrue("the shop holds her PayPal account", waitFor(() -> cards(token).stream()
                 .anyMatch(c -> c.get("label").getAsString().equals("PayPal " + JANE))));
-        assertTrue("and it shows in her payment methods", waitFor(() -> {
-            try {
-                return rowShowing(list, "PayPal " + JANE) != null;
-            } catch (NullPointerException notLaidOutYet) { // the new row comes with the next layout
-                return false;
-            }
-        }));
+        assertTrue("and it shows in her payment methods", waitFor(() -> rowShowing(list, "PayPal " + JANE) != null));
     }
 
     /** A nonce for the card number from the shop's Braintree client API, as Braintree's client gets one. */

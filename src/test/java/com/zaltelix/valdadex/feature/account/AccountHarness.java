@@ -193,8 +193,8 @@ public abstract class AccountHarness {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View item = rows.findViewHolderForAdapterPosition(i).itemView;
-            if (holds(item, text)) return item;
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && holds(row.itemView, text)) return row.itemView; // a new row comes with the next layout
         }
         throw new AssertionError("no row shows " + text);
     }
