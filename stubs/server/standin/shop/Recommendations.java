@@ -175,10 +175,17 @@ final class Recommendations {
     private static boolean facetFilters(JsonObject record, String facetFilters) {
         if (facetFilters == null || facetFilters.isBlank()) return true;
         JsonElement parsed;
-        try {
+        if (facetFilters.trim().startsWith("[")) {
             parsed = com.google.gson.JsonParser.parseString(facetFilters);
-        } catch (RuntimeException e) {
-            parsed = Shop.arr(facetFilters);
+        } else {
+            // The string form: "a:1,(b:2,b:3)", terms ANDed, a bracketed group ORed (the disjunctive search sends it).
+            JsonArray and = new JsonArray();
+            for (String t : facetFilters.split(",(?![^(]*\\))")) {
+                t = t.trim();
+                if (t.startsWith("(") && t.endsWith(")")) and.add(Shop.arr((Object[]) t.substring(1, t.length() - 1).split(",")));
+                else and.add(t);
+            }
+            parsed = and;
         }
         if (!parsed.isJsonArray()) parsed = Shop.arr(parsed);
         for (JsonElement and : parsed.getAsJsonArray()) {
@@ -258,7 +265,8 @@ final class Recommendations {
         }
         return Shop.obj("hits", pageHits, "nbHits", hits.size(), "page", page, "nbPages", (hits.size() + hitsPerPage - 1) / hitsPerPage,
                 "hitsPerPage", hitsPerPage, "processingTimeMS", 1, "exhaustiveNbHits", true, "query", query,
-                "params", p.getOrDefault("params", ""), "index", index, "queryID", queryId, "facets", facets);
+                "params", p.getOrDefault("params", ""), "index", index, "queryID", queryId, "facets", facets,
+                "userData", Shop.arr(Shop.obj("facets", shop.seedObject("search_facets"))));
     }
 
     private static int parseInt(String s, int fallback) {

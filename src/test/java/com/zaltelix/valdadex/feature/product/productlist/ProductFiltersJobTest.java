@@ -1,0 +1,152 @@
+package com.zaltelix.valdadex.feature.product.productlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.zaltelix.valdadex.OnlineConnectivityManager;
+import com.zaltelix.valdadex.activities.ActivityLauncher;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
+import com.zaltelix.valdadex.feature.account.AccountHarness;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The product list's filters and sort (the filter drawer's lists and the sort spinner; the Compose filter screen
+ * shows only with the new_filter_view flag). The stand-in search filters by the refined facets and sorts by the
+ * sorted index it is asked for. Its seed: Men (2) holds Runner One (120), Trail Two (105), Field Jacket (240,
+ * Northway) and Wool Cap (30, Northway).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = OnlineConnectivityManager.class, qualifiers = "h3000dp") // tall: the list shows all its products
+public class ProductFiltersJobTest extends AccountHarness {
+    private static final List<String> MEN = List.of("Runner One", "Trail Two", "Field Jacket", "Wool Cap");
+
+    @Test
+    public void aBrandAndASortOrderNarrowAndOrderTheCategorysList() throws Exception {
+        Activity list = openMen();
+        pickNorthway(list);
+
+        pickSort(list, "Price: low to high");
+        assertShows(list, List.of("Wool Cap", "Field Jacket"));
+        pickSort(list, "Price: high to low");
+        assertShows(list, List.of("Field Jacket", "Wool Cap"));
+    }
+
+    @Test
+    public void clearingAllFiltersRestoresTheWholeList() throws Exception {
+        Activity list = openMen();
+        pickNorthway(list);
+
+        click(list, "filter_back");
+        TextView clear = view(list, "filter_clear");
+        assertEquals("Clear all", clear.getText().toString());
+        click(list, "filter_clear");
+        assertShows(list, MEN);
+    }
+
+    /** Opens the Men category's product list as the sub-categories screen does. */
+    private static Activity openMen() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchCategory(ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(),
+                caller, "2", false, false, false, "Men");
+        Activity list = startNext().get();
+        assertEquals(ProductListActivity.class, list.getClass());
+        assertShows(list, MEN);
+        return list;
+    }
+
+    /** Filters → Brand → Northway: only the Northway products stay. */
+    private static void pickNorthway(Activity list) throws InterruptedException {
+        click(list, "spinner_filter");
+        tapRow(list, "filter_list", "Brand");
+        check(list, "Northway");
+        assertShows(list, List.of("Field Jacket", "Wool Cap"));
+    }
+
+    private static void assertShows(Activity list, List<String> expected) throws InterruptedException {
+        waitFor(() -> products(list).equals(expected));
+        assertEquals(expected, products(list));
+    }
+
+    /** The product names the list shows, in its order. */
+    private static List<String> products(Activity list) {
+        List<String> out = new ArrayList<>();
+        collect(view(list, "recyclerView"), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            String text = ((TextView) view).getText().toString();
+            for (String name : List.of("Runner One", "Trail Two", "Field Jacket", "Logo Tee", "Court Low", "Wool Cap")) {
+                if (name.equalsIgnoreCase(text)) out.add(name);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** Taps the list's row that shows the text. */
+    private static void tapRow(Activity activity, String listId, String text) throws InterruptedException {
+        ListView list = view(activity, listId);
+        assertTrue(text + " in " + listId, waitFor(() -> row(list, text) != null));
+        View row = row(list, text);
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    private static View row(ListView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Ticks the filter value's box in the open filter's list. */
+    private static void check(Activity activity, String value) throws InterruptedException {
+        ListView sections = view(activity, "filter_section_list");
+        assertTrue(value + " in the filter's values", waitFor(() -> row(sections, value) != null));
+        CheckBox box = (CheckBox) row(sections, value).findViewById(
+                activity.getResources().getIdentifier("filter_item_checkbox", "id", activity.getPackageName()));
+        box.performClick();
+        idle();
+    }
+
+    /** Picks the sort order as the spinner's drop-down does. */
+    private static void pickSort(Activity activity, String label) {
+        Spinner sort = view(activity, "spinner_sort");
+        for (int i = 0; i < sort.getCount(); i++) {
+            if (label.equals(String.valueOf(sort.getItemAtPosition(i)))) {
+                sort.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no sort order " + label);
+    }
+}
