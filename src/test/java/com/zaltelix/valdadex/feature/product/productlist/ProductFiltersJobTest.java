@@ -72,7 +72,7 @@ public class ProductFiltersJobTest extends AccountHarness {
 
     /** Filters → Brand → Northway: only the Northway products stay. */
     private static void pickNorthway(Activity list) throws InterruptedException {
-        click(list, "spinner_filter"); // opens the drawer (its slide runs on draw passes, which Robolectric does not make)
+        click(list, "spinner_filter"); // opens the drawer; its slide does not finish under Robolectric, so its rows are tapped unshown
         tapRow(list, "filter_list", "Brand");
         check(list, "Northway");
         assertShows(list, List.of("Field Jacket", "Wool Cap"));
