@@ -28,8 +28,8 @@ import com.zaltelix.valdadex.activities.collect.view.ClickAndCollectActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.feature.checkout.cart.CheckoutJobTest;
 import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
-import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 /**
  * Click and collect from checkout, for a signed-in customer: from the basket to checkout, "ship to"
@@ -45,8 +45,7 @@ public class ClickAndCollectJobTest extends AccountHarness {
     public void aCollectionPointChosenFromCheckoutBecomesItsShippingAddress() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        CheckoutJobTest.addATee();
         component.checkoutFeatureNavigator().launchCart(Robolectric.buildActivity(Activity.class).setup().get(), true);
         Activity basket = startNext().get();
         assertTrue("the basket shows its items", waitFor(() -> view(basket, "cart_checkout_btn").isShown()));

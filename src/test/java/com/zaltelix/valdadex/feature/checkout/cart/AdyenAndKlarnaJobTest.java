@@ -23,10 +23,7 @@ import com.adyen.checkout.dropin.DropInServiceResult;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 import com.zaltelix.valdadex.payment.adyen.CheckoutDropInService;
 
 import java.util.ArrayList;
@@ -107,7 +104,7 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         enableFlag("klarna");
         logIn(JANE, JANE_PASSWORD);
         shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // no saved card: she chooses a payment type
-        addATee();
+        CheckoutJobTest.addATee();
         Activity checkout = CheckoutJobTest.checkoutFromTheBasket();
         assertTrue("the checkout shows: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
 
@@ -138,7 +135,7 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
     private static Activity adyenCheckoutWithATee() throws Exception {
         enableFlag("adyen_ecom");
         logIn(JANE, JANE_PASSWORD);
-        addATee();
+        CheckoutJobTest.addATee();
         Activity checkout = CheckoutJobTest.checkoutFromTheBasket();
         assertTrue("the checkout shows: " + screenText(checkout),
                 waitFor(() -> screenText(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()
@@ -180,12 +177,6 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         assertTrue("the drop-in service answers", waitFor(() -> !results.isEmpty()));
         observing.cancel(null);
         return results.get(0);
-    }
-
-    private static void addATee() throws Exception {
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
     }
 
     /** The activity the app asks Android to start next (waiting for it). */

@@ -46,8 +46,7 @@ public class CheckoutJobTest extends AccountHarness {
     public void placingAnOrderFromTheBasketReachesTheOrderPlacedScreen() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        addATee();
         awaitValue(component.cartRepository().observeSaveGiftCard("GIFT50"));
 
         Activity checkout = checkoutFromTheBasket();
@@ -74,9 +73,7 @@ public class CheckoutJobTest extends AccountHarness {
     @Test
     public void payingWithHerSavedCardReachesTheOrderPlacedScreen() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        addATee();
 
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows her card and asks its security code: " + screenText(checkout),
@@ -101,9 +98,7 @@ public class CheckoutJobTest extends AccountHarness {
     public void anOrderWithoutAPaymentMethodIsNotPlaced() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // her only saved card
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        addATee();
 
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
@@ -120,8 +115,7 @@ public class CheckoutJobTest extends AccountHarness {
     public void theCheckoutTotalFollowsAQuantityChange() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        CartModel cart = awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        CartModel cart = addATee();
         CartItemModel line = cart.getItems().get(0);
         cart = awaitValue(component.cartRepository().observeUpdateQtyOfProduct(String.valueOf(line.id()), line, 3));
         assertEquals(0, new BigDecimal("105.00").compareTo(cart.getGrandTotal())); // 3 x 35.00, no shipping chosen yet
@@ -146,6 +140,13 @@ public class CheckoutJobTest extends AccountHarness {
         component.checkoutFeatureNavigator().launchCart(caller, true);
         Activity basket = startNext().get();
         assertTrue("the basket keeps the other product: " + screenText(basket), waitFor(() -> screenText(basket).contains("Logo Tee")));
+    }
+
+    /** Puts one Logo Tee in the basket, as the product page's add to bag does; returns the basket. */
+    public static CartModel addATee() throws Exception {
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
+        return awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
     }
 
     /** Opens the basket as its tab does and taps Checkout; returns the checkout screen. */

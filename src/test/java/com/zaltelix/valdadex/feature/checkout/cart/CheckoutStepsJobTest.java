@@ -111,9 +111,7 @@ public class CheckoutStepsJobTest extends AccountHarness {
     @Config(qualifiers = "en-rGB-h3000dp") // as CheckoutJobTest: a British shopper
     public void aShippingMethodChosenInTheCheckoutSetsItsTotal() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        CheckoutJobTest.addATee();
         Activity checkout = CheckoutJobTest.checkoutFromTheBasket();
         waitFor(() -> screenText(checkout).contains("Standard Delivery") && screenText(checkout).contains("39.95"), checkout);
 

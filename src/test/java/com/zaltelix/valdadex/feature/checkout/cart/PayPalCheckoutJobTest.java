@@ -17,10 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.activities.payment.PaymentListActivityNonce;
 import com.zaltelix.valdadex.activities.payment.PaymentTypeListActivity;
-import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -43,9 +40,7 @@ public class PayPalCheckoutJobTest extends AccountHarness {
     @Test
     public void payingWithPayPalPlacesTheOrder() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        AppComponent component = ((ZalteLixApplication) app()).component();
-        ProductModel tee = awaitValue(component.productRepository().observeProductById(104));
-        awaitValue(component.cartRepository().observeAddProductToCart(tee, 1, tee.getOptions().get(0).getId(), "2001"));
+        CheckoutJobTest.addATee();
 
         ActivityController<? extends Activity> controller = CheckoutJobTest.checkoutControllerFromTheBasket();
         Activity checkout = controller.get();
