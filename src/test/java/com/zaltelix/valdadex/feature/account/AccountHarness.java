@@ -199,7 +199,8 @@ public abstract class AccountHarness {
         throw new AssertionError("no row shows " + text);
     }
 
-    private static boolean holds(View view, String text) {
+    /** Whether the view or one under it is a text view with exactly the text. */
+    protected static boolean holds(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

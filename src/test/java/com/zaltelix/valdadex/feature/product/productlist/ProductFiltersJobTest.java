@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -86,20 +85,12 @@ public class ProductFiltersJobTest extends AccountHarness {
     /** The product names the list shows, in its order. */
     private static List<String> products(Activity list) {
         List<String> out = new ArrayList<>();
-        collect(view(list, "recyclerView"), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            String text = ((TextView) view).getText().toString();
+        for (String text : shownTexts(view(list, "recyclerView"))) {
             for (String name : List.of("Runner One", "Trail Two", "Field Jacket", "Logo Tee", "Court Low", "Wool Cap")) {
                 if (name.equalsIgnoreCase(text)) out.add(name);
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return out;
     }
 
     /** Taps the list's row that shows the text. */
@@ -114,17 +105,9 @@ public class ProductFiltersJobTest extends AccountHarness {
 
     private static View row(ListView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (hasText(list.getChildAt(i), text)) return list.getChildAt(i);
+            if (holds(list.getChildAt(i), text)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** Ticks the filter value's box in the open filter's list. */
