@@ -51,9 +51,8 @@ public class ClickAndCollectJobTest extends AccountHarness {
         assertTrue("the basket shows its items", waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
         settle(300);
         click(basket, "cart_checkout_btn");
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        Activity checkout = start(CheckoutActivity.class.getName(), next.get()).get();
+        Intent next = nextStarted("checkout starts");
+        Activity checkout = start(CheckoutActivity.class.getName(), next).get();
         assertTrue("her own address first: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
 
         click(checkout, "checkout_item_button"); // the "ship to" row

@@ -151,12 +151,10 @@ public class PaymentMethodsJobTest extends AccountHarness {
         idle();
         returnResult(types, payments);
 
-        AtomicReference<Intent> browser = new AtomicReference<>();
-        assertTrue("PayPal's page opens in the browser",
-                waitFor(() -> browser.updateAndGet(i -> i != null ? i : org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(Intent.ACTION_VIEW, browser.get().getAction());
+        Intent browser = nextStarted("PayPal's page opens in the browser");
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
         // The shopper agrees on PayPal's page, which sends the browser back to the app's link.
-        String approvalPath = browser.get().getData().toString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", "");
+        String approvalPath = browser.getData().toString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", "");
         String back = JsonParser.parseString(shop("GET", approvalPath, null, null)).getAsJsonObject().get("redirect_url").getAsString();
         controller.pause();
         controller.newIntent(viewIntent(back));

@@ -86,6 +86,15 @@ public abstract class AccountHarness {
         return start(next.getComponent().getClassName(), next);
     }
 
+    /** The activity the app asks Android to start next, once it has asked (fails with the message if it never does). */
+    protected static Intent nextStarted(String what) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        if (!waitFor(() -> (next[0] = next[0] != null ? next[0] : shadowOf(app()).getNextStartedActivity()) != null)) {
+            throw new AssertionError(what);
+        }
+        return next[0];
+    }
+
     protected static Intent viewIntent(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }

@@ -17,7 +17,6 @@ import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.checkout.cart.AdyenAndKlarnaJobTest;
 import com.zaltelix.valdadex.payment.adyen.LaunchesDropInService;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,13 +46,12 @@ public class AdyenDrawJobTest extends AccountHarness {
         terms.setChecked(true);
         LaunchDrawJobTest.tap(LaunchDrawJobTest.sheetView(sheet, "enter_draw_btn"));
 
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("the drop-in opens", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals("com.adyen.checkout.dropin.internal.ui.DropInActivity", next.get().getComponent().getClassName());
+        Intent next = nextStarted("the drop-in opens");
+        assertEquals("com.adyen.checkout.dropin.internal.ui.DropInActivity", next.getComponent().getClassName());
         BaseDropInServiceResult result = AdyenAndKlarnaJobTest.submitToTheDropInService(
                 LaunchesDropInService.class, AdyenAndKlarnaJobTest.cardState("hash-21"));
         assertTrue("the payment finished: " + result, result instanceof DropInServiceResult.Finished);
-        shadowOf(page).receiveResult(next.get(), Activity.RESULT_OK,
+        shadowOf(page).receiveResult(next, Activity.RESULT_OK,
                 new Intent().putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
 
         DialogFragment confirmation = LaunchDrawJobTest.dialog(page, "DRAW_CONFIRMATION_DIALOG_TAG");

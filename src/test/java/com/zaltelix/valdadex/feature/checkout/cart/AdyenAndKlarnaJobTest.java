@@ -20,7 +20,6 @@ import com.adyen.checkout.dropin.BaseDropInServiceResult;
 import com.adyen.checkout.dropin.DropIn;
 import com.adyen.checkout.dropin.DropInService;
 import com.adyen.checkout.dropin.DropInServiceResult;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
@@ -29,7 +28,6 @@ import com.zaltelix.valdadex.payment.adyen.CheckoutDropInService;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -65,16 +63,9 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         shadowOf(checkout).receiveResult(dropIn, Activity.RESULT_OK,
                 new Intent().putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
 
-        Intent placed = nextStarted();
-        assertEquals(OrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
-        String token = sessionToken();
-        JsonObject order = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray()
-                .get(0).getAsJsonObject();
-        assertEquals(placed.getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
-        JsonObject detail = JsonParser.parseString(
-                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
-        assertEquals("Visa ending 1111", detail.get("payment_method").getAsString());
-        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
+        Intent placed = nextStarted("a screen is started");
+        CheckoutJobTest.assertOrderPlacedAndPaidBy(placed, "Visa ending 1111");
+        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, sessionToken())).getAsJsonObject();
         assertEquals(0, cart.getAsJsonArray("items").size());
     }
 
@@ -93,10 +84,7 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
                 error.getReason() != null ? error.getReason() : error.getErrorDialog().getMessage()));
         assertTrue("the app says so", waitFor(() -> ShadowDialog.getLatestDialog() != before && closedOrRefused(checkout)));
         assertEquals("no screen follows", null, shadowOf(app()).getNextStartedActivity());
-        String token = sessionToken();
-        assertEquals(2, JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray().size());
-        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
-        assertEquals(1, cart.getAsJsonArray("items").size());
+        CheckoutJobTest.assertNoOrderPlaced();
     }
 
     @Test
@@ -109,7 +97,7 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         assertTrue("the checkout shows: " + screenText(checkout), waitFor(() -> screenText(checkout).contains("1 High Street")));
 
         click(checkout, "checkout_item_pay_with");
-        Intent chooser = nextStarted();
+        Intent chooser = nextStarted("a screen is started");
         Activity types = start(chooser.getComponent().getClassName(), chooser).get();
         assertTrue("Klarna's methods are offered: " + screenText(types), waitFor(() -> screenText(types).contains("Pay later in 30 days")));
         row(types, "Pay later in 30 days").performClick();
@@ -120,15 +108,8 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         assertTrue("the Klarna button shows", waitFor(() -> view(checkout, "endOrderWithKlarnaPayBtn").isShown()));
         settle(300);
         click(checkout, "endOrderWithKlarnaPayBtn");
-        Intent placed = nextStarted();
-        assertEquals(OrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
-        String token = sessionToken();
-        JsonArray orders = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray();
-        JsonObject order = orders.get(0).getAsJsonObject();
-        assertEquals(placed.getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
-        JsonObject detail = JsonParser.parseString(
-                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
-        assertEquals("Klarna", detail.get("payment_method").getAsString());
+        Intent placed = nextStarted("a screen is started");
+        CheckoutJobTest.assertOrderPlacedAndPaidBy(placed, "Klarna");
     }
 
     /** Jane, signed in with Adyen payments on, at the checkout of a tee. */
@@ -147,7 +128,7 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
     private static Intent openDropIn(Activity checkout) throws Exception {
         settle(300);
         click(checkout, "placeOrderBtn");
-        Intent dropIn = nextStarted();
+        Intent dropIn = nextStarted("a screen is started");
         assertEquals("com.adyen.checkout.dropin.internal.ui.DropInActivity", dropIn.getComponent().getClassName());
         return dropIn;
     }
@@ -177,14 +158,6 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         assertTrue("the drop-in service answers", waitFor(() -> !results.isEmpty()));
         observing.cancel(null);
         return results.get(0);
-    }
-
-    /** The activity the app asks Android to start next (waiting for it). */
-    private static Intent nextStarted() throws Exception {
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("a screen is started: " + ShadowDialog.getLatestDialog(),
-                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        return next.get();
     }
 
     /** The list row showing the text. */

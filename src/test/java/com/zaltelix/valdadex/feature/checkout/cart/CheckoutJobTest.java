@@ -20,7 +20,6 @@ import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 import java.math.BigDecimal;
-import java.util.concurrent.atomic.AtomicReference;
 
 
 import org.junit.Test;
@@ -54,12 +53,10 @@ public class CheckoutJobTest extends AccountHarness {
                 waitFor(() -> screenText(checkout).contains("1 High Street") && view(checkout, "placeOrderBtn").isShown()));
         assertEquals("no error shows", null, org.robolectric.shadows.ShadowDialog.getLatestDialog());
         click(checkout, "placeOrderBtn");
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("the order is placed: " + screenText(checkout),
-                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
-        String number = next.get().getStringExtra("PARAM_ORDER_NUMBER");
-        Activity placed = start(OrderPlacedActivity.class.getName(), next.get()).get();
+        Intent next = nextStarted("the order is placed: " + screenText(checkout));
+        assertEquals(OrderPlacedActivity.class.getName(), next.getComponent().getClassName());
+        String number = next.getStringExtra("PARAM_ORDER_NUMBER");
+        Activity placed = start(OrderPlacedActivity.class.getName(), next).get();
         assertTrue("the order number shows: " + screenText(placed),
                 waitFor(() -> screenText(placed).contains(number)));
 
@@ -80,18 +77,8 @@ public class CheckoutJobTest extends AccountHarness {
                 waitFor(() -> screenText(checkout).contains("1111") && view(checkout, "checkout_item_mid_divider_edittext").isShown()));
         ((EditText) view(checkout, "checkout_item_mid_divider_edittext")).setText("123");
         click(checkout, "placeOrderBtn");
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("the order is placed: " + screenText(checkout),
-                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
-
-        String token = sessionToken();
-        JsonObject order = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray()
-                .get(0).getAsJsonObject();
-        assertEquals(next.get().getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
-        JsonObject detail = JsonParser.parseString(
-                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
-        assertEquals("paid with her saved card", "Visa ending 1111", detail.get("payment_method").getAsString());
+        Intent next = nextStarted("the order is placed: " + screenText(checkout));
+        assertOrderPlacedAndPaidBy(next, "Visa ending 1111");
     }
 
     @Test
@@ -105,10 +92,7 @@ public class CheckoutJobTest extends AccountHarness {
         click(checkout, "placeOrderBtn");
         settle(3000);
         assertEquals("no screen follows", null, shadowOf(app()).getNextStartedActivity());
-        String token = sessionToken();
-        assertEquals(2, JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray().size());
-        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
-        assertEquals(1, cart.getAsJsonArray("items").size());
+        assertNoOrderPlaced();
     }
 
     @Test
@@ -142,6 +126,26 @@ public class CheckoutJobTest extends AccountHarness {
         assertTrue("the basket keeps the other product: " + screenText(basket), waitFor(() -> screenText(basket).contains("Logo Tee")));
     }
 
+    /** The screen started is the order-placed one, for her newest order at the shop, paid by that method. */
+    static void assertOrderPlacedAndPaidBy(Intent placed, String paymentMethod) throws Exception {
+        assertEquals(OrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
+        String token = sessionToken();
+        JsonObject order = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray()
+                .get(0).getAsJsonObject();
+        assertEquals(placed.getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
+        JsonObject detail = JsonParser.parseString(
+                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
+        assertEquals(paymentMethod, detail.get("payment_method").getAsString());
+    }
+
+    /** The shop holds no new order (her two earlier ones) and her basket keeps its item. */
+    static void assertNoOrderPlaced() throws Exception {
+        String token = sessionToken();
+        assertEquals(2, JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray().size());
+        JsonObject cart = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, token)).getAsJsonObject();
+        assertEquals(1, cart.getAsJsonArray("items").size());
+    }
+
     /** Puts one Logo Tee in the basket, as the product page's add to bag does; returns the basket. */
     public static CartModel addATee() throws Exception {
         AppComponent component = ((ZalteLixApplication) app()).component();
@@ -162,9 +166,8 @@ public class CheckoutJobTest extends AccountHarness {
         assertTrue("the basket shows its items: " + screenText(basket), waitFor(() -> view(basket, "cart_checkout_btn").isShown()));
         settle(300);
         click(basket, "cart_checkout_btn");
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("checkout starts", waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(CheckoutActivity.class.getName(), next.get().getComponent().getClassName());
-        return start(CheckoutActivity.class.getName(), next.get());
+        Intent next = nextStarted("checkout starts");
+        assertEquals(CheckoutActivity.class.getName(), next.getComponent().getClassName());
+        return start(CheckoutActivity.class.getName(), next);
     }
 }

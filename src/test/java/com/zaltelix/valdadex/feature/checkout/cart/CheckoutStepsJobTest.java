@@ -20,7 +20,6 @@ import com.zaltelix.valdadex.feature.checkout.InterimActivityLauncherKt;
 import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -117,16 +116,15 @@ public class CheckoutStepsJobTest extends AccountHarness {
 
         RecyclerView rows = view(checkout, "recycler_view");
         rowShowing(rows, "£4.95 Standard Delivery").findViewById(com.zaltelix.valdadex.R.id.checkout_item_button).performClick();
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null, checkout);
-        assertEquals(ShippingMethodListActivity.class.getName(), next.get().getComponent().getClassName());
-        Activity methods = start(ShippingMethodListActivity.class.getName(), next.get()).get();
+        Intent next = nextStarted("a screen is started");
+        assertEquals(ShippingMethodListActivity.class.getName(), next.getComponent().getClassName());
+        Activity methods = start(ShippingMethodListActivity.class.getName(), next).get();
         waitFor(() -> screenText(methods).contains("Next Day Delivery"), methods);
         rowShowing(view(methods, "rv_shipping_list"), "£9.95 Next Day Delivery")
                 .findViewById(com.zaltelix.valdadex.R.id.rb_cco_shipping_method_item).performClick();
         waitFor(methods::isFinishing, methods);
 
-        shadowOf(checkout).receiveResult(next.get(), Activity.RESULT_OK, null); // back in the checkout
+        shadowOf(checkout).receiveResult(next, Activity.RESULT_OK, null); // back in the checkout
         waitFor(() -> screenText(checkout).contains("Next Day Delivery") && screenText(checkout).contains("44.95"), checkout);
         assertFalse(screenText(checkout), screenText(checkout).contains("Standard Delivery"));
     }
@@ -145,11 +143,10 @@ public class CheckoutStepsJobTest extends AccountHarness {
         waitFor(() -> shownTexts(basket).contains("Runner One"), basket);
 
         view(basket, "textAddDiscount").performClick(); // "add a promo code" in the basket's totals
-        AtomicReference<Intent> next = new AtomicReference<>();
-        waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app).getNextStartedActivity()) != null, basket);
-        assertEquals(AddPromoCodeActivity.class.getName(), next.get().getComponent().getClassName());
+        Intent next = nextStarted("a screen is started");
+        assertEquals(AddPromoCodeActivity.class.getName(), next.getComponent().getClassName());
         basketController.pause();
-        return start(AddPromoCodeActivity.class.getName(), next.get()).get();
+        return start(AddPromoCodeActivity.class.getName(), next).get();
     }
 
     private Activity backToTheBasket() {

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.activities.payment.PaymentListActivityNonce;
 import com.zaltelix.valdadex.activities.payment.PaymentTypeListActivity;
@@ -65,28 +64,17 @@ public class PayPalCheckoutJobTest extends AccountHarness {
         assertTrue("PayPal is chosen", waitFor(() -> view(checkout, "orderWithPaypalBtn").isShown()));
 
         click(checkout, "orderWithPaypalBtn");
-        AtomicReference<Intent> browser = new AtomicReference<>();
-        assertTrue("PayPal's page opens in the browser",
-                waitFor(() -> browser.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(Intent.ACTION_VIEW, browser.get().getAction());
+        Intent browser = nextStarted("PayPal's page opens in the browser");
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
         // The shopper approves on PayPal's page, which sends the browser back to the app's link.
-        String approvalPath = browser.get().getData().toString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", "");
+        String approvalPath = browser.getData().toString().replaceFirst("^http://127\\.0\\.0\\.1:\\d+/", "");
         String back = JsonParser.parseString(shop("GET", approvalPath, null, null)).getAsJsonObject().get("redirect_url").getAsString();
         controller.pause();
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(back)));
         controller.resume();
 
-        AtomicReference<Intent> next = new AtomicReference<>();
-        assertTrue("the order is placed",
-                waitFor(() -> next.updateAndGet(i -> i != null ? i : shadowOf(app()).getNextStartedActivity()) != null));
-        assertEquals(OrderPlacedActivity.class.getName(), next.get().getComponent().getClassName());
-        String token = sessionToken();
-        JsonObject order = JsonParser.parseString(shop("GET", "rest/V1/end/orders/mine", null, token)).getAsJsonArray()
-                .get(0).getAsJsonObject();
-        assertEquals(next.get().getStringExtra("PARAM_ORDER_NUMBER"), order.get("number").getAsString());
-        JsonObject detail = JsonParser.parseString(
-                shop("GET", "rest/V1/end/orders/" + order.get("entity_id").getAsString(), null, token)).getAsJsonObject();
-        assertEquals("PayPal", detail.get("payment_method").getAsString());
+        Intent next = nextStarted("the order is placed");
+        CheckoutJobTest.assertOrderPlacedAndPaidBy(next, "PayPal");
     }
 
     /** The row of the list that shows the text, or null. */
