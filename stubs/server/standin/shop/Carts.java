@@ -245,11 +245,7 @@ final class Carts {
         return "true";
     }
 
-    // Totals.
-
-    double rate(Cart cart) {
-        return Shop.num(shop.configuration.country(cart.country), "rate", 1);
-    }
+    // Totals, in the shop's base currency (GBP): the app shows them converted for its store.
 
     private JsonObject shippingMethodSeed(String code) {
         for (JsonObject m : Shop.objects(shop.seedArray("shipping_methods"))) {
@@ -260,33 +256,32 @@ final class Carts {
 
     double shippingPrice(Cart cart, JsonObject method, double subtotal) {
         if (method == null) return 0;
-        double threshold = Shop.num(shop.seed, "free_shipping_threshold", 0) * rate(cart);
+        double threshold = Shop.num(shop.seed, "free_shipping_threshold", 0);
         if ("standard".equals(Shop.str(method, "code", "")) && threshold > 0 && subtotal >= threshold) return 0;
-        return Shop.num(method, "price", 0) * rate(cart);
+        return Shop.num(method, "price", 0);
     }
 
     Totals totals(Cart cart) {
         Totals t = new Totals();
-        double rate = rate(cart);
         for (Item i : cart.items) {
-            t.subtotal += Shop.money(Catalogue.finalPrice(i.product) * rate).doubleValue() * i.qty;
+            t.subtotal += Shop.money(Catalogue.finalPrice(i.product)).doubleValue() * i.qty;
             t.qty += i.qty;
         }
         JsonObject promo = cart.coupon == null ? null : promo(cart.coupon);
         if (promo != null) {
-            t.discount = promo.has("percent") ? t.subtotal * Shop.num(promo, "percent", 0) / 100 : Shop.num(promo, "amount", 0) * rate;
+            t.discount = promo.has("percent") ? t.subtotal * Shop.num(promo, "percent", 0) / 100 : Shop.num(promo, "amount", 0);
             t.discount = Math.min(Shop.money(t.discount).doubleValue(), t.subtotal);
         }
         t.shipping = shippingPrice(cart, shippingMethodSeed(cart.shippingMethod), t.subtotal);
         double due = t.subtotal - t.discount + t.shipping;
         for (String code : cart.giftCards.keySet()) {
-            double amount = Math.min(giftCardBalances.getOrDefault(code, 0.0) * rate, due);
+            double amount = Math.min(giftCardBalances.getOrDefault(code, 0.0), due);
             t.giftCardAmounts.put(code, amount);
             t.giftCards += amount;
             due -= amount;
         }
         if (cart.storeCredit && cart.owner != null) {
-            t.storeCredit = Math.min(cart.owner.storeCredit * rate, due);
+            t.storeCredit = Math.min(cart.owner.storeCredit, due);
             due -= t.storeCredit;
         }
         t.grandTotal = Math.max(0, due);
@@ -305,14 +300,13 @@ final class Carts {
             long n = 1;
             for (Map.Entry<String, Double> e : t.giftCardAmounts.entrySet()) {
                 info.add(Shop.obj("id", n++, "code", e.getKey(), "amount", Shop.money(e.getValue()),
-                        "balance_amount", Shop.money(giftCardBalances.getOrDefault(e.getKey(), 0.0) * rate(cart))));
+                        "balance_amount", Shop.money(giftCardBalances.getOrDefault(e.getKey(), 0.0))));
             }
             segments.add(segment("giftcardaccount", "Gift Cards", -t.giftCards, Shop.obj("gift_cards_info", info)));
         }
         if (cart.storeCredit) segments.add(segment("customerbalance", "Store Credit", -t.storeCredit, null));
         segments.add(segment("grand_total", "Grand Total", t.grandTotal, null));
-        String currency = shop.configuration.currencyCode(cart.country);
-        return Shop.obj("base_currency_code", currency, "base_grand_total", Shop.money(t.grandTotal),
+        return Shop.obj("base_currency_code", "GBP", "base_grand_total", Shop.money(t.grandTotal),
                 "coupon_code", cart.coupon, "extension_attributes", new JsonObject(), "items_qty", t.qty,
                 "total_segments", segments, "subtotal", Shop.money(t.subtotal), "subtotal_incl_tax", Shop.money(t.subtotal),
                 "tax_amount", Shop.money(0));
@@ -325,9 +319,8 @@ final class Carts {
     // Answers.
 
     private JsonObject itemModel(Cart cart, Item i, boolean customer) {
-        double rate = rate(cart);
-        double full = Shop.money(Shop.num(i.product, "price", 0) * rate).doubleValue();
-        double price = Shop.money(Catalogue.finalPrice(i.product) * rate).doubleValue();
+        double full = Shop.money(Shop.num(i.product, "price", 0)).doubleValue();
+        double price = Shop.money(Catalogue.finalPrice(i.product)).doubleValue();
         JsonArray options = new JsonArray();
         if (i.optionValue != null) options.add(Shop.obj("option_id", Catalogue.SIZE_ATTRIBUTE, "option_value", i.optionValue));
         String sku = Shop.str(i.product, "sku", "");
@@ -411,9 +404,9 @@ final class Carts {
         String method = shop.payments.charge(cu, payment, t.grandTotal);
         // Spend what the order used.
         for (Map.Entry<String, Double> e : t.giftCardAmounts.entrySet()) {
-            giftCardBalances.put(e.getKey(), Math.max(0, giftCardBalances.getOrDefault(e.getKey(), 0.0) - e.getValue() / rate(cart)));
+            giftCardBalances.put(e.getKey(), Math.max(0, giftCardBalances.getOrDefault(e.getKey(), 0.0) - e.getValue()));
         }
-        if (cart.storeCredit) cu.storeCredit = Math.max(0, cu.storeCredit - t.storeCredit / rate(cart));
+        if (cart.storeCredit) cu.storeCredit = Math.max(0, cu.storeCredit - t.storeCredit);
         String number = shop.orders.create(cu, cart, t, method, Shop.str(body, "orderOrigin", "app"));
         cart.active = false;
         customerCarts.remove(cu.id);

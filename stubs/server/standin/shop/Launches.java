@@ -102,8 +102,9 @@ final class Launches {
         return (int) Shop.lng(shop.configuration.country(country), "website_id", 1);
     }
 
+    /** A launch's price on a store's website: the seed's, in the shop's base currency (GBP) that it charges in; the app converts it for its store. */
     private double price(JsonObject l, String country) {
-        return Shop.money(Shop.num(l, "price", 0) * Shop.num(shop.configuration.country(country), "rate", 1)).doubleValue();
+        return Shop.money(Shop.num(l, "price", 0)).doubleValue();
     }
 
     /** LaunchesResponseDataModel. */
@@ -139,10 +140,8 @@ final class Launches {
             stores.add(Shop.obj("endTime", Shop.str(l, "release_date", ""), "id", 1, "startTime", Shop.str(l, "release_date", ""),
                     "store", Shop.obj("id", 1)));
         }
-        JsonObject countryObj = shop.configuration.country(country);
         JsonArray websites = Shop.arr(Shop.obj("id", Shop.lng(l, "id", 0), "price", price(l, country),
-                "website", Shop.obj("currencyCode", Shop.str(countryObj, "currency_code", "GBP"),
-                        "currencySymbol", Shop.str(countryObj, "currency_symbol", "£"), "id", websiteId(country))));
+                "website", Shop.obj("currencyCode", "GBP", "currencySymbol", "£", "id", websiteId(country))));
         return Shop.obj("brand", Shop.str(l, "brand", ""), "bullets", new JsonArray(), "colour", Shop.str(l, "colour", ""),
                 "description", Shop.str(l, "description", ""), "descriptions", new JsonArray(),
                 "flagEnabled", 1, "flagLinkable", 1, "flagReleased", Shop.bool(l, "released", false) ? 1 : 0,
@@ -196,9 +195,7 @@ final class Launches {
             if (Shop.lng(m, "id", -1) == Shop.lng(b, "shipping_method_id", 1)) shipping = Shop.num(m, "price", 0);
         }
         double subtotal = price(l, country);
-        JsonObject countryObj = shop.configuration.country(country);
-        return Shop.obj("currency_code", Shop.str(countryObj, "currency_code", "GBP"),
-                "currency_symbol", Shop.str(countryObj, "currency_symbol", "£"),
+        return Shop.obj("currency_code", "GBP", "currency_symbol", "£",
                 "shipping", Shop.money(shipping), "subtotal", Math.round(subtotal), "tax", 0,
                 "total", Shop.money(subtotal + shipping));
     }

@@ -138,7 +138,7 @@ final class Orders {
         o.date = LocalDate.now().toString();
         o.status = "pending";
         o.paymentMethod = paymentMethod;
-        o.currency = shop.configuration.currencySymbol(cart.country);
+        o.currency = "£"; // the cart's base currency, which the order is charged in
         JsonObject method = null;
         for (JsonObject m : Shop.objects(shop.seedArray("shipping_methods"))) {
             if (Shop.str(m, "code", "").equals(cart.shippingMethod)) method = m;
@@ -147,9 +147,8 @@ final class Orders {
         o.coupon = cart.coupon;
         o.shippingAddress = addressText(cart.shippingAddress);
         o.billingAddress = addressText(cart.billingAddress);
-        double rate = shop.carts.rate(cart);
         for (Carts.Item i : cart.items) {
-            o.items.add(item(i.product, i.size, i.qty, Shop.money(Catalogue.finalPrice(i.product) * rate).doubleValue()));
+            o.items.add(item(i.product, i.size, i.qty, Shop.money(Catalogue.finalPrice(i.product)).doubleValue()));
         }
         o.subtotal = t.subtotal;
         o.discount = t.discount;

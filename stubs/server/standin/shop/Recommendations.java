@@ -79,12 +79,12 @@ final class Recommendations {
                 "news_from_date", Shop.str(p, "news_from_date", ""));
         JsonArray websites = new JsonArray();
         for (JsonObject country : Shop.objects(shop.seedArray("countries"))) {
+            // Each website's prices in the shop's base currency (GBP), which the app converts for its store.
             long website = Shop.lng(country, "website_id", 1);
-            double rate = Shop.num(country, "rate", 1);
             websites.add(String.valueOf(website));
-            o.addProperty("full_price_" + website, Shop.money(Shop.num(p, "price", 0) * rate).toPlainString());
-            o.addProperty("final_price_" + website, Shop.money(Catalogue.finalPrice(p) * rate).toPlainString());
-            o.addProperty("price_" + website, Shop.money(Catalogue.finalPrice(p) * rate));
+            o.addProperty("full_price_" + website, Shop.money(Shop.num(p, "price", 0)).toPlainString());
+            o.addProperty("final_price_" + website, Shop.money(Catalogue.finalPrice(p)).toPlainString());
+            o.addProperty("price_" + website, Shop.money(Catalogue.finalPrice(p)));
         }
         o.add("websites_available_at", websites);
         JsonArray categoryIds = new JsonArray();

@@ -49,6 +49,16 @@ public class LaunchesJobTest extends AccountHarness {
         assertNotNull(waitForText(page, "Trail Two GTX"));
     }
 
+    @Test
+    public void theUsStoresLaunchPageConvertsThePriceOnce() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator(caller).launchLaunchProductActivity(caller, "501", false);
+        Activity page = Robolectric.buildActivity(LaunchProductActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        // The device is en-US: the US store shows Runner One OG's £140 in dollars at 1.27, beside the pounds it charges.
+        assertNotNull(screenText(page), waitForText(page, "$178 / GBP£140"));
+    }
+
     private static LaunchesFeatureNavigator navigator(Activity activity) {
         return ZalteLixApplication.Companion.get(activity).component().launchesFeatureNavigator();
     }

@@ -58,6 +58,15 @@ public class BasketJobTest extends AccountHarness {
     }
 
     @Test
+    @Config(qualifiers = "en-rUS-h3000dp") // the US store: the shop's pounds, and dollars at 1.27
+    public void theUsStoresBasketConvertsItsTotalOnce() throws Exception {
+        add(101, "1002");
+        Activity basket = basket();
+        assertTotal(basket, "£120.00");
+        assertEquals(screenText(basket), "$152.40", text(basket, "cart_local_grand_total"));
+    }
+
+    @Test
     public void raisingAQuantityInTheBasketRaisesTheTotal() throws Exception {
         add(104, "2001");
         Activity basket = basket();

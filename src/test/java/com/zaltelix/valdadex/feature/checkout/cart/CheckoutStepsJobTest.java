@@ -56,7 +56,7 @@ public class CheckoutStepsJobTest extends AccountHarness {
         Activity basket = backToTheBasket();
         waitFor(() -> screenText(basket).contains("SAVE10"), basket);
         String shown = screenText(basket);
-        assertTrue(shown, shown.contains("Discount (SAVE10)") && shown.contains("15.24")); // 10% of the US price
+        assertTrue(shown, shown.contains("Discount (SAVE10)") && shown.contains("-£12.00")); // 10% of its £120, in the shop's pounds
     }
 
     @Test

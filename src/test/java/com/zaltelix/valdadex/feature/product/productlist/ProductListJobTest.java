@@ -58,6 +58,13 @@ public class ProductListJobTest extends AccountHarness {
     }
 
     @Test
+    public void theUsStoresListShowsThePriceConvertedOnce() throws Exception {
+        Activity list = search("runner"); // the device is en-US: the US store, at 1.27 dollars to the pound
+        waitForText(list, "Runner One");
+        assertNotNull("Runner One's £120 in dollars: " + screenText(list), waitForText(list, "$152"));
+    }
+
+    @Test
     public void aSearchThatMatchesNothingShowsTheNoResultsPage() throws Exception {
         Activity list = search("nothing-sells-this");
         View noResults = view(list, "no_items_found");
