@@ -19,7 +19,8 @@ import org.json.JSONObject
 
 /**
  * Fetches the cart's Adyen payment methods and the drop-in configuration that presents them;
- * any failure gives PaymentMethodsResult.Failure.
+ * with Adyen off (neither ADYEN_ECOM nor ADYEN_ACCOUNT), or on any failure, it gives
+ * PaymentMethodsResult.Failure: no Adyen model, so the order is placed with the app's own payment.
  */
 class GetAdyenPaymentMethodsUseCaseImpl @Inject constructor(
     private val cartRepository: CartRepository,
@@ -33,6 +34,9 @@ class GetAdyenPaymentMethodsUseCaseImpl @Inject constructor(
 
     override suspend operator fun invoke(cartModel: CartModel): PaymentMethodsResult =
         withContext(coroutineScope) {
+            if (!configProvider.isEnabled(Config.ADYEN_ECOM) && !configProvider.isEnabled(Config.ADYEN_ACCOUNT)) {
+                return@withContext PaymentMethodsResult.Failure
+            }
             try {
                 val blockedPaymentMethods = jsonSerializer.fromJsonList(
                     configProvider.getValue(Config.ADYEN_BLOCKED_PAYMENT_METHODS) as String,

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,21 +29,23 @@ import com.zaltelix.valdadex.activities.collect.view.ClickAndCollectActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.feature.account.profile.ProfileActivity;
 import com.zaltelix.valdadex.feature.checkout.cart.CheckoutJobTest;
+import com.zaltelix.valdadex.feature.checkout.cart.OrderPlacedActivity;
 import com.zaltelix.valdadex.feature.checkout.cart.mvp.CheckoutActivity;
 
 /**
  * Click and collect from checkout, for a signed-in customer: from the basket to checkout, "ship to"
  * offers delivery to a collection point; a postcode gives the shop's nearest points, the chosen
  * point's details (address, opening hours), then the personal details, and checkout ships to the
- * point with the shop's click-and-collect method.
+ * point with the shop's click-and-collect method; the order placed there shows in her account's orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB-h3000dp") // a British shopper; tall: the checkout lists all its rows
 public class ClickAndCollectJobTest extends AccountHarness {
 
     @Test
-    public void aCollectionPointChosenFromCheckoutBecomesItsShippingAddress() throws Exception {
+    public void anOrderShippedToACollectionPointChosenFromCheckoutIsPlaced() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
         CheckoutJobTest.addATee();
@@ -95,6 +98,20 @@ public class ClickAndCollectJobTest extends AccountHarness {
             return shown.contains("Click & Collect\nJane Doe\n10 Dean Street\nCorner Shop Soho\nLondon\nW1D 3RW")
                     && shown.contains("£3.50 Click & Collect") && shown.contains("£38.50");
         }));
+
+        // She pays with her saved card: the order is placed and shows in her account's orders.
+        while (shadowOf(app()).getNextStartedActivity() != null) continue; // the screens started so far
+        ((EditText) view(checkout, "checkout_item_mid_divider_edittext")).setText("123");
+        click(checkout, "placeOrderBtn");
+        Intent placed = nextStarted("the order is placed: " + screenText(checkout));
+        assertEquals(OrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
+        String number = placed.getStringExtra("PARAM_ORDER_NUMBER");
+        Activity profile = start(ProfileActivity.class.getName(), new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
+        assertTrue(waitFor(() -> shownTexts(profile).contains(JANE)));
+        click(profile, "see_all_orders_btn");
+        Intent list = nextStarted("her orders open");
+        Activity orders = start(list.getComponent().getClassName(), list).get();
+        assertTrue("her orders list it: " + screenText(orders), waitFor(() -> screenText(orders).contains(number)));
     }
 
     /** The screen the activity last started for a result, once it has started it. */
