@@ -33,6 +33,9 @@ class CheckoutConfiguration(
         availableActionConfigurations[configuration::class.java] = configuration
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Configuration> getConfiguration(configKey: String): T? = availableConfigurations[configKey] as? T
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

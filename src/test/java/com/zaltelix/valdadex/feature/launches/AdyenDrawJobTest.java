@@ -2,7 +2,6 @@ package com.zaltelix.valdadex.feature.launches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,12 +9,8 @@ import android.content.Intent;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.adyen.checkout.dropin.BaseDropInServiceResult;
-import com.adyen.checkout.dropin.DropIn;
-import com.adyen.checkout.dropin.DropInServiceResult;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.checkout.cart.AdyenAndKlarnaJobTest;
-import com.zaltelix.valdadex.payment.adyen.LaunchesDropInService;
 
 
 import org.junit.Test;
@@ -24,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Entering a launch's draw with Adyen payments on: the entry opens Adyen's drop-in, whose service
- * pays at the shop with her stored card, and the paid entry reaches the launches server.
+ * Entering a launch's draw with Adyen payments on: the entry opens Adyen's drop-in, where she taps
+ * her stored card; its service pays at the shop, and the paid entry reaches the launches server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rGB") // as LaunchDrawJobTest: a shopper in the UK
@@ -48,11 +43,9 @@ public class AdyenDrawJobTest extends AccountHarness {
 
         Intent next = nextStarted("the drop-in opens");
         assertEquals("com.adyen.checkout.dropin.internal.ui.DropInActivity", next.getComponent().getClassName());
-        BaseDropInServiceResult result = AdyenAndKlarnaJobTest.submitToTheDropInService(
-                LaunchesDropInService.class, AdyenAndKlarnaJobTest.cardState("hash-21"));
-        assertTrue("the payment finished: " + result, result instanceof DropInServiceResult.Finished);
-        shadowOf(page).receiveResult(next, Activity.RESULT_OK,
-                new Intent().putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
+        Activity dropIn = start(next.getComponent().getClassName(), next).get();
+        AdyenAndKlarnaJobTest.tapTheCard(dropIn, "1111"); // her stored card, paid through the launches' drop-in service
+        AdyenAndKlarnaJobTest.returnTheDropInsResult(dropIn, page, next);
 
         DialogFragment confirmation = LaunchDrawJobTest.dialog(page, "DRAW_CONFIRMATION_DIALOG_TAG");
         assertEquals("UK 7", LaunchDrawJobTest.text(confirmation, "endLaunchDrawConfirmationSelectedSize"));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,40 +13,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adyen.checkout.card.CardComponentState;
-import com.adyen.checkout.components.core.Amount;
-import com.adyen.checkout.components.core.PaymentComponentData;
-import com.adyen.checkout.components.core.paymentmethod.CardPaymentMethod;
-import com.adyen.checkout.dropin.BaseDropInServiceResult;
-import com.adyen.checkout.dropin.DropIn;
-import com.adyen.checkout.dropin.DropInService;
-import com.adyen.checkout.dropin.DropInServiceResult;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.payment.adyen.CheckoutDropInService;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The payment providers of the checkout: with Adyen on, placing the order opens Adyen's drop-in,
- * whose service pays at the shop (which places the cart's order) and whose result takes the shopper
- * to the order-placed screen; a card the shop refuses places no order. With Klarna on, the shopper
+ * The payment providers of the checkout: with Adyen on, placing the order opens Adyen's drop-in
+ * (its stand-in's screen), where the stored card she taps goes through the app's drop-in service to
+ * the shop (which places the cart's order) and whose result takes the shopper to the order-placed
+ * screen; a card the shop refuses places no order. With Klarna on, the shopper
  * picks a Klarna method, Klarna's view authorizes the payment and the order is placed with its token.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +42,10 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         Activity checkout = adyenCheckoutWithATee();
         Intent dropIn = openDropIn(checkout);
 
-        // The drop-in's card form submits her stored card; its service pays at the shop.
-        BaseDropInServiceResult result = submitToTheDropInService(cardState("hash-21"));
-        assertTrue("the payment finished: " + result, result instanceof DropInServiceResult.Finished);
-        shadowOf(checkout).receiveResult(dropIn, Activity.RESULT_OK,
-                new Intent().putExtra(DropIn.RESULT_KEY, ((DropInServiceResult.Finished) result).getResult()));
+        // She taps her stored card in the drop-in; its service pays at the shop and the drop-in closes.
+        Activity dropInScreen = start(dropIn.getComponent().getClassName(), dropIn).get();
+        tapTheCard(dropInScreen, "1111");
+        returnTheDropInsResult(dropInScreen, checkout, dropIn);
 
         Intent placed = nextStarted("a screen is started");
         CheckoutJobTest.assertOrderPlacedAndPaidBy(placed, "Visa ending 1111");
@@ -73,15 +57,14 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
     public void aCardTheShopRefusesPlacesNoOrder() throws Exception {
         Activity checkout = adyenCheckoutWithATee();
         Intent dropIn = openDropIn(checkout);
+        Activity dropInScreen = start(dropIn.getComponent().getClassName(), dropIn).get();
+        shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // her card, removed at the shop meanwhile
 
-        BaseDropInServiceResult result = submitToTheDropInService(cardState("hash-999")); // not one of her cards
-        assertTrue("the payment failed: " + result, result instanceof DropInServiceResult.Error);
-        assertTrue("the drop-in closes on a refusal", ((DropInServiceResult.Error) result).getDismissDropIn());
-        // The drop-in closes with its error, as it hands an error back to the app.
-        DropInServiceResult.Error error = (DropInServiceResult.Error) result;
+        tapTheCard(dropInScreen, "1111");
+        String refusal = answerDialog(DialogInterface.BUTTON_POSITIVE); // the drop-in says so, then closes
+        assertTrue(refusal, refusal.contains("Your payment could not be completed."));
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        shadowOf(checkout).receiveResult(dropIn, Activity.RESULT_CANCELED, new Intent().putExtra("error_reason",
-                error.getReason() != null ? error.getReason() : error.getErrorDialog().getMessage()));
+        returnTheDropInsResult(dropInScreen, checkout, dropIn);
         assertTrue("the app says so", waitFor(() -> ShadowDialog.getLatestDialog() != before && closedOrRefused(checkout)));
         assertEquals("no screen follows", null, shadowOf(app()).getNextStartedActivity());
         CheckoutJobTest.assertNoOrderPlaced();
@@ -133,31 +116,19 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         return dropIn;
     }
 
-    /** What Adyen's card form hands the drop-in for a stored card. */
-    public static CardComponentState cardState(String storedCard) {
-        CardPaymentMethod card = new CardPaymentMethod("scheme", null, null, null, null, null, null, storedCard, null, "visa");
-        return new CardComponentState(new PaymentComponentData<>(card, false, null, new Amount("GBP", 3995), null),
-                true, true, null, "", "1111");
+    /** Taps the drop-in's row of the stored card ending in the digits. */
+    public static void tapTheCard(Activity dropInScreen, String lastFour) {
+        List<View> found = new ArrayList<>();
+        find(dropInScreen.getWindow().getDecorView(), "•••• " + lastFour, found);
+        if (found.isEmpty()) throw new AssertionError("no card " + lastFour + ": " + screenText(dropInScreen));
+        found.get(0).performClick();
     }
 
-    private static BaseDropInServiceResult submitToTheDropInService(CardComponentState state) throws Exception {
-        return submitToTheDropInService(CheckoutDropInService.class, state);
-    }
-
-    /** Submits the component's state to the app's drop-in service as the drop-in does; returns the service's answer. */
-    public static BaseDropInServiceResult submitToTheDropInService(Class<? extends DropInService> type, CardComponentState state)
-            throws Exception {
-        DropInService service = Robolectric.setupService(type);
-        List<BaseDropInServiceResult> results = new CopyOnWriteArrayList<>();
-        kotlinx.coroutines.Job observing = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> service.observeResult(r -> {
-                    results.add(r);
-                    return Unit.INSTANCE;
-                }, continuation));
-        service.requestPaymentsCall(state);
-        assertTrue("the drop-in service answers", waitFor(() -> !results.isEmpty()));
-        observing.cancel(null);
-        return results.get(0);
+    /** Waits for the drop-in to close and hands its result to the screen that opened it, as Android does. */
+    public static void returnTheDropInsResult(Activity dropInScreen, Activity caller, Intent dropIn) throws Exception {
+        assertTrue("the drop-in closes", waitFor(dropInScreen::isFinishing));
+        shadowOf(caller).receiveResult(dropIn, shadowOf(dropInScreen).getResultCode(), shadowOf(dropInScreen).getResultIntent());
+        idle();
     }
 
     /** The list row showing the text. */
