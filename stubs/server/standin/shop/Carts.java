@@ -6,10 +6,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class Carts {
@@ -372,9 +375,15 @@ final class Carts {
                     "method_title", Shop.str(m, "name", ""), "amount", Shop.money(price), "base_amount", Shop.money(price),
                     "extension_attributes", Shop.obj("lower_delivery_estimate", Shop.lng(m, "lower", 1),
                             "upper_delivery_estimate", Shop.lng(m, "upper", 3),
-                            "lower_delivery_estimate_date", "", "upper_delivery_estimate_date", "")));
+                            "lower_delivery_estimate_date", deliveryDate(Shop.lng(m, "lower", 1)),
+                            "upper_delivery_estimate_date", deliveryDate(Shop.lng(m, "upper", 3)))));
         }
         return out;
+    }
+
+    /** The day a parcel sent today arrives after the given days, as the app shows it ("Tue 14 Jan"). */
+    private static String deliveryDate(long days) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.UK));
     }
 
     private JsonObject shippingInformation(Cart cart, JsonObject body) {

@@ -46,7 +46,7 @@ public class CheckoutJobTest extends AccountHarness {
         logIn(JANE, JANE_PASSWORD);
         AppComponent component = ((ZalteLixApplication) app()).component();
         addATee();
-        awaitValue(component.cartRepository().observeSaveGiftCard("GIFT50"));
+        awaitValue(component.cartRepository().observeSaveGiftCard("GIFT-CARD-0050"));
 
         Activity checkout = checkoutFromTheBasket();
         assertTrue("the checkout shows: " + screenText(checkout),

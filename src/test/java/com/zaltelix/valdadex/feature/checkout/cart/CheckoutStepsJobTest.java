@@ -9,7 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
@@ -21,6 +27,7 @@ import com.zaltelix.valdadex.library.api.model.cart.CartModel;
 import com.zaltelix.valdadex.library.api.model.product.ProductModel;
 
 import java.util.function.BooleanSupplier;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +40,7 @@ import org.robolectric.annotation.Config;
 /**
  * The steps from the basket: a promo code applied from the basket, an invalid one refused, a gift
  * card's balance checked and the card applied, a bad gift card refused; the shipping methods listed,
- * and one chosen from the checkout setting its total.
+ * and one chosen from the checkout setting its total and its delivery dates; what free shipping needs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class, qualifiers = "h3000dp") // tall: the basket lists its totals too
@@ -41,6 +48,7 @@ public class CheckoutStepsJobTest extends AccountHarness {
     private static final String CODE_FIELD = "activityaddpromocode_edittext_promocode";
     private static final String APPLY = "layoutcartfooter_cta_applypromocode_framelayout_button";
     private static final String CHECK_BALANCE = "layoutcartfooter_cta_checkgiftcardbalance_framelayout_button";
+    private static final String DATE = "[A-Z][a-z]{2} \\d{1,2} [A-Z][a-z]{2}"; // "Tue 14 Jan"
 
     private ActivityController<CartActivity> basketController;
 
@@ -104,6 +112,7 @@ public class CheckoutStepsJobTest extends AccountHarness {
         waitFor(() -> String.join(" | ", shownTexts(methods)).contains("Standard Delivery"), methods);
         String shown = String.join(" | ", shownTexts(methods));
         assertTrue(shown, shown.contains("Next Day Delivery") && !shown.contains("Click & Collect"));
+        assertTrue("the delivery dates show: " + shown, Pattern.compile("Get it by " + DATE + " - " + DATE).matcher(shown).find());
     }
 
     @Test
@@ -127,6 +136,43 @@ public class CheckoutStepsJobTest extends AccountHarness {
         shadowOf(checkout).receiveResult(next, Activity.RESULT_OK, null); // back in the checkout
         waitFor(() -> screenText(checkout).contains("Next Day Delivery") && screenText(checkout).contains("44.95"), checkout);
         assertFalse(screenText(checkout), screenText(checkout).contains("Standard Delivery"));
+        assertTrue("the delivery dates show: " + screenText(checkout),
+                Pattern.compile("Get it by " + DATE + " - " + DATE).matcher(screenText(checkout)).find());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB-h3000dp") // a British shopper: pounds
+    public void theBasketSaysWhatFreeShippingNeeds() throws Exception {
+        CheckoutJobTest.addATee();
+        Activity basket = basket();
+        assertTrue(waitFor(() -> composeText(view(basket, "infoBoxView_text")).matches("Add £\\d+\\.\\d\\d more for free shipping")));
+
+        AppComponent component = ((ZalteLixApplication) app()).component();
+        ProductModel runner = awaitValue(component.productRepository().observeProductById(101));
+        awaitValue(component.cartRepository().observeAddProductToCart(runner, 1, runner.getOptions().get(0).getId(), "1001"));
+        Activity over = basket();
+        assertTrue(waitFor(() -> composeText(view(over, "infoBoxView_text")).equals("Free shipping applied to your order")));
+    }
+
+    /** Opens the basket as its tab does. */
+    private static Activity basket() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ((ZalteLixApplication) app()).component().checkoutFeatureNavigator().launchCart(caller, true);
+        return startNext().get();
+    }
+
+    /** The text a Compose view shows (the text of its semantics). */
+    private static String composeText(View composeView) {
+        StringBuilder out = new StringBuilder();
+        collectTexts(((ViewRootForTest) ((ViewGroup) composeView).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out.toString();
+    }
+
+    private static void collectTexts(SemanticsNode node, StringBuilder out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.append(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
     }
 
     /** Opens a guest's basket holding a product as its tab does and taps its "add a promo code"; returns that screen. */
