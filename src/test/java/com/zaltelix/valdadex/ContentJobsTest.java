@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -35,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -61,7 +63,7 @@ public class ContentJobsTest extends AccountHarness {
     private static final String COOKIE_GROUP = "com.zaltelix.valdadex.library.consentmanager.model.CookieGroup";
     private static final String MODAL = "com.zaltelix.valdadex.app.ui.modals.FullScreenModalActivity";
     private static final String CONFIG = "com.zaltelix.valdadex.library.remoteconfig.model.Config";
-    private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
+    private static final String PUSH = "com.zaltelix.valdadex.app.service.notification.PushListenerService";
 
     @Test
     public void theArticlesLinkShowsTheStandInsArticles() throws Exception {
@@ -98,23 +100,35 @@ public class ContentJobsTest extends AccountHarness {
     }
 
     @Test
-    public void aPushMessageOpensItsTarget() throws Exception {
+    public void aPushMessageShowsItsNotificationWhoseTapOpensItsLink() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent target = viewIntent(WEB + "features").setClassName(app, LAUNCH);
-        Class<?> utils = Class.forName(NOTIFICATIONS);
-        Object companion = utils.getField("Companion").get(null);
-        Object notifications = companion.getClass().getMethod("getInstance", app.getClass()).invoke(companion, app);
-        utils.getMethod("showNotificationMessage", String.class, String.class, Intent.class)
-                .invoke(notifications, "New article", "The Winter Running Guide", target);
+        // A high-priority message as Google Play services broadcasts it: Firebase's receiver starts
+        // the app's messaging service with its MESSAGING_EVENT intent.
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+                .putExtra("google.message_id", "0:1")
+                .putExtra("title", "Back in stock")
+                .putExtra("body", "Runner One is back in your size")
+                .putExtra("link", WEB + "zaltelix-runner-one.html")
+                .putExtra("campaign_id", "42"));
+        Intent[] event = new Intent[1];
+        assertTrue(waitFor(() -> (event[0] = shadowOf(app).getNextStartedService()) != null));
+        assertEquals("com.google.firebase.MESSAGING_EVENT", event[0].getAction());
+        assertEquals(PUSH, event[0].getComponent().getClassName());
+        Robolectric.buildService(Class.forName(PUSH).asSubclass(Service.class), event[0]).create().startCommand(0, 1);
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        assertEquals(1, shown.size());
-        Intent opens = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertTrue(waitFor(() -> shadowOf(manager).getAllNotifications().size() == 1));
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Back in stock", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Runner One is back in your size", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(LAUNCH, opens.getComponent().getClassName());
 
         Activity reached = follow(start(LAUNCH, opens).get());
-        assertEquals(FEATURES, reached.getClass().getName());
+        assertEquals(PRODUCT, reached.getClass().getName());
+        assertEquals(101, reached.getIntent().getIntExtra("PARAM_PRODUCT_ID", 0));
     }
 
     @Test

@@ -176,8 +176,8 @@ class LaunchActivity : BaseActivity(), LaunchView {
     companion object {
         private const val BRANCH_FLAG = "branch"
         private const val BRANCH_FLAG_FORCE_NEW = "branch_force_new_session"
-        private const val PARAM_CAMPAIGN_ID = "PARAM_CAMPAIGN_ID"
-        private const val PARAM_NOTIFICATION_MSG = "PARAM_NOTIFICATION_MSG"
-        private const val PARAM_NOTIFICATION_TITLE = "PARAM_NOTIFICATION_TITLE"
+        const val PARAM_CAMPAIGN_ID = "PARAM_CAMPAIGN_ID"
+        const val PARAM_NOTIFICATION_MSG = "PARAM_NOTIFICATION_MSG"
+        const val PARAM_NOTIFICATION_TITLE = "PARAM_NOTIFICATION_TITLE"
     }
 }
