@@ -240,9 +240,21 @@ final class Catalogue {
     List<JsonObject> productsInTree(JsonObject c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : products) {
-            if (inTree(c, Shop.strings(Shop.arrAt(p, "categories")))) out.add(p);
+            if (inTree(c, categoryIds(p))) out.add(p);
         }
         return out;
+    }
+
+    /** The ids of a product's categories: those it names, and a sale category's while its price is reduced. */
+    List<String> categoryIds(JsonObject p) {
+        List<String> ids = new ArrayList<>(Shop.strings(Shop.arrAt(p, "categories")));
+        if (finalPrice(p) < Shop.num(p, "price", 0)) saleCategories(categories, ids);
+        return ids;
+    }
+
+    private void saleCategories(JsonObject c, List<String> out) {
+        if (Shop.bool(c, "sale", false)) out.add(Shop.str(c, "id", ""));
+        for (JsonObject child : Shop.objects(Shop.arrAt(c, "children"))) saleCategories(child, out);
     }
 
     private boolean inTree(JsonObject c, List<String> ids) {

@@ -90,7 +90,7 @@ final class Recommendations {
         JsonArray categoryIds = new JsonArray();
         JsonArray categoryNames = new JsonArray();
         JsonArray categoryPaths = new JsonArray();
-        for (String id : Shop.strings(Shop.arrAt(p, "categories"))) {
+        for (String id : shop.catalogue.categoryIds(p)) {
             JsonObject cat = shop.catalogue.categoryById(id);
             categoryIds.add(id);
             if (cat != null) {

@@ -2,6 +2,7 @@ package com.zaltelix.valdadex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 
@@ -55,6 +57,7 @@ public class ContentJobsTest extends AccountHarness {
     private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
     private static final String FEATURES = "com.zaltelix.valdadex.feature.features.FeaturesActivity";
     private static final String PRODUCT = "com.zaltelix.valdadex.feature.product.product.ProductActivity";
+    private static final String PRODUCT_LIST = "com.zaltelix.valdadex.feature.product.productlist.ProductListActivity";
     private static final String VERO = "com.zaltelix.valdadex.library.vero.VeroAnalytics";
     private static final String CONSENT = "com.zaltelix.valdadex.library.consentmanager.OneTrustConsentManager";
     private static final String LAUNCHER = "com.zaltelix.valdadex.activities.ActivityLauncher";
@@ -129,6 +132,24 @@ public class ContentJobsTest extends AccountHarness {
         Activity reached = follow(start(LAUNCH, opens).get());
         assertEquals(PRODUCT, reached.getClass().getName());
         assertEquals(101, reached.getIntent().getIntExtra("PARAM_PRODUCT_ID", 0));
+    }
+
+    @Test
+    public void theSaleBannerOnHomeOpensTheSaleProducts() throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        RecyclerView blocks = view(home, "cms_list");
+        blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1); // the sale banner comes last
+        View tapped = waitForText(home, "Shop sale");
+        assertNotNull(shownTexts(home).toString(), tapped);
+        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent(); // the block takes the tap
+        tapped.performClick();
+
+        Intent opened = next(RuntimeEnvironment.getApplication());
+        assertNotNull(opened);
+        assertEquals(PRODUCT_LIST, opened.getComponent().getClassName());
+        Activity products = start(PRODUCT_LIST, opened).get();
+        assertNotNull(waitForText(products, "Trail Two")); // the seed's sale-priced product
+        assertNull(shownText(products.getWindow().getDecorView(), "Runner One"));
     }
 
     @Test
