@@ -2,10 +2,13 @@ package com.zaltelix.valdadex.feature.launches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
@@ -35,6 +38,20 @@ public class LaunchesJobTest extends AccountHarness {
         // The stand-in's seed has the upcoming draw "Trail Two GTX".
         Activity list = Robolectric.buildActivity(LaunchesListActivity.class, intent).setup().get();
         assertNotNull(waitForText(list, "Trail Two GTX"));
+    }
+
+    @Test
+    public void aRecentLaunchShowsWhenTheListIsScrolledToIt() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator(caller).launchLaunchesList(caller, false);
+        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        // The stand-in's seed has one released launch, "Court Low Suede": the recent launches close the list.
+        RecyclerView rows = view(list, "launches_list_recyclerView");
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rowShowing(rows, "Court Low Suede") != null;
+        }));
     }
 
     @Test
