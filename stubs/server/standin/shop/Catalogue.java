@@ -146,7 +146,7 @@ final class Catalogue {
                 "sizing_extraadvice", "",
                 "sizing_blurb", "Measurements are of the body, not of the garment.",
                 "sizing_fit", "Regular",
-                "sizing_table", "",
+                "sizing_table", footwear ? sizeConversionTable(p) : "",
                 "sizing_table_data", new JsonArray(),
                 "launches_mode", "",
                 // A product sold as usual has no release date or time (the app reads any value as a countdown).
@@ -199,6 +199,17 @@ final class Catalogue {
                 "sizing_blurb", "Measurements are of the body, not of the garment.",
                 "sizing_extraadvice", "", "sizing_fit", "Regular", "sizing_table_data", "",
                 "measurements_table_data", rows);
+    }
+
+    /** A footwear product's size conversion table (the HTML the footwear size screen reads): UK, EU and US by size. */
+    private static String sizeConversionTable(JsonObject p) {
+        StringBuilder html = new StringBuilder("<table><tr><th>UK</th><th>EU</th><th>US</th></tr>");
+        for (JsonObject s : Shop.objects(Shop.arrAt(p, "sizes"))) {
+            double uk = parseNumber(Shop.str(s, "label", ""));
+            html.append("<tr><td>").append(Shop.str(s, "label", "").replace("UK ", "")).append("</td><td>")
+                    .append(Math.round(uk + 33)).append("</td><td>").append(Math.round(uk + 1)).append("</td></tr>");
+        }
+        return html.append("</table>").toString();
     }
 
     private static double parseNumber(String s) {

@@ -1,54 +1,99 @@
 package com.zaltelix.valdadex.activities.wishlist;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.OnlineConnectivityManager;
+import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
-import com.zaltelix.valdadex.app.dagger.AppComponent;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
-import com.zaltelix.valdadex.library.api.model.gatekeeper.SessionModel;
-import com.zaltelix.valdadex.library.api.model.wishlists.WishListModel;
-import com.zaltelix.valdadex.library.api.network.wishlists.WishListItemRequestDataModel;
-import com.zaltelix.valdadex.library.api.network.wishlists.WishListProductDataModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 
-/** The wishlist: Jane signs in, adds a product to her list, and the list opened as the app opens it shows it. */
+/**
+ * The wishlist from the product page: Jane saves a product in a size on a list she names, the wishlist
+ * tab shows that list with the product, and she removes it there.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
 public class WishListJobTest extends AccountHarness {
     @Test
-    public void theWishListShowsTheWishlistedProduct() throws Exception {
+    public void aProductSavedOnANewListShowsInTheWishlistTabAndIsRemovedThere() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        shadowOf(app()).clearNextStartedActivities();
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        AppComponent app = ZalteLixApplication.Companion.get(caller).component();
+        ActivityLauncher.launchProductFromId(
+                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
+        Activity product = startNext().get();
 
-        // Signs in as the login screen does: the token is kept as the session.
-        String token = app.gateKeeperRepository().observeLogin("jane@example.com", "Password1!").blockingGet().getToken();
-        SessionModel session = SessionModel.create(token, "jane@example.com", null, null);
-        session.save(app.sharedPersistance());
-        session.save(app.modelCache());
+        tap(product.getWindow().getDecorView(), "UK 8");
+        tap(product.getWindow().getDecorView(), "Save");
+        tap(dialog(), "Create a new list"); // the picker lists her lists, "My Wishlist" first
+        ((TextView) dialog().findViewById(R.id.wish_list_name)).setText("Trainers");
+        tap(dialog(), "Create list");
+        tap(dialog(), "Trainers"); // the picker again, with her new list
+        tap(dialog(), "Add to list");
+        assertTrue(screenText(product), waitFor(() -> shownTexts(product).contains("Added to Trainers")));
 
-        // The seed gives Jane no wishlist items: product 101 ("Runner One") goes on her first list.
-        WishListModel list = app.wishListRepository().observeWishListsRx().blockingGet().get(0);
-        app.wishListRepository().observeAddWishListItem(String.valueOf(list.id()), WishListItemRequestDataModel.create(
-                WishListProductDataModel.create(101, "UK 8", "ZX-RUN-001", null))).blockingGet();
+        tap(product.getWindow().getDecorView(), "View list");
+        Intent next = nextStarted("the list opens");
+        Activity list = start(next.getComponent().getClassName(), next).get();
+        click(list, "wish_list_button"); // the wishlist tab: her lists
+        Activity lists = startNext().get();
+        assertTrue(screenText(lists), waitFor(() -> shownTexts(lists).contains("My Wishlist")));
+        rowShowing(view(lists, "list_of_wish_lists"), "Trainers").performClick();
+        View item = rowShowing(view(lists, "list_of_items"), "Runner One");
 
-        ActivityLauncher.launchWishList(caller, list.id(), null);
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(WishListActivity.class.getName(), intent.getComponent().getClassName());
+        item.findViewById(R.id.more_button).performClick();
+        idle();
+        choose("Remove from wish list");
+        assertTrue(screenText(lists), waitFor(() -> !shownTexts(lists).contains("Runner One")));
+        JsonObject trainers = JsonParser.parseString(shop("GET", "rest/V1/end/wishlists/mine", null, sessionToken()))
+                .getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("Trainers", trainers.get("name").getAsString());
+        assertEquals(0, trainers.getAsJsonArray("items").size());
+    }
 
-        Activity wishList = Robolectric.buildActivity(WishListActivity.class, intent).setup().get();
-        assertNotNull(waitForText(wishList, "Runner One"));
+    /** Chooses an option of the popup menu shown last, as a tap on its row does. */
+    private static void choose(String option) {
+        ListView rows = list(((ShadowApplication) Shadow.extract(app())).getLatestPopupWindow().getContentView());
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (option.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+                rows.performItemClick(rows.getAdapter().getView(i, null, rows), i, i);
+            }
+        }
+        idle();
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View dialog() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

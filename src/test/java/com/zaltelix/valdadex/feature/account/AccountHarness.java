@@ -219,6 +219,31 @@ public abstract class AccountHarness {
         return false;
     }
 
+    /** Waits for a shown text (in any case) under the view that takes taps, itself or a view around it, and taps that. */
+    protected static void tap(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        if (!waitFor(() -> (found[0] = tappable(root, text)) != null)) {
+            throw new AssertionError("nothing to tap shows " + text + ": " + String.join(" | ", shownTexts(root)));
+        }
+        found[0].performClick();
+        idle();
+    }
+
+    private static View tappable(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equalsIgnoreCase(((TextView) view).getText().toString())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners() || v instanceof com.google.android.material.tabs.TabLayout.TabView) return v; // a tab selects itself
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     protected static void type(Activity activity, String idName, String text) {
         TextView field = view(activity, idName);
         field.requestFocus();

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
+import com.zaltelix.valdadex.activities.footwearsize.FootwearSizeActivity;
 import com.zaltelix.valdadex.activities.general.ImagesViewerActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
@@ -24,35 +25,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** From the product page: the size help opens the sizing table, an image the image viewer. */
+/** From the product page: the size guide opens the sizing table (clothing) or the footwear sizes, an image the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
 public class ProductSizingAndImagesJobTest extends AccountHarness {
     @Test
-    public void theSizeHelpOpensTheSizingTable() throws Exception {
-        Activity product = openRunnerOne();
-        View help = null;
-        for (String id : new String[] {"size_help_alone_block", "sizing_help_single_block"}) {
-            View block = product.findViewById(product.getResources().getIdentifier(id, "id", product.getPackageName()));
-            if (block != null && block.hasOnClickListeners()) {
-                help = block;
-            }
-        }
-        assertNotNull(help);
-        help.performClick();
-        idle();
-        Intent intent = shadowOf(product).getNextStartedActivity();
-        assertNotNull(intent);
+    public void theSizeGuideOpensTheSizingTableForClothing() throws Exception {
+        Activity jacket = open(103, "Field Jacket");
+        tap(jacket.getWindow().getDecorView(), "Size guide");
+        Intent intent = nextStarted("the size guide opens");
         assertEquals(ProductSizingActivity.class.getName(), intent.getComponent().getClassName());
 
-        // The stand-in's sizing table for footwear has a foot length column, one row a size.
+        // The stand-in's sizing table for clothing has a chest column, one row a size.
         Activity sizing = Robolectric.buildActivity(ProductSizingActivity.class, intent).setup().get();
-        assertNotNull(waitForText(sizing, "Foot length"));
+        assertNotNull(waitForText(sizing, "Chest"));
+    }
+
+    @Test
+    public void theSizeGuideOpensTheFootwearSizesForFootwear() throws Exception {
+        Activity runner = open(101, "Runner One");
+        tap(runner.getWindow().getDecorView(), runner.getString(com.zaltelix.valdadex.R.string.sizing_help_long));
+        Intent intent = nextStarted("the footwear sizes open");
+        assertEquals(FootwearSizeActivity.class.getName(), intent.getComponent().getClassName());
+
+        // The stand-in's footwear carries a size conversion table: UK, EU and US.
+        Activity sizes = Robolectric.buildActivity(FootwearSizeActivity.class, intent).setup().get();
+        assertNotNull(waitForText(sizes, "EU"));
     }
 
     @Test
     public void anImageOpensTheViewerWithTheProductsImages() throws Exception {
-        Activity product = openRunnerOne();
+        Activity product = open(101, "Runner One");
         ViewPager pager = view(product, "product_images_view_pager");
         View image = tappable(pager);
         assertNotNull(image);
@@ -70,13 +73,13 @@ public class ProductSizingAndImagesJobTest extends AccountHarness {
         assertEquals(2, pages.getAdapter().getCount());
     }
 
-    private static Activity openRunnerOne() throws Exception {
+    private static Activity open(int id, String name) throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityLauncher.launchProductFromId(
-                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
+                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, id, "search");
         Intent intent = shadowOf(caller).getNextStartedActivity();
         Activity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
-        assertNotNull(waitForText(product, "Runner One"));
+        assertNotNull(waitForText(product, name));
         return product;
     }
 
