@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account: the Account tab's home with the customer's details, settings and logging out, the
- * orders list, an order's detail and cancelling it, and tracking an order.
+ * orders list, an order's detail (its lines' products) and cancelling it, and tracking an order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AccountHarness {
@@ -78,6 +80,11 @@ public class AccountTest extends AccountHarness {
         Activity order = startNext().get();
         assertEquals(ORDER, order.getClass().getName());
         assertTrue(waitFor(() -> shownTexts(order).stream().anyMatch(t -> t.contains("100000032"))));
+        // Its line shows the product's name and its image.
+        assertTrue("the line shows the product's name", waitFor(() -> shownTexts(order).contains("Logo Tee")));
+        ImageView image = view(order, "product_img");
+        assertTrue("the line shows the product's image",
+                waitFor(() -> image.getDrawable() != null && !(image.getDrawable() instanceof ColorDrawable)));
         click(order, "cancel_order_btn");
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         confirm(ShadowDialog.getLatestDialog());

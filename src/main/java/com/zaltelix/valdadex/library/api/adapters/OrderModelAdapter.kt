@@ -88,13 +88,13 @@ object OrderModelAdapter {
             orderDetailDataModel.grandTotal(),
             (orderDetailDataModel.items()?.map { itemModel ->
                 OrderDetailItemModel.create(
-                    itemModel.name(),
                     itemModel.brand(),
                     itemModel.colour(),
-                    itemModel.size(),
+                    itemModel.image(),
                     itemModel.itemPrice(),
+                    itemModel.name(),
                     itemModel.qty(),
-                    itemModel.image()
+                    itemModel.size()
                 )
             } ?: emptyList()).toMutableList(),
             orderDetailDataModel.isCancellable,
