@@ -1,5 +1,6 @@
 // Stand-in: configuration and countries of the stand-in shop server (ConfigurationApi,
-// ConfigurationMagentoApi). The configuration points the app's other clients at this server.
+// ConfigurationMagentoApi), and the app's feature flags as Firebase Remote Config's fetch brings them
+// (the seed's remote_config). The configuration points the app's other clients at this server.
 package standin.shop;
 
 import com.google.gson.JsonArray;
@@ -10,11 +11,15 @@ import java.util.List;
 final class Configuration {
     private final Shop shop;
     private final List<JsonObject> countries;
+    /** The remote config's values by key (a value that is no text is given as its JSON). */
+    private final JsonObject remoteConfig = new JsonObject();
 
     Configuration(Shop shop) {
         this.shop = shop;
         shop.configuration = this;
         countries = Shop.objects(shop.seedArray("countries"));
+        shop.seedObject("remote_config").entrySet().forEach(e -> remoteConfig.addProperty(e.getKey(),
+                e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
     }
 
     void register(ShopServer.Router r) {
@@ -23,6 +28,12 @@ final class Configuration {
         r.get("rest/v2/{storeCode}/countries", c -> msCountries());
         r.get("rest/v2/gb/countries/{countryCode}", c -> msCountry(country(c.param("countryCode"))));
         r.get("rest/V1/end/countries", c -> magentoCountries());
+        r.post("remote_config/v1/projects/{project}/namespaces/{namespace}", c -> Shop.obj("entries", remoteConfig.deepCopy(), "state", "UPDATE"));
+        // A value changed as in the Remote Config console; the app's next fetch brings it.
+        r.put("standin/remote_config/{key}", c -> {
+            remoteConfig.addProperty(c.param("key"), c.body.trim());
+            return null;
+        });
     }
 
     /** The seed country for a code (store or country code); the first one when unknown. */

@@ -279,13 +279,17 @@ final class Recommendations {
 
     // Recommendations.
 
-    private JsonObject productHit(JsonObject p) {
-        return Shop.obj("objectID", String.valueOf(Shop.lng(p, "id", 0)), "sku", Shop.str(p, "sku", ""), "name", Shop.str(p, "name", ""),
-                "colour", Shop.str(p, "colour", ""), "fullPrice", Shop.money(Shop.num(p, "price", 0)),
-                "specialPrice", Shop.money(Catalogue.finalPrice(p)), "image", shop.catalogue.image(p),
-                "isSaleOnline", true, "websitesAvailableAt", Shop.arr(1, 2, 3),
-                "menswear", Shop.bool(p, "menswear", false), "womenswear", Shop.bool(p, "womenswear", false),
-                "_score", 100);
+    /** A product as the recommendations answer it: its search record, with the attributes asked for (all when none are). */
+    private JsonObject productHit(JsonObject p, JsonObject request) {
+        JsonArray wanted = Shop.arrAt(Shop.objAt(request, "queryParameters"), "attributesToRetrieve");
+        JsonObject hit = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : record(p).entrySet()) {
+            if (wanted.size() == 0 || e.getKey().equals("objectID") || wanted.contains(new com.google.gson.JsonPrimitive(e.getKey()))) {
+                hit.add(e.getKey(), e.getValue());
+            }
+        }
+        hit.addProperty("_score", 100);
+        return hit;
     }
 
     /** Products sharing the most categories (then brand) with the given one. */
@@ -333,7 +337,7 @@ final class Recommendations {
             } else {
                 String model = Shop.str(q, "model", "");
                 List<JsonObject> products = model.startsWith("trending") ? trending() : related(Shop.str(q, "objectID", ""));
-                for (int i = 0; i < products.size() && i < max; i++) hits.add(productHit(products.get(i)));
+                for (int i = 0; i < products.size() && i < max; i++) hits.add(productHit(products.get(i), q));
             }
             results.add(Shop.obj("hits", hits));
         }

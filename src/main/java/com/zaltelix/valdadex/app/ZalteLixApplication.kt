@@ -429,6 +429,7 @@ class ZalteLixApplication :
         ApiConstants.ADYEN_URL = getString(R.string.adyen_url)
         ApiConstants.ALGOLIA_INSTANT_SEARCH_URL = getString(R.string.algolia_instant_search_url)
         ApiConstants.ALGOLIA_SEARCH_HOST = getString(R.string.algolia_search_host)
+        ApiConstants.ALGOLIA_RECOMMEND_URL = getString(R.string.algolia_recommend_url)
         ApiConstants.MICROSERVICE_CONTENT_URL = getString(R.string.microservice_enhanced_content_url)
         ApiConstants.MICROSERVICE_LINK_URL = getString(R.string.microservice_link_url)
         ApiConstants.MICROSERVICE_CART_URL = getString(R.string.microservice_cart_url)

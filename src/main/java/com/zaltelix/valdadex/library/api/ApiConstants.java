@@ -15,6 +15,8 @@ public final class ApiConstants {
     public static String ADYEN_URL;
     public static String ALGOLIA_INSTANT_SEARCH_URL;
     public static String ALGOLIA_SEARCH_HOST;
+    /** The recommendations' host; its %s is the configured Algolia application id. */
+    public static String ALGOLIA_RECOMMEND_URL = "https://%s-dsn.algolia.net";
     public static String MICROSERVICE_CONTENT_URL;
     public static String MICROSERVICE_LINK_URL;
     public static String MICROSERVICE_CART_URL;

@@ -43,7 +43,6 @@ public class AddressBookTest extends AccountHarness {
 
     @Test
     public void anAddedAddressIsKeptAndAnEditedAddressStaysEdited() throws Exception {
-        enableFlag("magento_addresses"); // the shop keeps addresses through its address routes
         logIn(JANE, JANE_PASSWORD);
         Activity add = start(EDITOR, new Intent().putExtra("PARAM_ADDRESS_LIST_TYPE", SHIPPING)).get();
         // The emulated device is in the US, so the app opens the US store, whose addresses need a state.
@@ -76,7 +75,6 @@ public class AddressBookTest extends AccountHarness {
 
     @Test
     public void aRequiredFieldLeftEmptyIsMarkedAndNothingIsSaved() throws Exception {
-        enableFlag("magento_addresses");
         logIn(JANE, JANE_PASSWORD);
         Activity add = start(EDITOR, new Intent().putExtra("PARAM_ADDRESS_LIST_TYPE", SHIPPING)).get();
         waitFor(() -> view(add, "end_address_edit_first_name_edit").isShown());

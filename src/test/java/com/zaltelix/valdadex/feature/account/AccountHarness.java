@@ -26,12 +26,14 @@ import io.reactivex.Single;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 
 import standin.shop.ShopServer;
@@ -59,6 +61,15 @@ public abstract class AccountHarness {
         com.bumptech.glide.Glide.tearDown(); // its image cache outlives the app: sizes fitted to one test's screen
         server.stop();
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
+    }
+
+    /** The app, as it starts, fetches the shop's remote config (its feature flags) before the test uses it. */
+    @Before
+    public void remoteConfigFetched() throws InterruptedException {
+        waitFor(() -> FirebaseRemoteConfig.getInstance().getInfo().getLastFetchStatus() != FirebaseRemoteConfig.LAST_FETCH_STATUS_NO_FETCH_YET);
+        if (FirebaseRemoteConfig.getInstance().getInfo().getLastFetchStatus() != FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS) {
+            throw new AssertionError("the app did not fetch the shop's remote config");
+        }
     }
 
     @AfterClass
@@ -272,22 +283,14 @@ public abstract class AccountHarness {
         return shown;
     }
 
-    /** Switches a remote config flag on, as the shop's remote config would: the in-app defaults plus the flag. */
+    /**
+     * Switches a remote config flag on at the shop (its remote config, which the stand-in Firebase
+     * fetches) and has the app fetch and activate it, as at its start.
+     */
     protected static void enableFlag(String key) throws Exception {
-        java.util.Map<String, Object> defaults = new java.util.HashMap<>();
-        int id = app().getResources().getIdentifier("remote_config_defaults", "xml", app().getPackageName());
-        try (android.content.res.XmlResourceParser xml = app().getResources().getXml(id)) {
-            String name = null;
-            String tag = null;
-            for (int e = xml.getEventType(); e != android.content.res.XmlResourceParser.END_DOCUMENT; e = xml.next()) {
-                if (e == android.content.res.XmlResourceParser.START_TAG) tag = xml.getName();
-                else if (e == android.content.res.XmlResourceParser.TEXT && "key".equals(tag)) name = xml.getText();
-                else if (e == android.content.res.XmlResourceParser.TEXT && "value".equals(tag) && name != null) defaults.put(name, xml.getText());
-                else if (e == android.content.res.XmlResourceParser.END_TAG) tag = null;
-            }
-        }
-        defaults.put(key, "true");
-        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        shop("PUT", "standin/remote_config/" + key, "true", null);
+        com.google.android.gms.tasks.Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        if (!waitFor(fetch::isComplete) || !fetch.isSuccessful()) throw new AssertionError("the app did not fetch " + key);
     }
 
     /** Calls a public method of the app by name (the tests reach the app's classes by name). */

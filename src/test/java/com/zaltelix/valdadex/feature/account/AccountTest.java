@@ -86,8 +86,12 @@ public class AccountTest extends AccountHarness {
 
     @Test
     public void anOrderIsTrackedParcelByParcel() throws Exception {
-        enableFlag("parcel_lab_order_tracking");
         logIn(JANE, JANE_PASSWORD);
+        // The order's track button opens the tracking screen.
+        Activity order = start(ORDER, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Order").putExtra("PARAM_ORDER_ID", 31L)).get();
+        assertTrue(waitFor(() -> shownTexts(order).stream().anyMatch(t -> t.contains("100000031"))));
+        click(order, "track_order_button");
+        assertEquals(TRACKING, nextStarted("the track button opens a screen").getComponent().getClassName());
         // The shop's "track your order" link opens the app's launcher, which opens the tracking screen.
         start("com.zaltelix.valdadex.activities.launch.LaunchActivity", viewIntent(SHOP + "base_web/account/orders/100000031/track"));
         assertTrue(waitFor(() -> org.robolectric.Shadows.shadowOf(app()).peekNextStartedActivity() != null));

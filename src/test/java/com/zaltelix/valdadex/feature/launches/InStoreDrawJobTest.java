@@ -19,14 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.zaltelix.valdadex.app.location.GPSTracking;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.altbeacon.beacon.BeaconManager;
 import org.altbeacon.beacon.MonitorNotifier;
@@ -48,16 +45,6 @@ public class InStoreDrawJobTest extends AccountHarness {
 
     @Test
     public void aBeaconSightingInAStoreWithAnInStoreDrawGivesTheNotificationAndTheStoresList() throws Exception {
-        home();
-        remoteConfig(true);
-        try {
-            inTheStore();
-        } finally {
-            remoteConfig(false);
-        }
-    }
-
-    private void inTheStore() throws Exception {
         // The device: permissions granted, location and Bluetooth (LE) on.
         shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN",
@@ -95,17 +82,6 @@ public class InStoreDrawJobTest extends AccountHarness {
         // The list's second part holds the store's in-store draws: Trail Two GTX only.
         assertTrue("the store's in-store draw is listed", waitFor(() ->
                 ((ConcatAdapter) launches.getAdapter()).getAdapters().get(1).getItemCount() == 1));
-    }
-
-    /** The remote config as the shop's would bring it: in-store draws on or off, a store's region 100 m wide. */
-    private static void remoteConfig(boolean inStoreDraws) {
-        Map<String, Object> defaults = new HashMap<>();
-        for (com.zaltelix.valdadex.library.remoteconfig.model.Config config : com.zaltelix.valdadex.library.remoteconfig.model.Config.values()) {
-            defaults.put(config.getKey(), config.getDefaultValue());
-        }
-        defaults.put("in_store_draws", inStoreDraws);
-        defaults.put("region_radius", 100L);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
     }
 
     /** Opens the app from the launcher and follows the activities it starts to home. */

@@ -89,7 +89,6 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
 
     @Test
     public void payingWithKlarnaPlacesTheOrder() throws Exception {
-        enableFlag("klarna");
         logIn(JANE, JANE_PASSWORD);
         shop("DELETE", "rest/V1/end/vault/mine/21", null, sessionToken()); // no saved card: she chooses a payment type
         CheckoutJobTest.addATee();

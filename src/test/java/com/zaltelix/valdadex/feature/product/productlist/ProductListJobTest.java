@@ -9,14 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.activities.categories.CategoriesActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +67,30 @@ public class ProductListJobTest extends AccountHarness {
     }
 
     @Test
-    public void aSearchThatMatchesNothingShowsTheNoResultsPage() throws Exception {
+    public void aSearchThatMatchesNothingShowsTheNoResultsPageWithTrendingSearchesAndItems() throws Exception {
         Activity list = search("nothing-sells-this");
         View noResults = view(list, "no_items_found");
         waitFor(noResults::isShown);
         assertTrue(noResults.isShown());
+        // Its Compose column: the shop's trending searches and trending items (the remote config's recommend models).
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> composeTexts(noResults, shown).contains("Trending deals"));
+        // The stand-in's trending searches are its category paths' last words; its trending items, its products.
+        assertTrue(String.join(" | ", shown), shown.containsAll(List.of("Trending searches", "footwear", "Trending deals", "Runner One")));
+    }
+
+    /** The texts a Compose view shows (its semantics' texts), into the list, which it returns. */
+    private static List<String> composeTexts(View composeView, List<String> texts) {
+        texts.clear();
+        collectTexts(((ViewRootForTest) ((ViewGroup) composeView).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) out.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) collectTexts(child, out);
     }
 
     /** Types the term into the Search tab's field and sends it as the keyboard's search key does; returns the list it opens. */

@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.library.api.network.services
 
+import com.zaltelix.valdadex.library.api.ApiConstants
 import com.zaltelix.valdadex.library.api.dagger.qualifier.RetrofitAlgoliaRecommendedProductsQualifier
 import com.zaltelix.valdadex.library.api.model.configuration.AlgoliaConfigurationModel
 import com.zaltelix.valdadex.library.api.network.interceptors.BaseUrlSelectionInterceptor
@@ -31,7 +32,7 @@ class AlgoliaRecommendedProductsApiServiceImpl @Inject constructor(
 ) : AlgoliaRecommendedProductsApiService {
 
     override fun setConfiguration(configModel: AlgoliaConfigurationModel) {
-        val algoliaConfBaseUrl = "https://" + configModel.applicationId + "-dsn.algolia.net"
+        val algoliaConfBaseUrl = ApiConstants.ALGOLIA_RECOMMEND_URL.format(configModel.applicationId)
 
         if (algoliaConfBaseUrl.isNotEmpty()) {
             baseUrlInterceptor.setBaseUrl(algoliaConfBaseUrl)
