@@ -25,11 +25,7 @@ import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +56,6 @@ public class ContentJobsTest extends AccountHarness {
     private static final String PROFILE = "com.zaltelix.valdadex.feature.account.profile.ProfileActivity";
     private static final String COOKIE_GROUP = "com.zaltelix.valdadex.library.consentmanager.model.CookieGroup";
     private static final String MODAL = "com.zaltelix.valdadex.app.ui.modals.FullScreenModalActivity";
-    private static final String CONFIG = "com.zaltelix.valdadex.library.remoteconfig.model.Config";
     private static final String NOTIFICATIONS = "com.zaltelix.valdadex.app.service.notification.NotificationUtils";
 
     @Test
@@ -194,36 +189,25 @@ public class ContentJobsTest extends AccountHarness {
 
     @Test
     public void withInStoreDrawsOnHomeAsksForTheMissingPermissionsInTheFullScreenModal() throws Exception {
-        run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        // In-store draws are on at the shop: home, opened from the start, asks for what they need (this test's app has no permissions).
         Application app = RuntimeEnvironment.getApplication();
-        inStoreDraws(true); // as a remote config fetch would bring it
-        try {
-            // Opened again, home asks for what in-store draws need: this test's app has no permissions.
-            Activity modal = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-            assertEquals(MODAL, modal.getClass().getName());
-            TextView title = (TextView) shown(modal, "configurable_modal_title_textview");
-            assertNotNull(title);
-            List<String> titles = new ArrayList<>();
-            for (String name : new String[] {"cms_opt_in_modal_notification_title", "launches_opt_in_modal_bluetooth_title", "cms_opt_in_modal_location_title"}) {
-                titles.add(app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName())));
-            }
-            assertTrue(title.getText().toString(), titles.contains(title.getText().toString()));
-
-            shown(modal, "configurable_modal_cta_negative_btn").performClick();
-            assertTrue(modal.isFinishing());
-        } finally {
-            inStoreDraws(false);
+        start(LAUNCH, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Activity modal = null;
+        for (Intent next = next(app); next != null && modal == null; next = next(app, 3_000)) {
+            Activity started = start(next.getComponent().getClassName(), next).get();
+            if (started.getClass().getName().equals(MODAL)) modal = started;
         }
-    }
-
-    /** The remote config's in-app defaults (as the app sets them), with in_store_draws on or off. */
-    private static void inStoreDraws(boolean on) throws Exception {
-        Map<String, Object> defaults = new HashMap<>();
-        for (Object config : Class.forName(CONFIG).getEnumConstants()) {
-            defaults.put((String) call(config, "getKey"), call(config, "getDefaultValue"));
+        assertNotNull("home opens the full-screen modal", modal);
+        TextView title = (TextView) shown(modal, "configurable_modal_title_textview");
+        assertNotNull(title);
+        List<String> titles = new ArrayList<>();
+        for (String name : new String[] {"cms_opt_in_modal_notification_title", "launches_opt_in_modal_bluetooth_title", "cms_opt_in_modal_location_title"}) {
+            titles.add(app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName())));
         }
-        defaults.put("in_store_draws", on);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(defaults);
+        assertTrue(title.getText().toString(), titles.contains(title.getText().toString()));
+
+        shown(modal, "configurable_modal_cta_negative_btn").performClick();
+        assertTrue(modal.isFinishing());
     }
 
     @Test
@@ -319,7 +303,9 @@ public class ContentJobsTest extends AccountHarness {
         Application app = RuntimeEnvironment.getApplication();
         Intent next = next(app);
         for (; next != null; next = next(app, 3_000)) {
-            current = start(next.getComponent().getClassName(), next).get();
+            Activity started = start(next.getComponent().getClassName(), next).get();
+            if (dismissedOptIn(started)) continue;
+            current = started;
             if (current.getClass().getName().equals(FEATURES)) {
                 break;
             }

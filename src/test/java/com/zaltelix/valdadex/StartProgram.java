@@ -92,9 +92,10 @@ public class StartProgram extends AccountHarness {
     }
 
     /**
-     * Starts LaunchActivity with the intent and follows every activity started after it, running
-     * the main looper while the app's network calls come back, until nothing new has happened for
-     * a while. Returns the activity on screen then.
+     * Starts LaunchActivity with the intent and follows every activity started after it (the
+     * in-store draws' opt-in over home answered Dismiss), running the main looper while the app's
+     * network calls come back, until nothing new has happened for a while. Returns the activity on
+     * screen then.
      */
     private static Activity run(Intent intent) throws Exception {
         Activity current = start(LAUNCH, intent).get();
@@ -104,7 +105,8 @@ public class StartProgram extends AccountHarness {
             idle();
             Intent next = shadowOf(app()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                current = start(next.getComponent().getClassName(), next).get();
+                Activity started = start(next.getComponent().getClassName(), next).get();
+                if (!dismissedOptIn(started)) current = started;
                 quietSince = System.currentTimeMillis();
                 continue;
             }

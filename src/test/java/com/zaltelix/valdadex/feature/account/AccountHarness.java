@@ -258,6 +258,20 @@ public abstract class AccountHarness {
         return login;
     }
 
+    /**
+     * Whether the started activity is the in-store draws' opt-in (home opens it while location,
+     * notifications or Bluetooth are off); if so, answers it as a user who grants none does: Dismiss.
+     */
+    protected static boolean dismissedOptIn(Activity started) {
+        if (!started.getClass().getName().equals("com.zaltelix.valdadex.app.ui.modals.FullScreenModalActivity")) return false;
+        TextView dismiss = view(started, "configurable_modal_cta_negative_btn");
+        if (!"Dismiss".contentEquals(dismiss.getText())) throw new AssertionError("the opt-in shows no Dismiss: " + screenText(started));
+        dismiss.performClick();
+        idle();
+        if (!started.isFinishing()) throw new AssertionError("the opt-in stays");
+        return true;
+    }
+
     /** Delivers the finished activity's result to the one that started it for a result, as Android does. */
     protected static void returnResult(Activity finished, Activity caller) throws InterruptedException {
         if (!waitFor(finished::isFinishing)) throw new AssertionError(finished.getClass().getSimpleName() + " did not finish");
