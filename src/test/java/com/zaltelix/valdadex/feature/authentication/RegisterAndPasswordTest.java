@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Register, forgot password, and creating a new password from the link of the reset mail (the
@@ -23,6 +24,7 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAndPasswordTest extends AccountHarness {
+    private static final String LOGIN = "com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginActivity";
     private static final String REGISTER = "com.zaltelix.valdadex.feature.authentication.gatekeeper.RegisterActivity";
     private static final String FORGOT = "com.zaltelix.valdadex.feature.authentication.gatekeeper.ForgotPasswordActivity";
     private static final String LAUNCH = "com.zaltelix.valdadex.activities.launch.LaunchActivity";
@@ -47,6 +49,27 @@ public class RegisterAndPasswordTest extends AccountHarness {
         assertTrue(register.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(register).getResultCode());
         assertFalse(shopLogin("sam@example.com", "Secret99!").isEmpty());
+    }
+
+    /** From the login screen: a new e-mail opens the registration; she opts into marketing, and back at the login she is in, her preference kept. */
+    @Test
+    public void aNewCustomerWhoOptsIntoMarketingIsLoggedInWithHerPreference() throws Exception {
+        ActivityController<? extends Activity> loginController = start(LOGIN, LoginTest.loginIntent());
+        Activity login = loginController.get();
+        type(login, "email_field", "sam@example.com");
+        click(login, "continue_bt");
+        Intent registerIntent = nextStarted("the registration opens");
+        Activity register = start(registerIntent.getComponent().getClassName(), registerIntent).get();
+        type(register, "tie_first_name", "Sam");
+        type(register, "tie_last_name", "Stone");
+        type(register, "tie_password", "Secret99!");
+        click(register, "switch_marketing_opt_in");
+        click(register, "btn_register");
+        returnResult(register, login);
+        loginController.pause().resume(); // the login screen is back on top
+        assertTrue("she is logged in", waitFor(login::isFinishing));
+        // The men's preference (the tab she is on), as the shop's customer holds it.
+        assertTrue(waitFor(() -> customer("sam@example.com", "Secret99!").contains("{\"attribute_code\":\"preferences\",\"value\":\"1\"}")));
     }
 
     @Test
@@ -78,6 +101,15 @@ public class RegisterAndPasswordTest extends AccountHarness {
         String token = link.substring(link.indexOf("token=") + 6);
         shop("POST", "base_web/customer/account/createPassword", "token=" + token + "&password=Fresh123!", null);
         assertFalse(shopLogin(JANE, "Fresh123!").isEmpty());
+    }
+
+    /** The customer as the shop holds her (Magento's form). */
+    private static String customer(String email, String password) {
+        try {
+            return shop("GET", "base_config/rest/V1/customers/me", null, shopLogin(email, password));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonArray outbox() {
