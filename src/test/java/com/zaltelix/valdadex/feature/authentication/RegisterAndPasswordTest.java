@@ -60,6 +60,7 @@ public class RegisterAndPasswordTest extends AccountHarness {
         assertEquals(REGISTER, next.getComponent().getClassName());
         loginScreen.pause();
         Activity register = start(REGISTER, next).get();
+        click(register, "switch_marketing_opt_in");
         register(register);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(register).getResultCode());
         returnResult(register, login);
@@ -68,6 +69,8 @@ public class RegisterAndPasswordTest extends AccountHarness {
 
         Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
         assertTrue("the account shows her name", waitFor(() -> shownTexts(profile).contains("SAM STONE")));
+        // She opted into marketing: the men's preference (the tab she is on), as the shop's customer holds it.
+        assertTrue(waitFor(() -> customer("sam@example.com", "Secret99!").contains("{\"attribute_code\":\"preferences\",\"value\":\"1\"}")));
     }
 
     @Test
@@ -102,6 +105,15 @@ public class RegisterAndPasswordTest extends AccountHarness {
         String token = link.substring(link.indexOf("token=") + 6);
         shop("POST", "base_web/customer/account/createPassword", "token=" + token + "&password=Fresh123!", null);
         assertFalse(shopLogin(JANE, "Fresh123!").isEmpty());
+    }
+
+    /** The customer as the shop holds her (Magento's form). */
+    private static String customer(String email, String password) {
+        try {
+            return shop("GET", "base_config/rest/V1/customers/me", null, shopLogin(email, password));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonArray outbox() {
