@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding2.widget.RxTextView
 
 import com.zaltelix.valdadex.R
@@ -80,10 +81,25 @@ class CategoriesActivity : BaseMVPActivity<CategoriesActivityPresenter, Categori
             layoutManager = LinearLayoutManager(this@CategoriesActivity)
             this.adapter = adapter
         }
-        // With two or more genders the list follows the chosen (saved) gender tab.
+        // With two or more genders a tab shows each; the list follows the chosen tab, which is saved.
+        val genderTabs = requireViewById<TabLayout>(R.id.gender_tab_layout)
         viewModel.setMultipleGenderTabs.observe(this) { tabs ->
-            if (tabs) viewModel.onTabChanged(viewModel.getGenderPreference(), false)
+            if (!tabs) return@observe
+            genderTabs.removeAllTabs()
+            viewModel.genderCategories.forEach {
+                genderTabs.addTab(genderTabs.newTab().setText(it.rootCategoryName), it.rootCategoryName == viewModel.getGenderPreference())
+            }
+            genderTabs.isVisible = true
+            viewModel.onTabChanged(viewModel.getGenderPreference(), false)
         }
+        genderTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                viewModel.onTabChanged(tab.text.toString(), searchContainer.isVisible)
+                viewModel.saveGenderPreference()
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
         viewModel.categoriesToShowWhenNoGenderTabs.observe(this) { adapter.setCategories(it) }
         viewModel.categoriesToShowForCurrentTab.observe(this) { adapter.setCategories(it) }
         viewModel.networkError.observe(this) { presenter.handleNetworkError(it) }

@@ -2,6 +2,7 @@ package com.zaltelix.valdadex.activities.categories;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.product.productlist.ProductListActivity;
 
@@ -21,7 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Search tab's categories: a category with children opens its sub-categories, a sub-category its products. */
+/**
+ * The Search tab's categories: a category with children opens its sub-categories, a sub-category its products;
+ * the Women tab shows the women's tree.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = OnlineConnectivityManager.class)
 public class CategoriesJobTest extends AccountHarness {
@@ -42,6 +47,21 @@ public class CategoriesJobTest extends AccountHarness {
 
         Activity products = Robolectric.buildActivity(ProductListActivity.class, list).setup().get();
         assertNotNull(waitForText(products, "Runner One"));
+    }
+
+    @Test
+    public void theWomenTabShowsTheWomensTreeAndItsCategoryItsProducts() throws Exception {
+        // The configuration names the men's root 2 and the women's 1898; the women's footwear (21) holds Court Low.
+        Activity categories = start(CategoriesActivity.class.getName(), new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Categories")).get();
+        tap(categories.getWindow().getDecorView(), "Women");
+        assertTrue(screenText(categories), waitFor(() -> shownText(categories.getWindow().getDecorView(), "Brands") == null));
+        assertEquals("Women", CategoriesHelper.Companion.getCurrentGenderTabTextFromSharedPreferences((ZalteLixApplication) app()));
+        tapRow(categories, "Footwear");
+        Intent list = shadowOf(categories).getNextStartedActivity();
+        assertNotNull(list);
+        Activity products = Robolectric.buildActivity(ProductListActivity.class, list).setup().get();
+        assertNotNull(waitForText(products, "Court Low"));
+        assertNull(shownText(products.getWindow().getDecorView(), "Runner One"));
     }
 
     /** Waits for a shown text in a row that can be tapped, and taps the row. */
