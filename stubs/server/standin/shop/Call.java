@@ -24,6 +24,8 @@ final class Call {
     final Map<String, String> query = new LinkedHashMap<>();
     final Map<String, String> headers = new HashMap<>();
     String body = "";
+    /** The store a request was sent to (the store code its base URL ends in), or null. */
+    String store;
 
     static Call read(HttpExchange exchange) throws IOException {
         Call c = new Call();

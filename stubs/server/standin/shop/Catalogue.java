@@ -25,7 +25,7 @@ final class Catalogue {
     }
 
     void register(ShopServer.Router r) {
-        r.get("rest/V1/end/products/{id}", c -> productModel(product(c.longParam("id"))));
+        r.get("rest/V1/end/products/{id}", c -> productModel(product(c.longParam("id")), c.store));
         r.get("rest/V1/end/clearview/categories", c -> categoryModel(categories, null, 1));
         r.get("rest/V1/end/products/sku/{sku}/sizing", c -> sizing(productBySku(c.param("sku"))));
         r.get("rest/V1/end/products/{productId}/sizing", c -> sizing(product(c.longParam("productId"))));
@@ -92,8 +92,8 @@ final class Catalogue {
         return shop.url("base_web") + Shop.str(p, "url_key", "") + ".html";
     }
 
-    /** ProductModel. */
-    JsonObject productModel(JsonObject p) {
+    /** ProductModel: its own prices in the shop's base currency (GBP), which the app converts; those of the products to wear it with in the store's. */
+    JsonObject productModel(JsonObject p, String store) {
         JsonArray media = new JsonArray();
         int position = 0;
         for (String image : Shop.strings(Shop.arrAt(p, "images"))) {
@@ -116,10 +116,11 @@ final class Catalogue {
             promotions.add(Shop.obj("is_visible", true, "label", "Sale", "short_promo_label", "Sale", "style", "red"));
         }
         JsonArray wearItWith = new JsonArray();
+        double rate = Shop.num(shop.configuration.country(store), "rate", 1);
         for (JsonObject o : products) {
             if (o == p || !Shop.str(o, "brand", "").equals(Shop.str(p, "brand", ""))) continue;
             wearItWith.add(Shop.obj("id", Shop.lng(o, "id", 0), "sku", Shop.str(o, "sku", ""), "name", Shop.str(o, "name", ""),
-                    "price", finalPrice(o), "image", image(o), "colour", Shop.str(o, "colour", ""), "url_key", Shop.str(o, "url_key", "")));
+                    "price", Shop.money(finalPrice(o) * rate), "image", image(o), "colour", Shop.str(o, "colour", ""), "url_key", Shop.str(o, "url_key", "")));
         }
         boolean footwear = "Footwear".equals(Shop.str(p, "department", ""));
         return Shop.obj(
@@ -338,7 +339,7 @@ final class Catalogue {
         String key = urlKey(link);
         for (JsonObject p : products) {
             if (Shop.str(p, "url_key", "").equalsIgnoreCase(key) || Shop.str(p, "sku", "").equalsIgnoreCase(key)) {
-                return Shop.obj("cms_page", "", "product", productModel(p), "category", null);
+                return Shop.obj("cms_page", "", "product", productModel(p, null), "category", null);
             }
         }
         JsonObject category = categoryByPath(key);

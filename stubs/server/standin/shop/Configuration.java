@@ -44,6 +44,10 @@ final class Configuration {
         return countries.get(0);
     }
 
+    boolean isStore(String code) {
+        return Shop.str(country(code), "store_code", "").equals(code);
+    }
+
     String currencySymbol(String code) {
         return Shop.str(country(code), "currency_symbol", "£");
     }
@@ -56,7 +60,7 @@ final class Configuration {
         JsonObject country = country(countryCode);
         JsonObject general = Shop.obj(
                 "update_time_utc", 1765670400L,
-                "secure_base_url", shop.url("base_config"),
+                "secure_base_url", shop.url("base_config") + Shop.str(country, "store_code", "gb") + "/",
                 "secure_store_url", shop.url("base_web"),
                 "media_url", shop.url("media"),
                 "primary_store_lang", "en",

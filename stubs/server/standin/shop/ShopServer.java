@@ -151,13 +151,28 @@ public final class ShopServer {
         return shop;
     }
 
+    /** The route for a path, less the base-URL segments it starts with. */
+    private Router.Match find(String method, List<String> segments) {
+        segments = new ArrayList<>(segments);
+        while (!segments.isEmpty() && PREFIXES.contains(segments.get(0))) segments.remove(0);
+        return Router.find(routes, method, segments);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Call call = Call.read(exchange);
             List<String> segments = Router.segments(call.path);
-            while (!segments.isEmpty() && PREFIXES.contains(segments.get(0))) segments.remove(0);
-            Router.Match match = Router.find(routes, call.method, segments);
+            Router.Match match = null;
+            // A store's secure base URL (its configuration's) ends in its store code, e.g. base_config/us/. A path
+            // that no route takes without that segment goes as sent (a {countryCode}/… route right on base_config/).
+            if (segments.size() > 2 && segments.get(0).equals("base_config") && shop.configuration.isStore(segments.get(1))) {
+                List<String> rest = new ArrayList<>(segments);
+                String store = rest.remove(1);
+                match = find(call.method, rest);
+                if (match != null) call.store = store;
+            }
+            if (match == null) match = find(call.method, segments);
             if (match == null) {
                 System.err.println("[shop] no route: " + call.method + " " + call.path);
                 reply = Reply.error(404, "No route for " + call.method + " " + call.path);
