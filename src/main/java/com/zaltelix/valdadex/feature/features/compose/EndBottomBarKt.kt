@@ -126,7 +126,8 @@ fun EndBottomBar(
                             }
                         }
                     },
-                    modifier = Modifier.background(MaterialTheme.colorScheme.background)
+                    modifier = Modifier.background(MaterialTheme.colorScheme.background),
+                    label = { Text(text = stringResource(id = it.contentDescriptionRes), color = selectedColor, fontSize = 11.sp, maxLines = 1) },
                 )
             }
         }
