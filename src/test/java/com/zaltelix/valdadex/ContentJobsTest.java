@@ -111,8 +111,9 @@ public class ContentJobsTest extends AccountHarness {
                 .putExtra("link", WEB + "zaltelix-runner-one.html")
                 .putExtra("campaign_id", "42"));
         Intent[] event = new Intent[1];
-        assertTrue(waitFor(() -> (event[0] = shadowOf(app).getNextStartedService()) != null));
-        assertEquals("com.google.firebase.MESSAGING_EVENT", event[0].getAction());
+        // Firebase may first start its own token registration; the message comes as MESSAGING_EVENT.
+        assertTrue(waitFor(() -> (event[0] = shadowOf(app).getNextStartedService()) != null
+                && "com.google.firebase.MESSAGING_EVENT".equals(event[0].getAction())));
         assertEquals(PUSH, event[0].getComponent().getClassName());
         Robolectric.buildService(Class.forName(PUSH).asSubclass(Service.class), event[0]).create().startCommand(0, 1);
 
