@@ -59,6 +59,10 @@ public abstract class AccountHarness {
     @After
     public void restartShop() throws Exception {
         com.bumptech.glide.Glide.tearDown(); // its image cache outlives the app: sizes fitted to one test's screen
+        // and the screen length it loads a wrap_content image at, which it reads once into a static: a tall test's would stay
+        java.lang.reflect.Field screenLength = Class.forName("com.bumptech.glide.request.target.ViewTarget$SizeDeterminer").getDeclaredField("maxDisplayLength");
+        screenLength.setAccessible(true);
+        screenLength.set(null, null);
         server.stop();
         server = new ShopServer().start(ShopServer.DEFAULT_PORT);
     }
