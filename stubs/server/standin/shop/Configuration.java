@@ -48,14 +48,6 @@ final class Configuration {
         return Shop.str(country(code), "store_code", "").equals(code);
     }
 
-    String currencySymbol(String code) {
-        return Shop.str(country(code), "currency_symbol", "£");
-    }
-
-    String currencyCode(String code) {
-        return Shop.str(country(code), "currency_code", "GBP");
-    }
-
     private JsonObject configuration(String countryCode) {
         JsonObject country = country(countryCode);
         JsonObject general = Shop.obj(
