@@ -135,10 +135,7 @@ public class ContentJobsTest extends AccountHarness {
         Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         RecyclerView blocks = view(home, "cms_list");
         blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1); // the sale banner comes last
-        View tapped = waitForText(home, "Shop sale");
-        assertNotNull(shownTexts(home).toString(), tapped);
-        while (!tapped.hasOnClickListeners()) tapped = (View) tapped.getParent(); // the block takes the tap
-        tapped.performClick();
+        tap(blocks, "Shop sale"); // the block around the word takes the tap
 
         Intent opened = next(RuntimeEnvironment.getApplication());
         assertNotNull(opened);
