@@ -59,6 +59,7 @@ public class WishListJobTest extends AccountHarness {
         click(list, "wish_list_button"); // the wishlist tab: her lists
         Activity lists = startNext().get();
         assertTrue(screenText(lists), waitFor(() -> shownTexts(lists).contains("My Wishlist")));
+        assertTrue(screenText(lists), !shownTexts(lists).contains("Log in")); // a customer is not asked to log in
         rowShowing(view(lists, "list_of_wish_lists"), "Trainers").performClick();
         View item = rowShowing(view(lists, "list_of_items"), "Runner One");
 
