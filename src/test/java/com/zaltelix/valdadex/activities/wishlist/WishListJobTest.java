@@ -62,6 +62,10 @@ public class WishListJobTest extends AccountHarness {
         rowShowing(view(lists, "list_of_wish_lists"), "Trainers").performClick();
         View item = rowShowing(view(lists, "list_of_items"), "Runner One");
 
+        idle(); // the screen lays itself out again with the items
+        assertEquals("the bottom navigation sits at the bottom of the screen", lists.findViewById(android.R.id.content).getHeight(),
+                view(lists, "bottom_nav_container_frame_layout").getBottom());
+
         item.findViewById(R.id.more_button).performClick();
         idle();
         choose("Remove from wish list");
