@@ -61,6 +61,7 @@ public class WishListJobTest extends AccountHarness {
         assertTrue(screenText(lists), waitFor(() -> shownTexts(lists).contains("My Wishlist")));
         rowShowing(view(lists, "list_of_wish_lists"), "Trainers").performClick();
         View item = rowShowing(view(lists, "list_of_items"), "Runner One");
+        assertEquals("$152.40", ((TextView) item.findViewById(R.id.itemPrice)).getText().toString()); // £120 at the US rate 1.27
 
         item.findViewById(R.id.more_button).performClick();
         idle();
