@@ -196,7 +196,7 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 		} else {
 			getView().initListOfLists(getModel().getBaseActivity(), getModel().getWishLists(),
 					getModel().getConfigurationModel().countryModel()
-							.getBaseCurrencySymbol());
+							.getCurrencySymbol());
 			getView().progressBar.setVisibility(View.INVISIBLE);
 		}
 
@@ -331,7 +331,7 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 
 	private void refreshListOfLists() {
 		getView().initListOfLists(getModel().getBaseActivity(), getModel().getWishLists(),
-				getModel().getConfigurationModel().countryModel().getBaseCurrencySymbol());
+				getModel().getConfigurationModel().countryModel().getCurrencySymbol());
 	}
 
 	public void addItemToCart(WishListItemModel wishListItemModel, int position,
@@ -404,7 +404,7 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 					!= null) {
 				getView().initListOfLists(context, getModel().getWishLists(),
 						getModel().getConfigurationModel().countryModel()
-								.getBaseCurrencySymbol());
+								.getCurrencySymbol());
 			}
 		} else {
 			ActivityLauncher.launchCms(getActivity());
