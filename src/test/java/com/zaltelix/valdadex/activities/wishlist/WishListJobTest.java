@@ -62,6 +62,7 @@ public class WishListJobTest extends AccountHarness {
         assertTrue(screenText(lists), !shownTexts(lists).contains("Log in")); // a customer is not asked to log in
         rowShowing(view(lists, "list_of_wish_lists"), "Trainers").performClick();
         View item = rowShowing(view(lists, "list_of_items"), "Runner One");
+        assertEquals("$152.40", ((TextView) item.findViewById(R.id.itemPrice)).getText().toString()); // £120 at the US rate 1.27
 
         idle(); // the screen lays itself out again with the items
         assertEquals("the bottom navigation sits at the bottom of the screen", lists.findViewById(android.R.id.content).getHeight(),
