@@ -72,6 +72,21 @@ public class WishListJobTest extends AccountHarness {
         assertEquals(0, trainers.getAsJsonArray("items").size());
     }
 
+    @Test
+    public void aGuestsWishlistTabShowsLogInWhichOpensTheLoginScreen() throws Exception {
+        start("com.zaltelix.valdadex.activities.launch.LaunchActivity",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Intent home = nextStarted("home opens");
+        Activity cms = start(home.getComponent().getClassName(), home).get();
+        Intent optIn = nextStarted("home asks for the in-store draws' permissions"); // this app has none
+        assertTrue(dismissedOptIn(start(optIn.getComponent().getClassName(), optIn).get()));
+        click(cms, "wish_list_button");
+        Activity lists = startNext().get();
+        tap(lists.getWindow().getDecorView(), "Log in");
+        assertEquals("com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginActivity",
+                nextStarted("the login screen opens").getComponent().getClassName());
+    }
+
     /** Chooses an option of the popup menu shown last, as a tap on its row does. */
     private static void choose(String option) {
         ListView rows = list(((ShadowApplication) Shadow.extract(app())).getLatestPopupWindow().getContentView());
