@@ -167,7 +167,7 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 
 	private void handleWishListItemAddedToCart(CartModel cartModel) {
 		getView().showAddedToCartSnackbar();
-		getView().progressBar.setVisibility(View.VISIBLE);
+		getView().progressBar.setVisibility(View.INVISIBLE);
 
 		// Toasts have no way of being programmed to wait specific time
 		// So, we set a delay of 4 seconds, then remove the "Added to Cart"
@@ -207,6 +207,7 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 		// The progress bar is hidden while the product is fetched. The add-to-cart step shows it
 		// again.
 		return getView().monitor(getModel().observeProduct(wishListItemModel.productId()))
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(model -> handleProductToCart(model),
 						e -> handleDataError(e));
 
