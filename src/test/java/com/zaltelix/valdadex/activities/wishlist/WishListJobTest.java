@@ -93,6 +93,37 @@ public class WishListJobTest extends AccountHarness {
                 nextStarted("the login screen opens").getComponent().getClassName());
     }
 
+    @Test
+    public void aListsItemAddedToTheBagShowsGoToBasketWhichOpensTheBasket() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        String myList = JsonParser.parseString(shop("GET", "rest/V1/end/wishlists/mine", null, sessionToken()))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString(); // put on her list through the shop (the test above saves through the screens)
+        shop("PUT", "rest/V1/end/wishlists/mine/" + myList + "/items", "{\"wishlistItem\":{\"product_id\":101,\"size\":\"UK 8\"}}", sessionToken());
+        shadowOf(app()).clearNextStartedActivities();
+        start("com.zaltelix.valdadex.activities.launch.LaunchActivity",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Intent home = nextStarted("home opens");
+        Activity cms = start(home.getComponent().getClassName(), home).get();
+        Intent optIn = nextStarted("home asks for the in-store draws' permissions");
+        assertTrue(dismissedOptIn(start(optIn.getComponent().getClassName(), optIn).get()));
+        click(cms, "wish_list_button");
+        Activity lists = startNext().get();
+        assertTrue(screenText(lists), waitFor(() -> shownTexts(lists).contains("My Wishlist")));
+        rowShowing(view(lists, "list_of_wish_lists"), "My Wishlist").performClick();
+        rowShowing(view(lists, "list_of_items"), "Runner One").findViewById(R.id.more_button).performClick();
+        idle();
+        assertTrue(screenText(lists), !shownTexts(lists).contains("Go to basket")); // nothing is added yet
+        choose("Add to bag");
+        assertTrue(screenText(lists), waitForText(lists, "Go to basket") != null && !view(lists, "progress_bar").isShown()); // and the spinner stops
+        tap(lists.getWindow().getDecorView(), "Go to basket");
+        assertEquals("com.zaltelix.valdadex.feature.checkout.cart.CartActivity",
+                nextStarted("the basket opens").getComponent().getClassName());
+        JsonObject item = JsonParser.parseString(shop("GET", "rest/V1/end/carts/mine/gb", null, sessionToken()))
+                .getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("Runner One", item.get("name").getAsString());
+        assertEquals("UK 8", item.get("size").getAsString());
+    }
+
     /** Chooses an option of the popup menu shown last, as a tap on its row does. */
     private static void choose(String option) {
         ListView rows = list(((ShadowApplication) Shadow.extract(app())).getLatestPopupWindow().getContentView());
