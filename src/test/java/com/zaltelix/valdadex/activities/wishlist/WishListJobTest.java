@@ -80,13 +80,7 @@ public class WishListJobTest extends AccountHarness {
 
     @Test
     public void aGuestsWishlistTabShowsLogInWhichOpensTheLoginScreen() throws Exception {
-        start("com.zaltelix.valdadex.activities.launch.LaunchActivity",
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        Intent home = nextStarted("home opens");
-        Activity cms = start(home.getComponent().getClassName(), home).get();
-        Intent optIn = nextStarted("home asks for the in-store draws' permissions"); // this app has none
-        assertTrue(dismissedOptIn(start(optIn.getComponent().getClassName(), optIn).get()));
-        click(cms, "wish_list_button");
+        openWishlistTabFromHome();
         Activity lists = startNext().get();
         tap(lists.getWindow().getDecorView(), "Log in");
         assertEquals("com.zaltelix.valdadex.feature.authentication.gatekeeper.LoginActivity",
@@ -100,13 +94,7 @@ public class WishListJobTest extends AccountHarness {
                 .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString(); // put on her list through the shop (the test above saves through the screens)
         shop("PUT", "rest/V1/end/wishlists/mine/" + myList + "/items", "{\"wishlistItem\":{\"product_id\":101,\"size\":\"UK 8\"}}", sessionToken());
         shadowOf(app()).clearNextStartedActivities();
-        start("com.zaltelix.valdadex.activities.launch.LaunchActivity",
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        Intent home = nextStarted("home opens");
-        Activity cms = start(home.getComponent().getClassName(), home).get();
-        Intent optIn = nextStarted("home asks for the in-store draws' permissions");
-        assertTrue(dismissedOptIn(start(optIn.getComponent().getClassName(), optIn).get()));
-        click(cms, "wish_list_button");
+        openWishlistTabFromHome();
         Activity lists = startNext().get();
         assertTrue(screenText(lists), waitFor(() -> shownTexts(lists).contains("My Wishlist")));
         rowShowing(view(lists, "list_of_wish_lists"), "My Wishlist").performClick();
@@ -122,6 +110,17 @@ public class WishListJobTest extends AccountHarness {
                 .getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("Runner One", item.get("name").getAsString());
         assertEquals("UK 8", item.get("size").getAsString());
+    }
+
+    /** Starts the app as the launcher does, answers home's in-store draws' opt-in (this app has no permissions) and taps the Wishlist tab. */
+    private static void openWishlistTabFromHome() throws Exception {
+        start("com.zaltelix.valdadex.activities.launch.LaunchActivity",
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        Intent home = nextStarted("home opens");
+        Activity cms = start(home.getComponent().getClassName(), home).get();
+        Intent optIn = nextStarted("home asks for the in-store draws' permissions"); // this app has none
+        assertTrue(dismissedOptIn(start(optIn.getComponent().getClassName(), optIn).get()));
+        click(cms, "wish_list_button");
     }
 
     /** Chooses an option of the popup menu shown last, as a tap on its row does. */
