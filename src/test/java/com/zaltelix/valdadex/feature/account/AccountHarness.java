@@ -216,7 +216,7 @@ public abstract class AccountHarness {
     protected static View rowShowing(androidx.recyclerview.widget.RecyclerView rows, String text) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) { // no adapter yet: no row
             androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
             if (row != null && holds(row.itemView, text)) return row.itemView; // a new row comes with the next layout
         }
