@@ -670,7 +670,7 @@ public final class ThreeDS2ChallengeHandler implements Callback {
         short addend = (short) (84 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
         Object[] decoded = new Object[1];
         decodeString(lengthSeed, xorMask, offsetSeed, charSeed, addend, decoded);
-        ErrorTypeKt.toProtocolErrorEvent(errorType, transactionIdentifiers, ((String) decoded[0]).intern(), ResultCode.INVALID_MESSAGE_TYPE, MessageField.NONE, challengeRequest.getMessageVersion().getValue());
+        notifyProtocolError(ErrorTypeKt.toProtocolErrorEvent(errorType, transactionIdentifiers, ((String) decoded[0]).intern(), ResultCode.INVALID_MESSAGE_TYPE, MessageField.NONE, challengeRequest.getMessageVersion().getValue()));
     }
 
     @SuppressLint("SyntheticAccessor")
