@@ -53,15 +53,15 @@ public final class ProgressDialogImpl implements DialogInterface.OnDismissListen
             i2 += 117;
             stateB = i2 % 128;
             int i3 = i2 % 2;
-            // dismiss() can throw IllegalStateException when the window is no longer attached;
-            // that case is swallowed so hide() never fails for it.
+            // dismiss() can throw IllegalStateException or IllegalArgumentException when the window
+            // is no longer attached; those cases are swallowed so hide() never fails for them.
             try {
                 dialog.dismiss();
                 if (i3 == 0) {
                     throw null;
                 }
                 return;
-            } catch (IllegalStateException unused) {
+            } catch (IllegalStateException | IllegalArgumentException unused) {
             }
         }
         int i4 = stateB;
