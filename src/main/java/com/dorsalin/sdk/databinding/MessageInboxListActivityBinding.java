@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorsalin.sdk.R_2;
+import com.dorsalin.sdk.R;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -42,7 +42,7 @@ public final class MessageInboxListActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; attaching, if requested,
     // happens once below.
-    View root = inflater.inflate(R_2.layout.message_inbox_list_activity, parent, false);
+    View root = inflater.inflate(R.layout.message_inbox_list_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class MessageInboxListActivityBinding implements ViewBinding {
     // Checks appBarLayout, container and toolbar in that order; the first one missing is reported
     // by ID.
     missingId: {
-      id = R_2.id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R_2.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
