@@ -96,9 +96,11 @@ class CmpDataStore(ctx: Context) {
         prefs.edit().putString("OT_CMP_CONSENT_API_RESPONSE_DATA", consentApiResponse).apply()
         context?.let {
             val preferences = PreferenceManager.getDefaultSharedPreferences(it)
-            // Every entry in the default shared preferences is cleared before the new IAB keys are
-            // written, so stale keys from an earlier response do not survive.
-            preferences.edit().clear().apply()
+            // Every IAB entry in the default shared preferences is removed before the new IAB keys
+            // are written, so stale keys from an earlier response do not survive.
+            val staleEditor = preferences.edit()
+            preferences.all.keys.filter { key -> key.startsWith("IAB") }.forEach { key -> staleEditor.remove(key) }
+            staleEditor.apply()
             val storageKeysJSON = JSONObject(consentApiResponse).optJSONObject("storageKeys")
             if (storageKeysJSON != null) {
                 val keys = storageKeysJSON.keys()
