@@ -494,6 +494,9 @@ public class KlarnaSignInButton @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        buttonRenderer?.let { renderer ->
+            controller?.stateLiveData?.observeForever(renderer)
+        }
         controller.sendAnalyticsEvent(
             createAnalyticsEvent(Analytics.Event.SIGN_IN_BUTTON_ATTACHED)
                 .withComponent(this)
@@ -512,7 +515,7 @@ public class KlarnaSignInButton @JvmOverloads constructor(
                 .withPayload(SignInButtonPayload.fromButton(this))
         )
         // Pairs with the observeForever call in init so the controller's LiveData stops holding
-        // the renderer and the view. Observation is not added back on a later reattach.
+        // the renderer and the view. Observation is added back in onAttachedToWindow on a later reattach.
         buttonRenderer?.let { renderer ->
             controller?.stateLiveData?.removeObserver(renderer)
         }
