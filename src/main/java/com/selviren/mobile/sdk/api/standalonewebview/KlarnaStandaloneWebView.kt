@@ -709,8 +709,8 @@ public open class KlarnaStandaloneWebView @JvmOverloads constructor(
      * Gets the progress of the current load.
      */
     fun getProgress(): Int {
-        // This returns the controller's loadCount and falls back to 0 when no controller exists.
-        return controller?.loadCount ?: 0
+        // This returns the WebView's load progress and falls back to 0 when no controller exists.
+        return controller?.webView?.progress ?: 0
     }
 
     /**
