@@ -10,7 +10,7 @@ internal data class MultiComponentEnabledProductsSetPayload(
     val products: Collection<KlarnaProduct>
 ) : AnalyticsPayload {
 
-    override val type: String = "component"
+    override val payloadType: String = "component"
 
     override fun toMap(): Map<String, String?> {
         val map = mutableMapOf<String, String?>()
