@@ -9,7 +9,7 @@ internal data class SignInTokenExchangeRequestPayload(
     val grantType: String?,
     val redirectUri: String?
 ) : AnalyticsPayload {
-    override val payloadName: String = "signInTokenExchangeRequest"
+    override val payloadType: String = "signInTokenExchangeRequest"
 
     override fun toMap(): Map<String, String?> = mutableMapOf(
         "grantType" to this.grantType,
