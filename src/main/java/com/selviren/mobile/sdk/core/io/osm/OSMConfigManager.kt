@@ -239,6 +239,7 @@ internal class OSMConfigManager(parentComponent: SdkComponent?) : SdkComponent {
 
                 // Execute the call
                 val response: Response = call.execute()
+                response.close()
                 // A failed impression yields an error message; a successful one yields null, so
                 // only failures are reported.
                 if (!response.isSuccessful) {
