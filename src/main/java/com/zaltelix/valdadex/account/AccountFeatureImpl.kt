@@ -29,8 +29,8 @@ class AccountFeatureImpl @Inject constructor(
         localPersistence.sessionToken.let {
             if (it.isNullOrBlank()) {
                 // Not signed in: authenticate first, carrying the order number through
-                (activity?.applicationContext as ZalteLixApplication)
-                    .component()
+                (activity?.applicationContext as? ZalteLixApplication)
+                    ?.component()
                     ?.authenticationFeature()
                     ?.launchAuthentication(
                         activity = activity,
