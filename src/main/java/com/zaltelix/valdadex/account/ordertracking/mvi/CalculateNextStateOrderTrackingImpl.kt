@@ -133,8 +133,8 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             // a reload, a null cache fetches without forcing, and a non-empty cache skips the
             // fetch.
             val cachedParcelsListAvailable = previousData?.parcelsList?.isEmpty()
-            // Fetches on a fresh start, or when a restored state has an empty cached parcel list.
-            val orderTrackingDataResult = if (previousData == null || cachedParcelsListAvailable == true) {
+            // Fetches unless a restored state has a non-empty cached parcel list.
+            val orderTrackingDataResult = if (cachedParcelsListAvailable != false) {
                 try {
                     getOrderTrackingInfoByOrderNumberUseCase(
                         orderNumber = currentTrackingNumber,
@@ -153,7 +153,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 null
             }
 
-            if (previousData == null) {
+            if (cachedParcelsListAvailable != false) {
                 orderTrackingDataResult?.orders.let { it ->
                     if (it.isNullOrEmpty()) {
                         return noOrderTrackingDataFound(
@@ -162,10 +162,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                             carrierUrl = carrierUrl
                         )
                     } else {
-                        // Matches on orderNumber, not currentTrackingNumber. When orderNumber is
-                        // null and the number came from previous data, nothing matches and the
-                        // parcels check fails.
-                        val order = it.firstOrNull { it.orderNumber == orderNumber }
+                        // Matches on the order number in use, whether it came from the start state
+                        // or from the restored data.
+                        val order = it.firstOrNull { it.orderNumber == currentTrackingNumber }
                         if (order?.parcels.isNullOrEmpty()) {
                             return noOrderTrackingDataFound(
                                 errorException = null,
@@ -176,14 +175,14 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                     }
                 }
             }
-            // This needs a fetched result holding an order that matches orderNumber, with parcels.
-            // With no previous data the checks above return early when any of that is missing.
-            // With previous data and a non-empty cached list no fetch happens, so the result is
-            // null and this throws, and invoke turns the throw into an orchestrator error.
-            val parcelList = orderTrackingDataResult!!
-                .orders!!
-                .firstOrNull { it.orderNumber == orderNumber }
-                ?.parcels!!
+            // A non-empty cached list is used as is. Otherwise this needs a fetched result holding
+            // an order that matches the order number, with parcels, and the checks above return
+            // early when any of that is missing.
+            val parcelList = previousData?.parcelsList?.takeIf { it.isNotEmpty() }
+                ?: orderTrackingDataResult!!
+                    .orders!!
+                    .firstOrNull { it.orderNumber == currentTrackingNumber }
+                    ?.parcels!!
             val parcelListWithDefaultTrackingNumbers = provideParcelReferences(parcelList)
             // A restored selection wins. Otherwise the first parcel is chosen, and that parcel
             // always has a tracking number after provideParcelReferences. The list is non-empty
