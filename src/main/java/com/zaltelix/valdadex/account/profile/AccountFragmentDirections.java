@@ -457,17 +457,17 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMISFROMADDRESSEDITOR() {
-      return (boolean) arguments.get("PARAM_IS_FROM_ADDRESS_EDITOR");
+      return arguments.containsKey("PARAM_IS_FROM_ADDRESS_EDITOR") ? (boolean) arguments.get("PARAM_IS_FROM_ADDRESS_EDITOR") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMISFROMPDP() {
-      return (boolean) arguments.get("PARAM_IS_FROM_PDP");
+      return arguments.containsKey("PARAM_IS_FROM_PDP") ? (boolean) arguments.get("PARAM_IS_FROM_PDP") : false;
     }
 
     /**
@@ -572,7 +572,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -652,7 +652,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -728,7 +728,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -804,7 +804,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -1123,7 +1123,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMCHOOSETYPE() {
-      return (boolean) arguments.get("PARAM_CHOOSE_TYPE");
+      return arguments.containsKey("PARAM_CHOOSE_TYPE") ? (boolean) arguments.get("PARAM_CHOOSE_TYPE") : false;
     }
 
     @NonNull
@@ -1140,7 +1140,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMADYENENABLEDFLAG() {
-      return (boolean) arguments.get("PARAM_ADYEN_ENABLED_FLAG");
+      return arguments.containsKey("PARAM_ADYEN_ENABLED_FLAG") ? (boolean) arguments.get("PARAM_ADYEN_ENABLED_FLAG") : false;
     }
 
     /**
@@ -1257,7 +1257,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
