@@ -100,9 +100,9 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The compose button exists only in the tracking layout chosen in onCreateViewHolder,
             // so this check must match the one there.
             if (configProvider.isEnabled(Config.PARCEL_LAB_ORDER_TRACKING)) {
-                viewHolder.x = holder.itemView.findViewById(R.id.compose_view);
+                viewHolder.trackOrderButton = holder.itemView.findViewById(R.id.compose_view);
                 InteropUtilsKt.launchEndButtonPrimarySmallOnPrimaryFromView(
-                        viewHolder.x,
+                        viewHolder.trackOrderButton,
                         holder.itemView.getResources().getString(R.string.end_track_order).toUpperCase(Locale.ROOT),
                         configProvider.isEnabled(Config.DARK_THEME),
                         () -> {
@@ -214,10 +214,10 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         public void setOrder(OrderModel order, int position) {
-            // The subtitle is only ever made visible here, never hidden, so a recycled holder can
-            // keep a subtitle shown from position 0.
-            if ((position == 0) && (subtitle != null) && (!configProvider.isEnabled(Config.PARCEL_LAB_ORDER_TRACKING)))
-                subtitle.setVisibility(View.VISIBLE);
+            // The subtitle visibility is set on every bind, because a recycled holder keeps the
+            // visibility of its previous row.
+            if (subtitle != null)
+                subtitle.setVisibility((position == 0) && (!configProvider.isEnabled(Config.PARCEL_LAB_ORDER_TRACKING)) ? View.VISIBLE : View.GONE);
             String orderNumber = "Order #" + order.number();
             orderNumberText.setText(orderNumber);
             orderValueText.setText(order.total());
@@ -234,9 +234,9 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             deliveryLabelText.setVisibility(View.VISIBLE);
             orderDateText.setVisibility(View.VISIBLE);
-            // When this helper returns true, the raw deliveryDate text is shown; otherwise the
+            // When this helper returns false, the raw deliveryDate text is shown; otherwise the
             // formatted order date is shown under the estimated-delivery label.
-            if (StringUtil.blankOrNullOrStringEqualToNull(order.deliveryDate())) {
+            if (!StringUtil.blankOrNullOrStringEqualToNull(order.deliveryDate())) {
                 orderDateText.setText(order.deliveryDate());
             } else {
                 SimpleDateFormat orderDateFormat = new SimpleDateFormat(OrdersListViewHolder.ORDER_DATE_FORMAT_FOR_UI, Locale.US);
