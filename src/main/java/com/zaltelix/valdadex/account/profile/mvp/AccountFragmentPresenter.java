@@ -19,6 +19,7 @@ import com.zaltelix.valdadex.extandroid.analytics.AccountTrackingEventType;
 import com.zaltelix.valdadex.extandroid.rx.RxUtil;
 import com.zaltelix.valdadex.library.remote.config.model.Config;
 
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -167,7 +168,10 @@ public class AccountFragmentPresenter extends BaseMVPFragmentPresenter<AccountFr
         return getView().observeHelpCentre()
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.io())
-            .flatMapSingle(view -> getModel().observeConfiguration())
+            .flatMapMaybe(view -> Maybe.fromSingle(getModel().observeConfiguration())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> showHelpCenter(null))
+                .onErrorComplete())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showHelpCenter, e -> {
                 showHelpCenter(null);
