@@ -163,7 +163,8 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
     }
 
     /**
-     * Only HTTP errors are handled here; any other failure is ignored with no message shown.
+     * HTTP errors show the server message when one can be mapped; any other failure falls back to
+     * the generic network error handling.
      */
     private void onCustomerUpdateError(Throwable throwable) {
         if (throwable instanceof HttpException) {
@@ -181,6 +182,8 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
             } else {
                 handleNetworkError(throwable);
             }
+        } else {
+            handleNetworkError(throwable);
         }
     }
 
@@ -250,9 +253,9 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
 
     @Override
     protected boolean handle4xxError(@NotNull final HttpException httpException, @Nullable final View.OnClickListener onClickListener) {
-        // Returning true marks every 4xx error as handled, so the base class shows nothing for it;
-        // update errors are shown by onCustomerUpdateError.
-        return true;
+        // Returning false leaves every 4xx to the base class, so handleNetworkError still shows a
+        // message when onCustomerUpdateError or the customer load falls back to it.
+        return false;
     }
 
     @Override
