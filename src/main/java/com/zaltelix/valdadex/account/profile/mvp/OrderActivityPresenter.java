@@ -119,7 +119,11 @@ public class OrderActivityPresenter extends BottomNavPresenter<OrderActivityView
                 // -1 is the positive dialog button
                 .filter(result -> result == -1)
                 .observeOn(Schedulers.io())
-                .flatMapSingle(result -> getModel().cancelOrder(orderId))
+                .flatMapMaybe(result -> getModel().cancelOrder(orderId)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(this::handleDataError)
+                        .toMaybe()
+                        .onErrorComplete())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleCancelOrder, this::handleDataError);
     }
