@@ -361,10 +361,10 @@ public class OrderActivityView extends BottomNavView {
 
         final String statusText = orderDetailModel.status();
 
-        // The arrival date is shown only when this helper returns true, that is, when the date is
-        // blank, null or the text "null", and in that case that same value is written into the
+        // The arrival date is shown only when this helper returns false, that is, when the date is
+        // not blank, null or the text "null", and in that case that same value is written into the
         // field.
-        if (StringUtil.blankOrNullOrStringEqualToNull(orderDetailModel.deliveryDate())) {
+        if (!StringUtil.blankOrNullOrStringEqualToNull(orderDetailModel.deliveryDate())) {
             arrivalDateText.setText(orderDetailModel.deliveryDate());
             arrivalDateTitle.setVisibility(View.VISIBLE);
             arrivalDateText.setVisibility(View.VISIBLE);
