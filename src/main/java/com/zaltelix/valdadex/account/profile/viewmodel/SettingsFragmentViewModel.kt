@@ -248,10 +248,10 @@ constructor(
 
     // region Public functions
     fun refreshDisposables() {
-        RxUtil.assignDisposable(countryDisposable, observeCountry())
-        RxUtil.assignDisposable(appNotificationsDisposable, observeAppNotificationsPermissions())
-        RxUtil.assignDisposable(bluetoothDisposable, observeBluetoothPermissions())
-        RxUtil.assignDisposable(locationDisposable, observeLocationPermissions())
+        countryDisposable = RxUtil.assignDisposable(countryDisposable, observeCountry())
+        appNotificationsDisposable = RxUtil.assignDisposable(appNotificationsDisposable, observeAppNotificationsPermissions())
+        bluetoothDisposable = RxUtil.assignDisposable(bluetoothDisposable, observeBluetoothPermissions())
+        locationDisposable = RxUtil.assignDisposable(locationDisposable, observeLocationPermissions())
 
         // The logout button is offered only while a session token is stored.
         if (localPersistence.sessionToken != null) {
@@ -262,8 +262,8 @@ constructor(
     // Separate from refreshDisposables, so customer and logout observation start only when this is
     // called.
     fun setUpLogoutDisposable() {
-        RxUtil.assignDisposable(customerDisposable, observeCustomer())
-        RxUtil.assignDisposable(logoutDisposable, observeLogoutButton())
+        customerDisposable = RxUtil.assignDisposable(customerDisposable, observeCustomer())
+        logoutDisposable = RxUtil.assignDisposable(logoutDisposable, observeLogoutButton())
     }
     // endregion
 }
