@@ -84,6 +84,7 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
 
     protected open fun endDisposables() {
         RxUtil.unsubscribe(
+            openHelp,
             appStatusDisposable,
             helpCentreDisposable
         )
