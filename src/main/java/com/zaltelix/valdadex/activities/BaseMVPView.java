@@ -1,5 +1,7 @@
 package com.zaltelix.valdadex.activities;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.app.Activity;
@@ -185,13 +187,20 @@ public abstract class BaseMVPView extends FrameLayout {
         // The banner slides down by its own height while fading out over 250 ms.
         PropertyValuesHolder pvhT = PropertyValuesHolder.ofFloat(FrameLayout.TRANSLATION_Y, (float) 0.0f, (float) cmsBanner.getHeight());
         PropertyValuesHolder pvhA = PropertyValuesHolder.ofFloat(FrameLayout.ALPHA, (float) 1.0f, (float) 0.0f);
-        ObjectAnimator
+        ObjectAnimator animator = ObjectAnimator
                 .ofPropertyValuesHolder(cmsBanner, pvhT, pvhA)
-                .setDuration(250)
-                .start();
-        // Visibility is set at once, so the GONE state takes effect without waiting for the
-        // animation.
-        cmsBanner.setVisibility(GONE);
+                .setDuration(250);
+        // Visibility is set once the animation ends, and the banner's position and alpha are
+        // restored so a later banner shows normally.
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                cmsBanner.setVisibility(GONE);
+                cmsBanner.setTranslationY(0.0f);
+                cmsBanner.setAlpha(1.0f);
+            }
+        });
+        animator.start();
     }
 
     public void onBannerClick(String link) {
