@@ -141,7 +141,9 @@ public class SizeSelectorBlockView extends LinearLayout {
     }
 
     public void clearScreen() {
-        // Removes the tabs only; selectedIndex and the selection flag keep their values.
+        // Removes the tabs and ignores selections until setProductSizes runs again; selectedIndex
+        // keeps its value.
+        tabSelectionActive = false;
         tabLayout.removeAllTabs();
     }
 
