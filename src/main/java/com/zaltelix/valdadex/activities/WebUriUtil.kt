@@ -84,7 +84,7 @@ class WebUriUtil @Inject constructor() {
                             onResult.invoke(ParseResultType.LAUNCHES, null, null)
                         }
                     }
-                } else if (url.contains(TRACK_ORDER, true)) {
+                } else if (Uri.parse(url).pathSegments.any { it.equals(TRACK_ORDER, true) }) {
                     handleTrackOrder(url, onResult)
                 } else {
                     if (url.startsWith(ApiConstants.BASE_WEB_URL)) {
