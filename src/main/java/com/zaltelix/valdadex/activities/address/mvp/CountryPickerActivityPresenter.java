@@ -103,9 +103,8 @@ public class CountryPickerActivityPresenter extends BaseMVPPresenter<CountryPick
                             intent.putExtra("PARAM_COUNTRY_CODE", countryModel.getCountryCode());
                             intent.putExtra("PARAM_COUNTRY_LOOKUP_TYPE", countryModel.getLookupType());
                             intent.putExtra("PARAM_COUNTRY_MODEL", countryModel);
-                            // Despite the key name, this is true when both store codes are
-                            // non-null and equal.
-                            intent.putExtra("PARAM_STORE_CODE_MISMATCH", StringUtil.notNullAndEquals(currentStoreCode, countryModel.getStoreCode()));
+                            // True unless both store codes are non-null and equal.
+                            intent.putExtra("PARAM_STORE_CODE_MISMATCH", !StringUtil.notNullAndEquals(currentStoreCode, countryModel.getStoreCode()));
                             intent.putExtra("PARAM_WEBSITE_ID", countryModel.getWebsiteId());
                             context.setResult(Activity.RESULT_OK, intent);
                             // Returns to the caller straight away with the result set above.
