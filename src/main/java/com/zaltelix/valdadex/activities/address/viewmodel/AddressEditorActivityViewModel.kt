@@ -390,7 +390,7 @@ class AddressEditorActivityViewModel(
             getPickedRegion(getPickedCountry()),
             if (isNewAddress()) null else addressModel?.extensionAttributes,
             customFieldAttributesList,
-            countriesModel?.countries?.get(addressModel?.countryId?.lowercase())?.countryName,
+            getPickedCountry()?.countryName,
             if (isNewAddress()) null else addressModel?.customerId,
             if (isNewAddress()) null else addressModel?.regionId,
             null,
