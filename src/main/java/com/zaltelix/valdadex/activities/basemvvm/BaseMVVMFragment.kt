@@ -54,7 +54,7 @@ abstract class BaseMVVMFragment<V : BaseMVVMViewModel<M>, M : BaseMVVMModel> : F
         // The cart count is cached only when the subject holds a value and the application context
         // is an ZalteLixApplication. Otherwise nothing is written.
         CartRepositoryImpl.getCartItemsQuantityBehaviourSubject().value?.let { quantity ->
-            (view?.context?.applicationContext as? ZalteLixApplication)?.let { application ->
+            (context?.applicationContext as? ZalteLixApplication)?.let { application ->
                 cacheCartItemCount(application, quantity)
             }
         }
