@@ -50,9 +50,10 @@ abstract class BaseMVVMModel(
     }
 
     protected suspend fun getConfiguration(): ConfigurationModel? {
-        // A cached model skips the repository, and a repository result is not written back to
+        // A cached model skips the repository, and a repository result is written back to
         // configurationModel.
         return configurationModel ?: configurationRepository.getConfiguration()
+            .also { configurationModel = it }
     }
 
     suspend fun initConfiguration(): ConfigurationModel? {
