@@ -111,21 +111,23 @@ abstract class BaseMVVMViewModel<out M : BaseMVVMModel>(
         showProgressLiveData.postValue(true)
         val io = launch(context = ioContext, start = start, block = block)
         // The list is shared with completion callbacks that can run on IO threads.
-        blockingIoJobs += io
+        synchronized(progressIoJobs) { blockingIoJobs += io }
 
         io.invokeOnCompletion {
-            // The UI stays blocked until every blocking job has finished; the list is cleared only
-            // then.
-            if (blockingIoJobs.none { it.isActive }) {
-                blockUiLiveData.postValue(false)
-                blockingIoJobs.clear()
-            }
+            synchronized(progressIoJobs) {
+                // The UI stays blocked until every blocking job has finished; the list is cleared only
+                // then.
+                if (blockingIoJobs.none { it.isActive }) {
+                    blockUiLiveData.postValue(false)
+                    blockingIoJobs.clear()
+                }
 
-            // Progress turns off here only when no non-blocking progress job is still running
-            // either.
-            if (progressIoJobs.none { it.isActive }) {
-                showProgressLiveData.postValue(false)
-                progressIoJobs.clear()
+                // Progress turns off here only when no non-blocking progress job is still running
+                // either.
+                if (progressIoJobs.none { it.isActive }) {
+                    showProgressLiveData.postValue(false)
+                    progressIoJobs.clear()
+                }
             }
         }
     }
@@ -142,13 +144,15 @@ abstract class BaseMVVMViewModel<out M : BaseMVVMModel>(
         showProgressLiveData.postValue(true)
         val io = launch(context = ioContext, start = start, block = block)
 
-        progressIoJobs += io
+        synchronized(progressIoJobs) { progressIoJobs += io }
 
         io.invokeOnCompletion {
-            if (progressIoJobs.none { it.isActive }) {
-                if (blockingIoJobs.none { it.isActive }) {
-                    showProgressLiveData.postValue(false)
-                    progressIoJobs.clear()
+            synchronized(progressIoJobs) {
+                if (progressIoJobs.none { it.isActive }) {
+                    if (blockingIoJobs.none { it.isActive }) {
+                        showProgressLiveData.postValue(false)
+                        progressIoJobs.clear()
+                    }
                 }
             }
         }
