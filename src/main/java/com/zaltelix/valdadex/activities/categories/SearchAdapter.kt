@@ -173,7 +173,7 @@ class SearchAdapter :
         // Pattern.quote makes the term match literally, so characters such as '.' or '(' typed by
         // the user are not read as regex syntax. The term is not HTML-escaped, though.
         val findFirst = "(?i)" + Pattern.quote(term)
-        return Html.fromHtml(findFirst.toRegex().replace(value, htmlInsertion), 0)
+        return Html.fromHtml(findFirst.toRegex().replace(value, Regex.escapeReplacement(htmlInsertion)), 0)
     }
 
     /**
