@@ -21,6 +21,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -42,6 +43,8 @@ class CategoriesActivityViewModel @Inject constructor(
     private var isTablet = isBigScreenEnabled && isTabletResource
 
     private val disposable = CompositeDisposable()
+
+    private var suggestionsRequest: Disposable? = null
 
     /**
      * Stores the name of the currently selected tab on UI
@@ -148,12 +151,11 @@ class CategoriesActivityViewModel @Inject constructor(
     }
 
     private fun observeSuggestions(isWomen: Boolean) {
-        disposable.add(
-            model.observeSearchTermSuggestions(currentSearchEditTextValue, isWomen).subscribe(
-                { handleSuggestions(it) },
-                { showRecents() }
-            )
-        )
+        suggestionsRequest?.let { disposable.remove(it) }
+        suggestionsRequest = model.observeSearchTermSuggestions(currentSearchEditTextValue, isWomen).subscribe(
+            { handleSuggestions(it) },
+            { showRecents() }
+        ).also { disposable.add(it) }
     }
 
     /**
@@ -195,6 +197,7 @@ class CategoriesActivityViewModel @Inject constructor(
      * Sets current value of suggestions to empty and propagates search recents.
      */
     private fun showRecents() {
+        suggestionsRequest?.let { disposable.remove(it) }
         // A fresh response is used only for its default items, to clear the suggestions shown.
         _currentSuggestions.value = SearchSuggestionResponse().items
         _currentSearchRecentTerms.value = model.localPersistence.searchRecentTermsModel
@@ -346,6 +349,7 @@ class CategoriesActivityViewModel @Inject constructor(
         genderCategories.forEach { genderData ->
             if (genderData.rootCategoryName == currentTabText) {
                 if (genderData.categoryModelsToShow.isNotEmpty()) {
+                    _showEmptyList.value = false
                     _categoriesToShowForCurrentTab.value = overrideCategoryModelsOrder(genderData.categoryModelsToShow)
                 } else {
                     _showEmptyList.value = true
