@@ -185,12 +185,14 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
         // Launches are loaded before the content blocks through flatMap. A launches failure
         // therefore means no content blocks load, and the error goes to handleNetworkError.
         return getView().monitor(observeLaunches()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(launchesList -> {
 
                     handleLaunches(launchesList);
 
-                    return getModel().observeContentBlocks(CategoriesHelper.Companion.getCurrentGenderTabTextFromSharedPreferences((ZalteLixApplication)getActivity().getApplicationContext()));
-                }).subscribeOn(Schedulers.io()))
+                    return getModel().observeContentBlocks(CategoriesHelper.Companion.getCurrentGenderTabTextFromSharedPreferences((ZalteLixApplication)getActivity().getApplicationContext())).subscribeOn(Schedulers.io());
+                }).observeOn(AndroidSchedulers.mainThread()))
                 .subscribe(this::handleContentBlocks, this::handleNetworkError);
     }
 
@@ -262,7 +264,7 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
         Serializable fromLauncher = baseActivity.getIntent().getSerializableExtra("PARAM_ACTIVITY_FROM_LAUNCHER");
 
         // Everything in this block runs only when Build.TAGS is not "release-keys" and the build
-        // is not a store build. In other builds super.onCreate is not called here.
+        // is not a store build. super.onCreate is called after the block in every build.
         if (!"release-keys".equals(Build.TAGS) && !buildInfo.isStore()) {
             if (flavorProvider.isProduction()) {
                 // On a production flavour, a non-cancellable dialog is shown whose button finishes
@@ -279,9 +281,9 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
             } else if (fromLauncher != null) {
                 getView().showSplash();
             }
-
-            super.onCreate(baseActivity);
         }
+
+        super.onCreate(baseActivity);
 
         // These flags are read on every onCreate, including when the block above was skipped.
         isLinkMicroserviceEnabled = getModel().getConfigProvider().isEnabled(Config.LINK_MICROSERVICE);
