@@ -152,10 +152,10 @@ class CmsActivityView(
         this.configurationModel = configurationModel
 
         (context as? CmsActivity)?.lifecycleScope?.launch {
-            // The block list is checked and extended off the main thread, and the adapter is
-            // updated back on Main. Storing the models before launching lets a snackbar shown in
-            // between see them.
-            withContext(Dispatchers.Default) {
+            // The block list is checked and extended on the main thread, like the snackbar
+            // methods that also change it, and the adapter is updated on Main. Storing the models
+            // before launching lets a snackbar shown in between see them.
+            withContext(Dispatchers.Main) {
                 val list = contentBlocksModel.contentBlockModels
                 // while the snackbar is shown, make sure the list contains an empty space block
                 if (showSnackbar && !list.any { ContentBlockType.getType(it.name) == ContentBlockType.BlockTypeEmptySpace }) {
@@ -188,11 +188,13 @@ class CmsActivityView(
     override fun hideCMSSnackbar(mobileText: String?) {
         super.hideCMSSnackbar(mobileText)
         contentBlocksModel?.run {
-            // Drops the final block on the assumption that it is the empty space block added while
-            // the snackbar was shown. After removal, the old last position equals the new size, so
+            // Drops the final block only when it is an empty space block, taken to be the one added
+            // while the snackbar was shown. After removal, the old last position equals the new size, so
             // that is the index reported as removed.
-            contentBlockModels.removeAt(contentBlockModels.size - 1) // removing the last block
-            adapter.notifyItemRangeRemoved(contentBlockModels.size, 1)
+            if (showSnackbar && contentBlockModels.lastOrNull()?.let { ContentBlockType.getType(it.name) == ContentBlockType.BlockTypeEmptySpace } == true) {
+                contentBlockModels.removeAt(contentBlockModels.size - 1) // removing the last block
+                adapter.notifyItemRangeRemoved(contentBlockModels.size, 1)
+            }
         }
         showSnackbar = false
     }
