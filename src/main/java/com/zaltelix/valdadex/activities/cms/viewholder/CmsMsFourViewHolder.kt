@@ -90,8 +90,8 @@ class CmsMsFourViewHolder(private val context: Context, itemView: View): BaseCms
                         .apply(options)
                         .transition(DrawableTransitionOptions.withCrossFade(500))
                         .into(imageView)
-                    // A listener is only set when a non-empty URL exists; a tile without one keeps
-                    // any listener from an earlier bind.
+                    // A listener is only set when a non-empty URL exists; a tile without one has
+                    // any listener from an earlier bind removed.
                     if (data.url() != null && data.url()!!.isNotEmpty()) {
                         imageButtonView!!.setOnClickListener {
                             handleClick(
@@ -101,6 +101,8 @@ class CmsMsFourViewHolder(private val context: Context, itemView: View): BaseCms
                                 )
                             )
                         }
+                    } else {
+                        imageButtonView?.setOnClickListener(null)
                     }
                 }
 
