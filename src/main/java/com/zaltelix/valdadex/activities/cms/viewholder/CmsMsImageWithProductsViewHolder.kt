@@ -71,7 +71,7 @@ class CmsMsImageWithProductsViewHolder(val context: Context, itemView: View, val
             .into(bannerImage)
 
         // A single listener is set on the image, title and call to action so that all three open
-        // the same URL; with no URL, listeners from an earlier bind remain.
+        // the same URL; with no URL, listeners from an earlier bind are cleared.
         if (!model.url.isNullOrEmpty()) {
             val listener = View.OnClickListener {
                 handleClick(
@@ -84,6 +84,10 @@ class CmsMsImageWithProductsViewHolder(val context: Context, itemView: View, val
             bannerImageButton.setOnClickListener(listener)
             bannerTitle.setOnClickListener(listener)
             bannerSubtitle.setOnClickListener(listener)
+        } else {
+            bannerImageButton.setOnClickListener(null)
+            bannerTitle.setOnClickListener(null)
+            bannerSubtitle.setOnClickListener(null)
         }
 
         // A null product list becomes empty so the carousel clears instead of keeping old items.
