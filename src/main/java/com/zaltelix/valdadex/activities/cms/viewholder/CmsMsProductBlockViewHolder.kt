@@ -46,10 +46,8 @@ class CmsMsProductBlockViewHolder constructor(
             // Reorder so that the two-row horizontal grid shows items column by column
             for (m in 0 until 5) {
                 var x = m
-                // The x <= 12 bound only matters for m of 0 to 2, since m+10 is above 12 for m of
-                // 3 and 4; index 14 then fails the bound and 13 is never reached, so with fifteen
-                // or more products only 14 appear.
-                while (x < tempProductList.size && x <= 12) {
+                // Every index reachable from m in steps of five is taken, so all products appear.
+                while (x < tempProductList.size) {
                     displayProductList.add(tempProductList[x])
                     x += 5
                 }
