@@ -62,6 +62,8 @@ class MsCmsSubtitleViewHolder(
         // Hide header component if the url links to features
         if (buttonUrl != null && buttonUrl.lowercase(Locale.ROOT).contains("features")) {
             itemView.visibility = View.GONE
+        } else {
+            itemView.visibility = View.VISIBLE
         }
     }
 }
