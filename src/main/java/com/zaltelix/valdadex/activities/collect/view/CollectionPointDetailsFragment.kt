@@ -75,6 +75,11 @@ class CollectionPointDetailsFragment : Fragment() {
                     // Set location for map
                     location = LatLng(store.latitude.toDouble(), store.longitude.toDouble())
                     markerText = store.name
+                    if (::gMap.isInitialized) {
+                        gMap.clear()
+                        gMap.addMarker(MarkerOptions().position(location!!).title(markerText))
+                        gMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location!!, 18f))
+                    }
 
                     // Handle UI interactions
                     handleClickEvents(store)
@@ -88,7 +93,23 @@ class CollectionPointDetailsFragment : Fragment() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        collectionPointMapView.onResume()
+    }
+
+    override fun onPause() {
+        collectionPointMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        if (view != null) collectionPointMapView.onLowMemory()
+    }
+
     override fun onDestroyView() {
+        collectionPointMapView.onDestroy()
         super.onDestroyView()
         // Observers tied to the view lifecycle are removed with the view, so a recreated view does
         // not stack a second observer on the same data.
@@ -121,13 +142,12 @@ class CollectionPointDetailsFragment : Fragment() {
     }
 
     private fun setupMapView(savedInstanceState: Bundle?) {
-        // MapView needs its lifecycle forwarded by hand; only onCreate and onResume are forwarded
-        // here.
+        // MapView needs its lifecycle forwarded by hand; onCreate and onResume are forwarded
+        // here, the rest from the fragment callbacks.
         collectionPointMapView.onCreate(savedInstanceState)
         collectionPointMapView.onResume()
-        // The marker is placed only if location was already set when the map becomes ready; a
-        // location that arrives later from the observer updates the field but adds no marker and
-        // moves no camera.
+        // The marker is placed here if location was already set when the map becomes ready; a
+        // location that arrives later is placed by the observer.
         collectionPointMapView.getMapAsync { googleMap ->
             gMap = googleMap
 
