@@ -105,7 +105,7 @@ class CollectionPointsListFragment : Fragment() {
 
         val concatAdapter = collectionPointsAdapter.withLoadStateFooter(
             footer = CollectionPointsLoadStateAdapter {
-                observeCollectionPoints()
+                collectionPointsAdapter.retry()
             }
         )
 
