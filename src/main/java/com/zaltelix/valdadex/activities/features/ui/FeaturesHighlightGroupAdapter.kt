@@ -92,15 +92,17 @@ class FeaturesHighlightGroupAdapter(private val featuresList: List<Feature>) :
             // Fade in only the first time a position is bound
             if (!crossfadedItemPositions.contains(position)) {
                 crossfadedItemPositions.add(position)
-                // The tag layout fades in even when the feature has no tags; the block below only
-                // sets it visible when tags exist.
+                // The tag layout fades in here; the block below hides it again when the feature
+                // has no tags.
                 crossfade(featuresCarouselTitle, featuresCarouselTagLayout)
             }
-            // Only the first tag is shown. With no tags, the layout's visibility and the tag text
-            // are left unchanged from the inflated layout or a previous bind.
+            // Only the first tag is shown. With no tags, the layout is hidden so a recycled holder
+            // does not keep a previous bind's tag.
             if (feature.tags.isNotEmpty()) {
                 featuresCarouselTagLayout.visibility = View.VISIBLE
                 featuresCarouselTag.text = feature.tags[0]
+            } else {
+                featuresCarouselTagLayout.visibility = View.GONE
             }
         }
     }
