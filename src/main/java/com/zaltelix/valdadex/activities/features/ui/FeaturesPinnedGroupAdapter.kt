@@ -66,11 +66,12 @@ class FeaturesPinnedGroupAdapter(private val featuresList: List<Feature>, privat
             featuresPinnedListTitle.text = feature.title
             featuresPinnedListImage.setImageURI(feature.imageUrl)
 
-            // Only the first tag is shown. With no tags, the tag views keep whatever state they
-            // had when this recycled holder was last bound.
+            // Only the first tag is shown. With no tags, the tag layout is hidden.
             if (feature.tags.isNotEmpty()) {
                 featuresPinnedTagLayout.visibility = View.VISIBLE
                 featuresPinnedTag.text = feature.tags[0]
+            } else {
+                featuresPinnedTagLayout.visibility = View.GONE
             }
         }
     }
