@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable;
 public class ImagesViewerActivityPresenter extends BaseMVPPresenter<ImagesViewerActivityView, ImagesViewerActivityModel> {
 
     private Disposable closeButtonDisposable;
+    private boolean imagesShown;
     //////////////////////////////////////////////////////////////////////////////////////////
     //  Setup
     //////////////////////////////////////////////////////////////////////////////////////////
@@ -79,9 +80,12 @@ public class ImagesViewerActivityPresenter extends BaseMVPPresenter<ImagesViewer
 
         super.onResume(activity);
 
-        // Runs on every resume, which builds a new adapter each time and resets the pager to the
-        // start index from the Intent.
-        getView().updateImageUrls(getModel().getImageUrls(), getModel().getStartIndex());
+        // Runs on the first resume only, building the adapter and setting the pager to the
+        // start index from the Intent; later resumes keep the current page.
+        if (!imagesShown) {
+            imagesShown = true;
+            getView().updateImageUrls(getModel().getImageUrls(), getModel().getStartIndex());
+        }
     }
 
 }
