@@ -102,9 +102,9 @@ class PaymentListAdapter(
         return when (size) {
             is PaymentGatewayTypes.Adyen -> {
                 val payments = size.data.storedPaymentMethods
-                // A null stored-method list counts as -1 before the add row is added, so with an
-                // add handler the adapter reports 0 items.
-                calculateAdapterSize(payments?.size ?: -1)
+                // A null stored-method list counts as 0 before the add row is added, so with an
+                // add handler the adapter reports 1 item.
+                calculateAdapterSize(payments?.size ?: 0)
             }
             is PaymentGatewayTypes.Vault -> {
                 val payments = size.data.payments()
@@ -155,6 +155,12 @@ class PaymentListAdapter(
             popupMenu.show()
         }
 
+        private fun clearRow() {
+            paymentProviderIcon.setImageDrawable(null)
+            paymentProviderLabel.text = ""
+            paymentMoreOptionsIcon.isInvisible = true
+        }
+
         fun bindAdyenModel(paymentModel: PaymentGatewayModel.Adyen){
             paymentGatewayModel = paymentModel
             // Adyen rows have no selection, so the radio button is hidden but keeps its layout
@@ -162,16 +168,16 @@ class PaymentListAdapter(
             paymentItemRadioBtn.isInvisible = true
 
             // A null type is passed as an empty string, and a failed conversion is reported.
-            // Either conversion failing returns early and leaves the icon and label unbound.
+            // Either conversion failing clears the icon, label and menu icon and returns early.
             val result = runCatching { (paymentModel.data.type ?: "").toPaymentVaultType() }.onFailure {
                 monitoringTool.reportError("Adyen payment error of type <${paymentModel.data.type}>", it)
             }
-            val paymentType = result.getOrNull() ?: return
+            val paymentType = result.getOrNull() ?: run { clearRow(); return }
 
             val paymentProviderResult = runCatching { paymentModel.data.brand.toPaymentVaultProvider() }.onFailure {
                 monitoringTool.reportError("Adyen payment provider error of type <${paymentModel.data.brand}>", it)
             }
-            val paymentProvider = paymentProviderResult.getOrNull() ?: return
+            val paymentProvider = paymentProviderResult.getOrNull() ?: run { clearRow(); return }
 
             PresentationUtils.drawPaymentProvider(itemView.context, paymentProviderIcon, paymentType, paymentProvider)
 
