@@ -91,8 +91,8 @@ public class WishListActivityModel extends BaseMVPModel {
     }
 
     /**
-     * Returns the index of the first option whose label contains sizeMap as a substring, so "S"
-     * also matches "XS". Returns null when nothing matches or the list is empty.
+     * Returns the index of the option whose label equals sizeMap, otherwise of the first option
+     * whose label contains it. Returns null when nothing matches or the list is empty.
      */
     private String getSizeValue(List<SizingOptionValue> sizingOptionValues, String sizeMap) {
         Timber.d("size = %s", sizeMap);
@@ -102,9 +102,12 @@ public class WishListActivityModel extends BaseMVPModel {
                 final SizingOptionValue value = sizingOptionValues.get(i);
 
                 // A null sizeMap or label throws here.
-                if (value.getLabel().contains(sizeMap)) {
+                if (value.getLabel().equals(sizeMap)) {
                     val = value.getIndex();
                     break;
+                }
+                if (val == null && value.getLabel().contains(sizeMap)) {
+                    val = value.getIndex();
                 }
             }
         }
