@@ -420,7 +420,8 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 		getView().loginRegPanel.setVisibility(View.GONE);
 		// The selected id may be absent. Null then means the overview is shown.
 		selectedWishListId = activity.getIntent().getSerializableExtra("PARAM_WISH_LIST_ID");
-		fromPDPId = activity.getIntent().getIntExtra("PARAM_FROM_PDP_ID", -1);
+		fromPDPId = activity.getIntent().hasExtra("PARAM_FROM_PDP_ID")
+				? Integer.valueOf(activity.getIntent().getIntExtra("PARAM_FROM_PDP_ID", -1)) : null;
 
 		getView().progressBar.setVisibility(View.VISIBLE);
 		// The model keeps the activity so that later refreshes can rebuild the views with it.
