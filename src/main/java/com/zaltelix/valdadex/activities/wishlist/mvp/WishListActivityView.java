@@ -154,9 +154,9 @@ public class WishListActivityView extends BottomNavView {
         this.noItemsBlock.setVisibility(View.GONE);
         WishListOfListAdapter adapter = new WishListOfListAdapter(getContext(), wishListModels, this.presenter);
         adapter.setClickListener(view -> {
-            // The tapped row is turned into a list index through the RecyclerView's children, and
+            // The tapped row is turned into a list index through its adapter position, and
             // that index is used to look up wishListModels.
-            int itemPosition = this.listOfLists.indexOfChild(view);
+            int itemPosition = this.listOfLists.getChildAdapterPosition(view);
             this.initListOfItems(parentActivity, wishListModels.get(itemPosition), itemPosition);
         });
         this.listOfLists.setAdapter(adapter);
