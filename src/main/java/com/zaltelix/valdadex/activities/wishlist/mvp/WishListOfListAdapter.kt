@@ -88,10 +88,11 @@ class WishListOfListAdapter(
         }
 
         // Row 0 never shows the more button, so the first list can't be renamed or deleted from
-        // here. Rows are recycled and nothing sets it back to VISIBLE, so a holder reused from
-        // position 0 keeps it hidden.
+        // here. Rows are recycled, so every other row sets it back to VISIBLE.
         if (position == 0) {
             holder.moreBtn.visibility = View.GONE
+        } else {
+            holder.moreBtn.visibility = View.VISIBLE
         }
     }
 
