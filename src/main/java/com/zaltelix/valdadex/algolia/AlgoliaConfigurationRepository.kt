@@ -19,8 +19,7 @@ class AlgoliaConfigurationRepository : AlgoliaRepository {
      * @return Single<FacetMap> list of algolia configuration settings, null if error occurs
      */
     override fun observeAlgoliaConfiguration(configuration: AlgoliaConfigurationModel, websiteId: Int): Single<FacetMap> {
-        // Stays null unless both the search and the observable creation succeed; any caught
-        // exception leaves it null.
+        // Holds the configuration observable, or an error Single if a caught exception occurs.
         var single:Single<FacetMap>? = null
 
         val searcher = Searcher.create(configuration.applicationId, configuration.apiKey(), configuration.indexName)
@@ -36,15 +35,16 @@ class AlgoliaConfigurationRepository : AlgoliaRepository {
             single = AlgoliaConfigurationObservable(searcher, websiteId)
 
         } catch (e: AlgoliaException) {
-            // Errors are only printed, never rethrown, so callers cannot tell a failure from a
-            // successful empty result.
+            // Errors are printed and passed on to the subscriber through the returned Single.
             e.printStackTrace()
+            single = Single.error(e)
         } catch (e: IOException) {
             e.printStackTrace()
+            single = Single.error(e)
         }
 
-        //if request failed, this return null.
-        //The Single result will have to handle this case.
-        return single ?: Single.just(null)
+        //if request failed, this returns an error Single.
+        //The Single subscriber will have to handle this case.
+        return single ?: Single.error(IllegalStateException("Algolia configuration unavailable"))
     }
 }
