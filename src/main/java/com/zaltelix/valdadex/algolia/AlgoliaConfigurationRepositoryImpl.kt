@@ -39,6 +39,7 @@ class AlgoliaConfigurationRepositoryImpl @Inject constructor() :
         )
         val index = client.getIndex(configuration.indexName)
         val searcher = Searcher.create(index, index.rawIndexName)
+        lateinit var failure: Exception
         try {
             // The "*" facet asks for every facet, which is what the configuration observable turns
             // into a FacetMap.
@@ -47,11 +48,13 @@ class AlgoliaConfigurationRepositoryImpl @Inject constructor() :
             return AlgoliaConfigurationObservable(searcher, websiteId)
         } catch (e: AlgoliaException) {
             e.printStackTrace()
+            failure = e
         } catch (e: IOException) {
             e.printStackTrace()
+            failure = e
         }
         // Reached only after a caught AlgoliaException or IOException; callers then get a Single
-        // holding null instead of an error.
-        return Single.just(null)
+        // that signals that error.
+        return Single.error(failure)
     }
 }
