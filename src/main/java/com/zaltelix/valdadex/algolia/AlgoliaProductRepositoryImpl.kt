@@ -181,10 +181,10 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
             )
         } catch (e: AlgoliaException) {
             e.printStackTrace()
-            Single.just(null)
+            Single.error(e)
         } catch (e: IOException) {
             e.printStackTrace()
-            Single.just(null)
+            Single.error(e)
         }
     }
 
@@ -231,10 +231,10 @@ open class AlgoliaProductRepositoryImpl @Inject constructor() :
             AlgoliaMultiQueriesObservable(algoliaMultiQueriesListener, request.websiteId)
         } catch (e: AlgoliaException) {
             e.printStackTrace()
-            Single.just(null)
+            Single.error(e)
         } catch (e: IOException) {
             e.printStackTrace()
-            Single.just(null)
+            Single.error(e)
         }
     }
 
