@@ -58,9 +58,9 @@ class AlgoliaMultiQueriesListener(val websiteId: Int) : MainThreadDisposable(),
             if (json != null) {
                 val results = json.get("results") as JSONArray
                 val combinedResponse = InstantSearchResponse()
-                // The range stops at results.length() - 1, so the last entry of results is not
-                // merged; with three results, only indices 0 and 1 are read.
-                for (index in 0 until results.length() - 1) {
+                // The range covers every entry of results; with three results, indices 0, 1
+                // and 2 are read.
+                for (index in 0 until results.length()) {
                     val algoliaResponseRawMapped =
                         mapper.readValue(results.getJSONObject(index).toString(),
                             InstantSearchResponse::class.java)
