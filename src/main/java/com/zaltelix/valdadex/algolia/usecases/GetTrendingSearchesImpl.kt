@@ -9,6 +9,7 @@ import com.zaltelix.valdadex.library.api.utils.network.ApiResult
 import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider
 import com.zaltelix.valdadex.library.remoteconfig.model.Config
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import kotlinx.coroutines.flow.Flow
@@ -35,13 +36,17 @@ class GetTrendingSearchesImpl @Inject constructor(
         // TypeToken keeps the generic List<AlgoliaModel> type that erasure would drop, so Gson
         // builds AlgoliaModel elements rather than maps.
         val jsonType: Type = object : TypeToken<List<AlgoliaModel>?>() {}.type
-        val algoliaModels: List<AlgoliaModel> = gson.fromJson(
-            algoliaModelJson,
-            jsonType
-        )
+        val algoliaModels: List<AlgoliaModel>? = try {
+            gson.fromJson(
+                algoliaModelJson,
+                jsonType
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
         // Only the entry whose modelId is the trending-facets type is used. If none matches, the
         // result is null and invoke emits an empty list.
-        return algoliaModels.firstOrNull {
+        return algoliaModels?.firstOrNull {
             it.modelId == RecommendedModelType.TRENDING_FACETS.type
         }
     }
