@@ -43,7 +43,7 @@ import kotlin.jvm.JvmStatic
 object CustomerModelAdapter {
     /**
      * This sentinel region id marks an address that came back without a region. The id-0 check in
-     * the request builders does not catch it.
+     * the create request builder does not catch it.
      */
     private const val INVALID_ID = -1
 
@@ -181,9 +181,9 @@ object CustomerModelAdapter {
         val telephone = addressModel.telephone ?: ""
         val postcode = addressModel.postcode ?: ""
         val regionName = addressModel.region?.name
-        // Region id 0 and a missing region both become null here, as in the create request; every
+        // Region id 0, the INVALID_ID placeholder and a missing region all become null here; every
         // other id is sent as it is.
-        val regionId = if (addressModel.region?.id == 0L) null else addressModel.region?.id
+        val regionId = if (addressModel.region?.id == 0L || addressModel.region?.id == INVALID_ID.toLong()) null else addressModel.region?.id
         val customsCode = extractCustomsCodeFromAddressModel(addressModel)
 
         return UpdateCustomerAddressDataModel(
