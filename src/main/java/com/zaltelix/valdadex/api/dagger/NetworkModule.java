@@ -186,11 +186,16 @@ public class NetworkModule {
         this.hmMicroserviceUrl = hmMicroserviceUrl;
     }
 
-    private Cache createCache() {
+    private Cache sharedCache;
+
+    private synchronized Cache createCache() {
         // Caps the disk cache at 10485760 bytes, which is 10 × 1024 × 1024, i.e. 10 MiB. Every
-        // qualified Cache built here points at the same "okhttp_cache" directory under
-        // ApiConstants.HTTP_CACHE_PATH.
-        return new Cache(new File(ApiConstants.HTTP_CACHE_PATH, "okhttp_cache"), 10485760L);
+        // qualified Cache provider receives this one instance, which owns the "okhttp_cache"
+        // directory under ApiConstants.HTTP_CACHE_PATH.
+        if (sharedCache == null) {
+            sharedCache = new Cache(new File(ApiConstants.HTTP_CACHE_PATH, "okhttp_cache"), 10485760L);
+        }
+        return sharedCache;
     }
 
     /**
@@ -1246,8 +1251,8 @@ public class NetworkModule {
     @Singleton
     @RetrofitTrackerQualifier
     public Cache cacheTracker() {
-        // Uses the same directory and size as createCache(), written out inline.
-        return new Cache(new File(ApiConstants.HTTP_CACHE_PATH, "okhttp_cache"), 10485760L);
+        // Uses the same shared instance as createCache().
+        return createCache();
     }
 
     @RetrofitTrackerQualifier
