@@ -32,6 +32,6 @@ public abstract class WishListModel extends BaseModel {
 	 */
 	public static WishListModel create(@Nullable Integer id, Integer customerId, @Nullable String name,
 				@Nullable String shareUrl, @Nullable List<WishListItemModel> items, @Nullable Boolean isDefault) {
-		return new AutoValue_WishListModel(id, customerId, name, shareUrl, items, isDefault);
+		return new AutoValue_WishListModel(customerId, id, name, shareUrl, items, isDefault);
 	}
 }
