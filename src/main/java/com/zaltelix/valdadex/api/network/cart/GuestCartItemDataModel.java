@@ -41,7 +41,7 @@ public abstract class GuestCartItemDataModel {
             @Nullable CartItemErrorModel cartItemErrorModel,
             @Nullable CartItemInfoModel cartItemInfoModel,
             @Nullable CartItemRestrictionDataModel cartItemRestrictionDataModel) {
-        // Every argument except qty and quoteId may be null; the generated constructor rejects a
+        // Every argument except qty may be null; the generated constructor rejects a
         // null for any property not marked @Nullable.
         return new AutoValue_GuestCartItemDataModel(
                 itemId,
@@ -83,6 +83,7 @@ public abstract class GuestCartItemDataModel {
     public abstract Long qty();
 
     @SerializedName("quote_id")
+    @Nullable
     public abstract String quoteId();
 
     @SerializedName("colour")
