@@ -106,9 +106,10 @@ public abstract class WishListItemDataModel extends BaseModel {
         // Same-typed neighbours such as the BigDecimal prices are easy to swap unnoticed, because
         // the compiler cannot catch it.
         return new AutoValue_WishListItemDataModel(
-                productId, wishListId, wishListItemId, brand, colour, department, image, name,
-                productType, discount, storeId, size, productOptions, menswear, womenswear,
-                basePriceInclTax, basePriceInclTaxGBP, discountGBP, sku, fullPrice, fullPriceGBP
+                basePriceInclTax, basePriceInclTaxGBP, brand, colour, department, discount,
+                discountGBP, fullPrice, fullPriceGBP, image, menswear, name, productId,
+                productOptions, productType, size, sku, storeId, wishListId, wishListItemId,
+                womenswear
         );
     }
 
