@@ -62,6 +62,7 @@ public class ModelMemorySlabCache implements ModelCache {
             if (slab == null || slab.isOld()) {
                 slab = new ModelSlab();
                 strongSlabs.add(slab);
+                trim(false);
             }
             slab.add(model);
         }
