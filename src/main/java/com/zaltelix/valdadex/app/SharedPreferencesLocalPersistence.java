@@ -430,9 +430,8 @@ public class SharedPreferencesLocalPersistence implements LocalPersistence {
     sessionFirstName = sharedPreferences.getString(PREF_KEY_FIRST_NAME, null);
 
     Set<String> saved = sharedPreferences.getStringSet(PREF_KEY_GUEST_CART_IDS, new HashSet<>());
-    // Holds the set returned by SharedPreferences directly, which setGuestCartId then mutates in
-    // place.
-    guestCartsIds = saved;
+    // Copied so that setGuestCartId never mutates the set returned by SharedPreferences.
+    guestCartsIds = new HashSet<>(saved);
 
     // ratedApp stays null when never stored, so callers can tell "not asked" from false.
     ratedApp = sharedPreferences.contains(PREF_KEY_RATED_APP)
@@ -470,7 +469,7 @@ public class SharedPreferencesLocalPersistence implements LocalPersistence {
 
     sharedPreferences.edit().putString(PREF_KEY_FIRST_NAME, sessionFirstName).apply();
 
-    sharedPreferences.edit().putStringSet(PREF_KEY_GUEST_CART_IDS, guestCartsIds).apply();
+    sharedPreferences.edit().putStringSet(PREF_KEY_GUEST_CART_IDS, new HashSet<>(guestCartsIds)).apply();
 
     // Skipped while null so the key stays absent and load() keeps returning null.
     if (ratedApp != null) sharedPreferences.edit().putBoolean(PREF_KEY_RATED_APP, ratedApp).apply();
