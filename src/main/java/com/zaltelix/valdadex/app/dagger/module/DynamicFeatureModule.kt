@@ -60,7 +60,7 @@ class DynamicFeatureModule {
             accountFeature = newInstance
             newInstance
         } catch (e: Throwable) {
-            Timber.e("DynamicCodeLoading", "Provider class not found", e)
+            Timber.tag("DynamicCodeLoading").e(e, "Provider class not found")
             null
         }
     }
@@ -89,7 +89,7 @@ class DynamicFeatureModule {
             authenticationFeature = newInstance
             newInstance
         } catch (e: Throwable) {
-            Timber.e("DynamicCodeLoading", "Provider class not found", e)
+            Timber.tag("DynamicCodeLoading").e(e, "Provider class not found")
             null
         }
     }
@@ -112,7 +112,7 @@ class DynamicFeatureModule {
             checkoutFeature = newInstance
             newInstance
         } catch (e: Throwable) {
-            Timber.e("DynamicCodeLoading", "Provider class not found", e)
+            Timber.tag("DynamicCodeLoading").e(e, "Provider class not found")
             null
         }
     }
@@ -132,7 +132,7 @@ class DynamicFeatureModule {
             featuresFeature = newInstance
             newInstance
         } catch (e: Throwable) {
-            Timber.e("DynamicCodeLoading", "Provider class not found", e)
+            Timber.tag("DynamicCodeLoading").e(e, "Provider class not found")
             null
         }
     }
@@ -152,7 +152,7 @@ class DynamicFeatureModule {
             launchesFeature = newInstance
             newInstance
         } catch (e: Throwable) {
-            Timber.e("DynamicCodeLoading", "Provider class not found", e)
+            Timber.tag("DynamicCodeLoading").e(e, "Provider class not found")
             null
         }
     }
@@ -172,7 +172,7 @@ class DynamicFeatureModule {
             productFeature = newInstance
             newInstance
         } catch (e: Throwable) {
-            Timber.e("DynamicCodeLoading", "Provider class not found", e)
+            Timber.tag("DynamicCodeLoading").e(e, "Provider class not found")
             null
         }
     }
