@@ -214,23 +214,23 @@ class CartEventBroadcasterHandler(
         val productFullPrice = getProductFullPriceFromCartItemModel(cartItemModel)
         val productFinalPrice = getProductFinalPriceFromCartItemModel(cartItemModel)
         // The per-unit discount is the full price minus the final price, for example 50.0 - 40.0 =
-        // 10.0. It is then scaled by count, so two units report 20.0. It is left out when either
+        // 10.0. It is sent as that unit value. It is left out when either
         // price is missing.
         val discount = if (productFullPrice != null && productFinalPrice != null) (
             productFullPrice - productFinalPrice
         ) else null
 
-        // PRICE is the final unit price multiplied by count, so it is a row total rather than a
-        // unit price. QUANTITY is only set when that price can be computed.
+        // PRICE is the final unit price, and QUANTITY carries count. QUANTITY is only set when
+        // that price can be computed.
         getProductFinalPriceFromCartItemModel(cartItemModel)?.let { price ->
-            bundle.putDouble(FirebaseAnalytics.Param.PRICE, price * count)
+            bundle.putDouble(FirebaseAnalytics.Param.PRICE, price)
             bundle.putLong(FirebaseAnalytics.Param.QUANTITY, count)
         }
 
         discount?.let {
             bundle.putDouble(
                 FirebaseAnalytics.Param.DISCOUNT,
-                it * count
+                it
             )
         }
 
