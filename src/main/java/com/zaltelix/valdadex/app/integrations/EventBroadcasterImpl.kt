@@ -326,6 +326,8 @@ class EventBroadcasterImpl @Inject constructor(
                         if (it is CustomerModel) customerModel = it
                         trackingEventType(event)
                     }
+                    .doOnError { monitoringTool.reportError("End Handled Analytics Error", it) }
+                    .onErrorComplete()
             }
             .subscribe({
 
