@@ -106,11 +106,10 @@ class EventBroadcasterUtilImpl @Inject constructor(
         while (it.hasNext()) {
             val key = it.next()
             try {
-                // Only values stored as nested Bundles are read, because getBundle returns null
-                // for any other type; a string or number entry becomes JSONObject.NULL, and
-                // JSONObject.put with a null value removes the key, so plain entries may not
-                // appear in the result.
-                json.put(key, JSONObject.wrap(bundle.getBundle(key)))
+                // Each value is read whatever its type; JSONObject.put with a null value removes
+                // the key, so entries without a value may not appear in the result.
+                @Suppress("DEPRECATION")
+                json.put(key, JSONObject.wrap(bundle.get(key)))
             } catch (e: JSONException) {
                 Timber.d(e, "Error converting bundle to JSONObject")
             }
