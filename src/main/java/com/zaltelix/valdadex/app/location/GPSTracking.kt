@@ -118,7 +118,10 @@ class GPSTracking private constructor() {
                             fastestTrackingInterval,
                             minDisplacement,
                             trackingPriority),
-                            getLocation(emitter).also { locationCallback = it },
+                            getLocation(emitter).also { callback ->
+                                locationCallback = callback
+                                emitter.setCancellable { it.removeLocationUpdates(callback) }
+                            },
                             Looper.myLooper())
                 }
             } catch (throwable: Throwable) {
@@ -213,7 +216,10 @@ class GPSTracking private constructor() {
                             fastestTrackingInterval,
                             minDisplacement,
                             trackingPriority),
-                            storeLocationMatchCallback(storeList, emitter).also { locationCallback = it },
+                            storeLocationMatchCallback(storeList, emitter).also { callback ->
+                                locationCallback = callback
+                                emitter.setCancellable { it.removeLocationUpdates(callback) }
+                            },
                             Looper.myLooper())
                 }
             } catch (throwable: Throwable) {
@@ -261,6 +267,9 @@ class GPSTracking private constructor() {
                             // With no match, only previousCoordinates advances, and nothing is
                             // emitted.
                             if (closestStore != null) {
+                                previouslyMatchedStore?.takeIf { it != closestStore }?.let {
+                                    storeMatchObservable.onNext(StoreMatchStatus(it, false))
+                                }
                                 storeMatchObservable.onNext(StoreMatchStatus(closestStore, true))
                                 previouslyMatchedStore = closestStore
                             }
