@@ -88,9 +88,12 @@ public class CurrencyConvertor {
     }
 
     public String getCartGiftCardValue(GiftCardCheckResponseModel giftCardCheckResponseModel) {
-        // Unlike the cart item methods, there is no null check on the country model, so a missing
-        // configuration fails inside baseCurrencySymbol.
-        return baseCurrencySymbol(getStoreCountryModel()) + twoPlaces.format(giftCardCheckResponseModel.value());
+        // Like the cart item methods, a missing configuration gives an empty string.
+        CountryModel countryModel = getStoreCountryModel();
+        if (countryModel == null) {
+            return "";
+        }
+        return baseCurrencySymbol(countryModel) + twoPlaces.format(giftCardCheckResponseModel.value());
     }
 
     public String getCartItemFullValue(CartItemModel item) {
@@ -101,9 +104,9 @@ public class CurrencyConvertor {
         NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setMaximumFractionDigits(0);
         nf.setMinimumFractionDigits(0);
-        // Both values are truncated to whole units before multiplying: fullPrice 19.99 with qty 2
-        // gives 19 * 2 = 38.
-        return baseCurrencySymbol(countryModel) + nf.format(item.fullPrice().longValue() * item.qty().longValue());
+        // The price is multiplied by the quantity before rounding to whole units: fullPrice 19.99
+        // with qty 2 gives 39.98, shown as 40.
+        return baseCurrencySymbol(countryModel) + nf.format(item.fullPrice().doubleValue() * item.qty().longValue());
     }
 
     public String getCartItemSpecialPrice(CartItemModel cartItemModel) {
@@ -117,7 +120,7 @@ public class CurrencyConvertor {
                 configurationManager.getConfiguration().countryModel().getCountryCode()));
         nf.setMaximumFractionDigits(0);
         nf.setMinimumFractionDigits(0);
-        return baseCurrencySymbol(countryModel) + nf.format(cartItemModel.specialPrice().longValue() * cartItemModel.qty().longValue());
+        return baseCurrencySymbol(countryModel) + nf.format(cartItemModel.specialPrice().doubleValue() * cartItemModel.qty().longValue());
     }
 
     public String getCartItemValue(CartItemModel item) {
@@ -149,7 +152,10 @@ public class CurrencyConvertor {
             return null;
         }
         CountryModel countryModel = getStoreCountryModel();
-        // countryModel is not null-checked, so a missing configuration fails here.
+        // A missing configuration gives no display elements.
+        if (countryModel == null) {
+            return null;
+        }
         String price = baseCurrencySymbol(countryModel) + twoPlaces.format(cartValue);
         String localPrice = isLocalNeeded() ? currencySymbol(countryModel) + twoPlaces.format(cartValue.multiply(getRate())) : null;
         return new DisplayElements(price, localPrice, null, null);
@@ -160,6 +166,9 @@ public class CurrencyConvertor {
             return null;
         }
         CountryModel countryModel = getStoreCountryModel();
+        if (countryModel == null) {
+            return null;
+        }
         // The sign is written by hand and the value is made absolute, so input of -5 or 5 both
         // display as "-" plus symbol plus "5.00".
         String price = "-" + baseCurrencySymbol(countryModel) + twoPlaces.format(cartValue.abs());
@@ -280,9 +289,9 @@ public class CurrencyConvertor {
         if (countryModel.getBaseCurrencyCode().equals(countryModel.getCurrencyCode())) {
             return null;
         }
-        // Rates below 1.0, including 0 and negatives, are treated as "no conversion" instead of
+        // Rates of 0 and negatives are treated as "no conversion" instead of
         // being applied.
-        if (countryModel.getRate() < 1.0) {
+        if (countryModel.getRate() <= 0.0) {
             return null;
         }
         return BigDecimal.valueOf(countryModel.getRate());
