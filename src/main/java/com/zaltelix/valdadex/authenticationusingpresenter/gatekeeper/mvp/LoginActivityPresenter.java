@@ -433,6 +433,7 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
         }
         customerDisposable = getModel().observeCustomer()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleGetCustomer, throwable -> {
                     if (getView().loadingView.getVisibility() == View.VISIBLE) getView().showLoadingState(false);
                     handleNetworkError(throwable);
