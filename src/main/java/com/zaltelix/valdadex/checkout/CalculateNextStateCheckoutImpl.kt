@@ -344,7 +344,7 @@ class CalculateNextStateCheckoutImpl
 
             is BackFromPromoCodeApplied -> {
                 val shouldTransformPayments =
-                    configProvider.isEnabled(Config.ADYEN_ACCOUNT) || configProvider.isEnabled(Config.ADYEN_ACCOUNT)
+                    configProvider.isEnabled(Config.ADYEN_ACCOUNT) || configProvider.isEnabled(Config.ADYEN_ECOM)
                 val paymentProviders = getPaymentListUseCase(
                     includeVaultPayments = false,
                     includeAdyenVaultPayments = shouldTransformPayments
