@@ -145,6 +145,8 @@ class CartAdapter(
         private var restrictionCountryImage: ImageView? = null
         private var restrictionTitle: TextView? = null
         private var cartItemModel: CartItemModel? = null
+        private var priceBlockParams: ConstraintLayout.LayoutParams? = null
+        private var bottomSeparatorParams: ConstraintLayout.LayoutParams? = null
 
         init {
             setUpView(itemView)
@@ -165,6 +167,10 @@ class CartAdapter(
 
         private fun setUpView(itemView: View) {
             cartAdapterRootView = itemView.findViewById(R.id.cart_adapter_root)
+            priceBlockParams = (itemView.findViewById<View>(R.id.price_block).layoutParams
+                as? ConstraintLayout.LayoutParams)?.let { ConstraintLayout.LayoutParams(it) }
+            bottomSeparatorParams = (itemView.findViewById<View>(R.id.bottom_separator).layoutParams
+                as? ConstraintLayout.LayoutParams)?.let { ConstraintLayout.LayoutParams(it) }
             imageView = itemView.findViewById(R.id.image)
             quantitySelectorComposeView = itemView.findViewById(R.id.quantity_selector)
             priceText = itemView.findViewById(R.id.price)
@@ -268,10 +274,11 @@ class CartAdapter(
                 priceText!!.paintFlags = priceText!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
 
-            // The colour text is left unchanged for a null or "N/A" colour, so a recycled row may
-            // still show the previous item's colour.
+            // The colour text is cleared for a null or "N/A" colour.
             if (cartItemModel.colour() != null && cartItemModel.colour() != "N/A") {
                 colourText!!.text = cartItemModel.colour()
+            } else {
+                colourText!!.text = ""
             }
             sizeText!!.text = cartItemModel.size()
 
@@ -326,6 +333,13 @@ class CartAdapter(
                 val stickBottomTo = if (restrictionBlock?.visibility == View.VISIBLE) R.id.restriction_block else R.id.stock_info_block
                 constraintSet.connect(R.id.bottom_separator, ConstraintSet.TOP, stickBottomTo, ConstraintSet.BOTTOM)
                 constraintSet.applyTo(cartAdapterRootView)
+            } else {
+                priceBlockParams?.let {
+                    itemView.findViewById<View>(R.id.price_block).layoutParams = ConstraintLayout.LayoutParams(it)
+                }
+                bottomSeparatorParams?.let {
+                    itemView.findViewById<View>(R.id.bottom_separator).layoutParams = ConstraintLayout.LayoutParams(it)
+                }
             }
 
             // Tapping a row opens that row's product, with "cart" passed as the source.
