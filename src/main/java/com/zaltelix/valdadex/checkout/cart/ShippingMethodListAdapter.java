@@ -49,8 +49,7 @@ public class ShippingMethodListAdapter extends RecyclerView.Adapter<ShippingMeth
     public ShippingMethodViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.shipping_method_list_row, parent, false);
-        // The holder's click listeners capture the selection index as it is when the holder is
-        // created.
+        // The holder's click listeners read the current selection index when a click happens.
         return new ShippingMethodViewHolder(view, shippingMethodIndex);
     }
 
@@ -105,8 +104,8 @@ public class ShippingMethodListAdapter extends RecyclerView.Adapter<ShippingMeth
             radioButton = itemView.findViewById(R.id.radio_btn);
             contentGreen = itemView.findViewById(R.id.content_green);
             content = itemView.findViewById(R.id.content);
-            radioBlock.setOnClickListener(view -> onRadioBlockClick(selectPosition, view));
-            radioButton.setOnClickListener(view -> onRadioButtonClick(selectPosition, view));
+            radioBlock.setOnClickListener(view -> onRadioBlockClick(shippingMethodIndex, view));
+            radioButton.setOnClickListener(view -> onRadioButtonClick(shippingMethodIndex, view));
         }
 
         private void setCartShippingMethodModel(int position, CartShippingMethodModel cartShippingMethodModel, Integer selectedPosition) {
@@ -130,7 +129,7 @@ public class ShippingMethodListAdapter extends RecyclerView.Adapter<ShippingMeth
         }
 
         private void onRadioBlockClick(Integer selectedPosition, View v) {
-            radioButton.performClick();
+            radioButton.setChecked(true);
             handleRadioClick(selectedPosition);
         }
 
