@@ -58,6 +58,7 @@ public class CheckoutAdapter extends BaseCartAdapter {
   private final static int VIEW_TYPE_GET_IT_BY = 301;
   private final static int VIEW_TYPE_PAY_WITH = 302;
   private final static int VIEW_TYPE_CHECKOUT_MESSAGE = 303;
+  private final static int VIEW_TYPE_CHECKOUT_MESSAGE_EMPTY = 304;
 
   /**
    * Row positions used by notifyItemChanged and onBindViewHolder. They must match the
@@ -187,7 +188,8 @@ public class CheckoutAdapter extends BaseCartAdapter {
         return VIEW_TYPE_PAY_WITH;
 
       case 3:
-        return VIEW_TYPE_CHECKOUT_MESSAGE;
+        String message = checkoutConfigurationModel == null ? null : checkoutConfigurationModel.getMessage();
+        return message != null && !message.isEmpty() ? VIEW_TYPE_CHECKOUT_MESSAGE : VIEW_TYPE_CHECKOUT_MESSAGE_EMPTY;
 
       // Position 4 maps to the base adapter's view type, so onCreateViewHolder and
       // onBindViewHolder fall through to super for it.
@@ -525,6 +527,8 @@ public class CheckoutAdapter extends BaseCartAdapter {
           promptSoftlyBlock.setVisibility(View.GONE);
         }
         paymentBlock.setEnabled(true);
+        paymentBlock.setClickable(true);
+        paymentBlock.setFocusable(true);
       }
     }
 
@@ -718,9 +722,10 @@ public class CheckoutAdapter extends BaseCartAdapter {
         return new CheckoutPayWithViewHolder(itemView);
       }
 
-      // Whether the full message layout is used is decided once, when the holder is created. If
-      // the configuration arrives later with a message, a holder already built on the empty View
-      // keeps showing nothing until it is recreated.
+      // Whether the full message layout is used is decided when the holder is created. The empty
+      // and full message rows use different view types, so a message that arrives later gets a
+      // new holder.
+      case VIEW_TYPE_CHECKOUT_MESSAGE_EMPTY:
       case VIEW_TYPE_CHECKOUT_MESSAGE: {
         View messageView = new View(parent.getContext());
         String message = "";
