@@ -26,9 +26,9 @@ class GetThreeDSecureRequestForGooglePayUseCaseImpl @Inject constructor(private 
         // A missing or zero total throws rather than returning null, so callers must handle both
         // exceptions.
         val grandTotal = checkoutModel.cartUIModel.grandTotal ?: throw CartGrandTotalIsNullException()
-        // BigDecimal equals compares scale, so only a zero with scale 0 matches here; a total of
-        // 0.00 passes this check.
-        if (BigDecimal.ZERO == grandTotal) throw CartGrandTotalIsZeroException()
+        // BigDecimal equals compares scale, so compareTo is used here; a total of 0.00 also
+        // matches this check.
+        if (BigDecimal.ZERO.compareTo(grandTotal) == 0) throw CartGrandTotalIsZeroException()
 
         // toPlainString keeps the amount out of scientific notation, so 1E+2 is sent as "100".
         return ThreeDSecureRequestDataModel(email = email, paymentMethodNonce = paymentNonce, billingAddress = null, shippingAddress = null, googleAddress = googlePostalAddress, amount = grandTotal.toPlainString(), configProvider = configProvider).getThreeDSecureRequest()
