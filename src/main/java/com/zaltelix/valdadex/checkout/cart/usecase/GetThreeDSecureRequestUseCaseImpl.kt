@@ -24,8 +24,8 @@ class GetThreeDSecureRequestUseCaseImpl @Inject constructor(
         email: String?
     ): ThreeDSecureRequest? {
         val grandTotal = checkoutModel.cartUIModel.grandTotal ?: throw CartGrandTotalIsNullException()
-        // Equality with BigDecimal.ZERO depends on scale, so 0.00 is not caught by this check.
-        if (BigDecimal.ZERO == grandTotal) throw CartGrandTotalIsZeroException()
+        // Comparison with BigDecimal.ZERO ignores scale, so 0.00 is caught by this check too.
+        if (BigDecimal.ZERO.compareTo(grandTotal) == 0) throw CartGrandTotalIsZeroException()
         // An email passed in takes precedence; otherwise the customer's email is fetched, and both
         // may be null.
         val emailFinal = email ?: gateKeeperRepository.getCustomerSuspend()?.email
