@@ -34,7 +34,7 @@ class UpdateCheckoutCustomerUseCaseImpl @Inject constructor(
                     customerModel, configurationModel, checkoutShippingAddress
                 )?.let { address ->
                     val customer = createCustomerModelWithNewDefaultAddress(
-                        customerModel, checkoutShippingAddress
+                        customerModel, address
                     )
                     // The address list type is sent lowercased, while the customer model is built
                     // with the type as it stands.
