@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.extandroid.rx;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -83,6 +84,13 @@ public class RxDialog {
             builder.setView(dialogView);
 
             AlertDialog dialog = builder.create();
+            // Dismissed on dispose only when its screen is going away; a screen that only pauses
+            // keeps it.
+            emitter.setCancellable(() -> {
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isChangingConfigurations())) {
+                    dialog.dismiss();
+                }
+            });
             dialog.show();
 
             // Buttons exist only after show(), so styling must follow it. A button with no label
