@@ -294,15 +294,15 @@ public class RxFormField {
     }
 
     public boolean hasBeenNotEmpty() {
-        return !beenNotEmpty;
+        return beenNotEmpty;
     }
 
     public boolean hasExitedOnError() {
-        return !exitedOnError;
+        return exitedOnError;
     }
 
     public boolean isRequired() {
-        return !required;
+        return required;
     }
 
     /**
