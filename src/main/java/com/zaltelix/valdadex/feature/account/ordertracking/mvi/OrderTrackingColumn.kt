@@ -560,9 +560,9 @@ private fun convertOpenHourToOpenHourViewData(
     closeTime: String,
     parcelLabLongWeekNumberToStringWeekdayHashMap: HashMap<Long, String>
 ): OpeningHourViewData? {
-    // The day counts as today when openDay equals the value from Calendar.DAY_OF_WEEK, using the
-    // device's default time zone and locale.
-    val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+    // The day counts as today when openDay equals the value from Calendar.DAY_OF_WEEK less one
+    // (0-based from Sunday), using the device's default time zone and locale.
+    val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
     // A day number with no entry in the map yields null, and the caller then renders nothing for
     // that opening-hour row.
     return parcelLabLongWeekNumberToStringWeekdayHashMap[openDay]?.let { day ->
