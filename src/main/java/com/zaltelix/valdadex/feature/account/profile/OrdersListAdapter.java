@@ -240,12 +240,13 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
         public void setOrder(OrderModel orderModel, int position) {
-            // The subtitle is only ever made visible here, never hidden, so a recycled holder
-            // first bound at position 0 keeps it on other rows. The null check allows layouts
-            // without that view.
-            if (position == 0 && subtitle != null) {
-                if (!configProvider.isEnabled(Config.PARCEL_LAB_ORDER_TRACKING)) {
+            // The subtitle visibility is set on every bind, because a recycled holder keeps the
+            // visibility of its previous row. The null check allows layouts without that view.
+            if (subtitle != null) {
+                if (position == 0 && !configProvider.isEnabled(Config.PARCEL_LAB_ORDER_TRACKING)) {
                     subtitle.setVisibility(View.VISIBLE);
+                } else {
+                    subtitle.setVisibility(View.GONE);
                 }
             }
 
@@ -272,7 +273,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             deliveryDateText.setVisibility(View.VISIBLE);
             // The delivery date string is shown only when this check passes; otherwise the label
             // switches to estimated delivery and the order date is shown instead.
-            if (StringUtil.blankOrNullOrStringEqualToNull(orderModel.deliveryDate())) {
+            if (!StringUtil.blankOrNullOrStringEqualToNull(orderModel.deliveryDate())) {
                 deliveryDateText.setText(orderModel.deliveryDate());
             } else {
                 SimpleDateFormat orderDateFormat =
