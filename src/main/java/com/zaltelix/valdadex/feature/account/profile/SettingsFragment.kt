@@ -324,7 +324,12 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
             divider1.visibility = View.VISIBLE
             settingsBluetoothServicesButton.visibility = View.VISIBLE
             settingsBluetoothServicesButton.setOnClickListener {
-                checkIfBluetoothPermissionEnabled()
+                // The button does not flip the switch, so its current state is the real state.
+                if (isBluetoothSwitchChecked()) {
+                    askToTurnOffBluetoothPermission()
+                } else {
+                    askToTurnOnBluetoothPermission()
+                }
             }
             settingsBluetoothServicesSwitch.visibility = View.VISIBLE
             settingsBluetoothServicesSwitch.setOnClickListener {
@@ -441,9 +446,9 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     }
 
     /**
-     * Observers and click listeners are attached here rather than in onViewCreated, so they are
-     * re-registered on every start. Re-observing with the same viewLifecycleOwner replaces
-     * nothing, so each start adds another observer to every LiveData.
+     * Click listeners are attached here rather than in onViewCreated, so they are re-registered
+     * on every start, each replacing the previous one. Observers are registered once per view in
+     * onViewCreated.
      */
     override fun onStart() {
         super.onStart()
@@ -452,7 +457,6 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         // only be hosted by ProfileActivity; any other host throws ClassCastException here.
         basicDialog = BasicDialog(context as ProfileActivity)
 
-        setUpObservable()
         setUpObserveBtn()
         setUpAppVersion()
     }
@@ -477,6 +481,8 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
         countryFlagImage = view.findViewById(R.id.country_flag_image)
         // view10 is the divider above the Bluetooth rows; it is only shown on Android S and above.
         divider1 = view.findViewById(R.id.view10)
+
+        setUpObservable()
 
         // The settings-screen analytics event fires once per view creation, not on each resume.
         EventBroadcasterImpl.trackEvents(AppTrackingEventType.OnSettings())
