@@ -138,7 +138,7 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
     }
 
     /**
-     * Non-HTTP errors are dropped silently; HTTP errors show the server message when one can be
+     * Non-HTTP errors go to the generic handler; HTTP errors show the server message when one can be
      * built, otherwise they fall back to the generic handler.
      */
     private void onCustomerUpdateError(Throwable throwable) {
@@ -158,6 +158,8 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
             } else {
                 handleNetworkError(throwable);
             }
+        } else {
+            handleNetworkError(throwable);
         }
     }
 
@@ -244,9 +246,9 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
 
     @Override
     protected boolean handle4xxError(@NotNull HttpException httpException, @Nullable View.OnClickListener onClickListener) {
-        // Returning true marks every 4xx as handled here, so the base class shows nothing and
-        // onCustomerUpdateError decides what the user sees.
-        return true;
+        // Returning false leaves every 4xx to the base class, so handleNetworkError still shows a
+        // message when onCustomerUpdateError or the customer load falls back to it.
+        return false;
     }
 
     @Override
