@@ -324,7 +324,7 @@ public class OrderActivityView extends BottomNavView {
         String status = orderDetailModel.status();
 
         // The arrival date is shown when this check returns true and hidden otherwise.
-        if (StringUtil.blankOrNullOrStringEqualToNull(orderDetailModel.deliveryDate())) {
+        if (!StringUtil.blankOrNullOrStringEqualToNull(orderDetailModel.deliveryDate())) {
             arrivalDateText.setText(orderDetailModel.deliveryDate());
             arrivalDateTitle.setVisibility(View.VISIBLE);
             arrivalDateText.setVisibility(View.VISIBLE);
