@@ -97,6 +97,8 @@ class SettingsFragmentViewModel(
         // thread as the UI observers.
         withContext(Dispatchers.Main) {
             val sessionEmail = localPersistence.sessionEmail
+            val sessionFirstName = localPersistence.sessionFirstName
+            val sessionLastName = localPersistence.sessionLastName
             // When no customer has been observed, the safe call yields null and toString() turns
             // it into the text "null".
             val userId = customerModel?.id.toString()
@@ -118,8 +120,8 @@ class SettingsFragmentViewModel(
             // The logout event is tracked only when there was a session email before it was
             // cleared.
             sessionEmail?.let { email ->
-                val eventType = AccountTrackingEventType.Logout(email, localPersistence.sessionFirstName
-                    ?: "", localPersistence.sessionLastName
+                val eventType = AccountTrackingEventType.Logout(email, sessionFirstName
+                    ?: "", sessionLastName
                     ?: "", userId, "account", "account")
 
                 EventBroadcasterImpl.trackEvents(eventType)
@@ -242,10 +244,11 @@ class SettingsFragmentViewModel(
      * with permissions changed.
      */
     fun refreshDisposables() {
-        RxUtil.assignDisposable(countryDisposable, observeCountry())
-        RxUtil.assignDisposable(appNotificationsDisposable, observeAppNotificationsPermissions())
-        RxUtil.assignDisposable(bluetoothDisposable, observeBluetoothPermissions())
-        RxUtil.assignDisposable(locationDisposable, observeLocationPermissions())
+        RxUtil.unsubscribe(countryDisposable, appNotificationsDisposable, bluetoothDisposable, locationDisposable)
+        countryDisposable = observeCountry()
+        appNotificationsDisposable = observeAppNotificationsPermissions()
+        bluetoothDisposable = observeBluetoothPermissions()
+        locationDisposable = observeLocationPermissions()
 
         // The logout button is offered only while a session token exists.
         if (localPersistence.sessionToken != null)
@@ -257,7 +260,8 @@ class SettingsFragmentViewModel(
      * id for tracking.
      */
     fun setUpLogoutDisposable() {
-        RxUtil.assignDisposable(customerDisposable, observeCustomer())
-        RxUtil.assignDisposable(logoutDisposable, observeLogoutButton())
+        RxUtil.unsubscribe(customerDisposable, logoutDisposable)
+        customerDisposable = observeCustomer()
+        logoutDisposable = observeLogoutButton()
     }
 }
