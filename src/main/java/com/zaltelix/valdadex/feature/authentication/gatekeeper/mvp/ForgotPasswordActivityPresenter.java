@@ -35,6 +35,7 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
         ForgotPasswordActivityModel> {
 
     private Disposable resetBtnDisposable, formFieldsDisposable, loginEventDisposable, dialogDisposable;
+    private Disposable forgotPasswordDisposable;
     private RxFormField emailFormField;
     private String origin;
     private String pageType;
@@ -108,7 +109,7 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
         emailFormField.leaving(getActivity());
         if (resetBtnEnabled()) {
             // A null text buffer is sent as an empty string, not null.
-            resetBtnDisposable = observeForgotPassword(
+            forgotPasswordDisposable = observeForgotPassword(
                     getView().emailInput.getText() != null ?
                             getView().emailInput.getText().toString() : "");
         }
@@ -144,6 +145,9 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
         // including any request still in flight.
         super.endDisposables();
         RxUtil.unsubscribe(resetBtnDisposable, formFieldsDisposable, loginEventDisposable, dialogDisposable);
+        if (forgotPasswordDisposable != null) {
+            forgotPasswordDisposable.dispose();
+        }
     }
 
     @VisibleForTesting
@@ -218,7 +222,7 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
     protected void refreshDisposables() {
         super.refreshDisposables();
 
-        // This reassigns resetBtnDisposable, the same field submit uses for the request.
+        // This reassigns resetBtnDisposable to the reset button subscription.
         resetBtnDisposable = observeResetButton();
         formFieldsDisposable = observeFormEdits();
     }
