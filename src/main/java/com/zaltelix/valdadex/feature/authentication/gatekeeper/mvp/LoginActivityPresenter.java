@@ -518,6 +518,7 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
 
         customerDisposable = getModel().observeCustomer()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::handleGetCustomer,
                         e -> {
