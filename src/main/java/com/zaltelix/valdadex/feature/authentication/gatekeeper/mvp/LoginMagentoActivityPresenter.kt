@@ -479,10 +479,10 @@ class LoginMagentoActivityPresenter(
         if (isCustomerPreferencesEnabled && isCustomerPreferencesToggledToBeSaved) {
             createCustomerPreference()
         }
-        // The observeOn scheduler is not set here, so handleGetCustomer runs on whichever thread
-        // the customer stream emits on.
+        // The customer stream is observed on the main thread, so handleGetCustomer runs there.
         getCustomerDisposable = (model as LoginMagentoActivityModel).observeCustomer()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     handleGetCustomer(it)
                 }, {
