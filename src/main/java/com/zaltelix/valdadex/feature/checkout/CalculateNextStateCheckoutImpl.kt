@@ -176,7 +176,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
 
             is BackFromPromoCodeApplied -> {
                 val isAdyenPaymentsEnabled =
-                    configProvider.isEnabled(Config.ADYEN_ACCOUNT) || configProvider.isEnabled(Config.ADYEN_ACCOUNT)
+                    configProvider.isEnabled(Config.ADYEN_ACCOUNT) || configProvider.isEnabled(Config.ADYEN_ECOM)
                 val paymentList = getPaymentListUseCase(
                     klarnaEnabled = false,
                     isAdyenPaymentEnabled = isAdyenPaymentsEnabled
