@@ -110,9 +110,15 @@ class CartAdapter(
         private var restrictionCountryImage: ImageView? = null
         private var restrictionTitle: TextView? = null
         private var cartItemModel: CartItemModel? = null
+        private var imageContainerParams: ConstraintLayout.LayoutParams? = null
+        private var dividerParams: ConstraintLayout.LayoutParams? = null
 
         private fun setUpView(itemView: View) {
             cartAdapterRootView = itemView.findViewById(R.id.cartAdapterRootView)
+            imageContainerParams = (itemView.findViewById<View>(R.id.product_image_container).layoutParams
+                as? ConstraintLayout.LayoutParams)?.let { ConstraintLayout.LayoutParams(it) }
+            dividerParams = (itemView.findViewById<View>(R.id.divider_bottom).layoutParams
+                as? ConstraintLayout.LayoutParams)?.let { ConstraintLayout.LayoutParams(it) }
             imageView = itemView.findViewById(R.id.thumbnail)
             quantitySelectorComposeView = itemView.findViewById(R.id.quantity_selector)
             priceText = itemView.findViewById(R.id.price)
@@ -228,9 +234,11 @@ class CartAdapter(
                 priceText!!.setPaintFlags(priceText!!.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv())
             }
 
-            // A colour of "N/A" is treated like a missing colour, and the old text stays.
+            // A colour of "N/A" is treated like a missing colour, and the text is cleared.
             if (cartItemModel.colour() != null && cartItemModel.colour() != "N/A") {
                 colourText!!.text = cartItemModel.colour()
+            } else {
+                colourText!!.text = ""
             }
 
             sizeText!!.text = cartItemModel.size()
@@ -299,6 +307,13 @@ class CartAdapter(
                         R.id.stockInfoBlock
                     }, ConstraintSet.BOTTOM)
                 constraintSet.applyTo(cartAdapterRootView)
+            } else {
+                imageContainerParams?.let {
+                    itemView.findViewById<View>(R.id.product_image_container).layoutParams = ConstraintLayout.LayoutParams(it)
+                }
+                dividerParams?.let {
+                    itemView.findViewById<View>(R.id.divider_bottom).layoutParams = ConstraintLayout.LayoutParams(it)
+                }
             }
 
             // Tapping a row opens the product by its id, with "cart" as the source value.
