@@ -66,8 +66,8 @@ public class ShippingMethodListAdapter extends RecyclerView.Adapter<ShippingMeth
     @Override
     public ShippingMethodViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_checkout_shippingmethod, viewGroup, false);
-        // The holder keeps the selection index passed here and uses it when deciding whether a
-        // click is a change.
+        // The holder receives the selection index passed here, but clicks compare against the
+        // adapter's current index when deciding whether a click is a change.
         return new ShippingMethodViewHolder(view, shippingMethodIndex);
     }
 
@@ -126,11 +126,8 @@ public class ShippingMethodListAdapter extends RecyclerView.Adapter<ShippingMeth
             radioButton = itemView.findViewById(R.id.rb_cco_shipping_method_item);
             contentGreen = itemView.findViewById(R.id.tv_content_green);
             content = itemView.findViewById(R.id.tv_content);
-            radioBlock.setOnClickListener(v -> {
-                radioButton.performClick();
-                handleRadioClick(shippingMethodIndex);
-            });
-            radioButton.setOnClickListener(v -> handleRadioClick(shippingMethodIndex));
+            radioBlock.setOnClickListener(v -> radioButton.performClick());
+            radioButton.setOnClickListener(v -> handleRadioClick(ShippingMethodListAdapter.this.shippingMethodIndex));
         }
 
         static void bindModel(ShippingMethodViewHolder holder, int position, CartShippingMethodModel shippingMethod, Integer shippingMethodIndex) {
