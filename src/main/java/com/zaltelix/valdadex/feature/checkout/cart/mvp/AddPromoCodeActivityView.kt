@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.BaseMVPView
 import com.zaltelix.valdadex.app.ui.CurrencyConvertor
 import com.zaltelix.valdadex.library.api.model.cart.GiftCardCheckResponseModel
