@@ -58,6 +58,8 @@ public class CheckoutAdapter extends BaseCartAdapter {
     private static final int VIEW_TYPE_PAY_WITH = 302;
     private static final int VIEW_TYPE_CHECKOUT_MESSAGE = 303;
     private static final int VIEW_TYPE_CUSTOMS_DUTY = 304;
+    private static final int VIEW_TYPE_CHECKOUT_MESSAGE_EMPTY = 305;
+    private static final int VIEW_TYPE_CUSTOMS_DUTY_EMPTY = 306;
 
     /**
      * Set through setUpAdyenCheckout; only the pay-with holder's creation reads it.
@@ -74,9 +76,10 @@ public class CheckoutAdapter extends BaseCartAdapter {
             case PAY_WITH_ROW:
                 return VIEW_TYPE_PAY_WITH;
             case CHECKOUT_MESSAGE_ROW:
-                return VIEW_TYPE_CHECKOUT_MESSAGE;
+                String message = checkoutConfigurationModel == null ? null : checkoutConfigurationModel.getMessage();
+                return message != null && !message.isEmpty() ? VIEW_TYPE_CHECKOUT_MESSAGE : VIEW_TYPE_CHECKOUT_MESSAGE_EMPTY;
             case CUSTOMS_DUTY_ROW:
-                return VIEW_TYPE_CUSTOMS_DUTY;
+                return Objects.nonNull(customsDutyConfigurationModel) ? VIEW_TYPE_CUSTOMS_DUTY : VIEW_TYPE_CUSTOMS_DUTY_EMPTY;
             default:
                 // remaining rows are created and bound by BaseCartAdapter
                 return 100;
@@ -179,10 +182,9 @@ public class CheckoutAdapter extends BaseCartAdapter {
         } else if (viewType == VIEW_TYPE_PAY_WITH) {
             View v = inflater.inflate(R.layout.item_checkout_pay_with, parent, false);
             return new CheckoutPayWithViewHolder(v);
-        } else if (viewType == VIEW_TYPE_CHECKOUT_MESSAGE){
-            // The layout is chosen only when the holder is created, so a message that arrives
-            // after creation still binds against this empty View and is not shown until the holder
-            // is recreated.
+        } else if (viewType == VIEW_TYPE_CHECKOUT_MESSAGE || viewType == VIEW_TYPE_CHECKOUT_MESSAGE_EMPTY){
+            // The layout is chosen when the holder is created. The empty and full message rows use
+            // different view types, so a message that arrives later gets a new holder.
             View v = new View(parent.getContext());
             if(Objects.nonNull(checkoutConfigurationModel) &&
                 checkoutConfigurationModel.getMessage() != null &&
@@ -190,9 +192,10 @@ public class CheckoutAdapter extends BaseCartAdapter {
             )
                 v = inflater.inflate(R.layout.item_checkout_message, parent, false);
             return new CheckoutMessageViewHolder(v);
-        } else if (viewType == VIEW_TYPE_CUSTOMS_DUTY) {
+        } else if (viewType == VIEW_TYPE_CUSTOMS_DUTY || viewType == VIEW_TYPE_CUSTOMS_DUTY_EMPTY) {
             // As with the message row, the customs duty layout is inflated only if the model is
-            // already set when the holder is created; otherwise the row stays an empty View.
+            // already set when the holder is created; a model that arrives later changes the view
+            // type and so gets a new holder.
             View v = new View(parent.getContext());
             if(Objects.nonNull(customsDutyConfigurationModel))
                 v = inflater.inflate(R.layout.item_checkout_customs_duty, parent, false);
@@ -491,6 +494,8 @@ public class CheckoutAdapter extends BaseCartAdapter {
                     promptSoftlyBlock.setVisibility(View.GONE);
                 }
                 paymentBlock.setEnabled(true);
+                paymentBlock.setClickable(true);
+                paymentBlock.setFocusable(true);
             }
         }
 
@@ -603,7 +608,7 @@ public class CheckoutAdapter extends BaseCartAdapter {
         void update() {
             // Nothing is bound when the holder wraps the placeholder View or the model is null;
             // the listener is reset on every bind.
-            if(Objects.nonNull(customsDutyConfigurationModel)){
+            if(Objects.nonNull(customsDutyConfigurationModel) && customsDutyMessage != null && customsDutySwitch != null){
                 customsDutyMessage.setText(customsDutyConfigurationModel.getMessage());
                 customsDutySwitch.setVisibility(customsDutyConfigurationModel.getAreCustomsDutiesPaid() ? View.GONE : View.VISIBLE);
                 // Setting the listener after any checked state change means rebinding does not
