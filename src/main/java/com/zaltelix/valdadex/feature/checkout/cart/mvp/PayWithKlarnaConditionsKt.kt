@@ -61,7 +61,7 @@ fun updatePayWithKlarnaView(
                 removeAllViews()
             }
             if(conditions.clientToken.isNullOrEmpty()==false) {
-                addView(newPaymentView)
+                newPaymentView?.let { addView(it) }
                 newPaymentView?.initialize(
                     conditions.clientToken!!,
                     returnUrl = "https://shop.example"
