@@ -24,9 +24,8 @@ class CheckCreditCardValidationUseCaseImpl @Inject constructor(
 ) : CheckCreditCardValidationUseCase {
 
     /**
-     * Instance state that persists between invoke calls. When the addresses are missing but the
-     * CVV is valid, invoke returns whatever an earlier call left here, or -1
-     * (PLACE_ORDER_NOT_VALID) on the first call.
+     * Instance state reset at the start of each invoke call. When the addresses are missing but
+     * the CVV is valid, invoke returns -1 (PLACE_ORDER_NOT_VALID).
      */
     private var result = -1
 
@@ -107,6 +106,7 @@ class CheckCreditCardValidationUseCaseImpl @Inject constructor(
     }
 
     override fun invoke(checkoutModel: CheckoutData, cvv: String?): Int {
+        result = PLACE_ORDER_NOT_VALID
         // A null gateway is rejected early; the let below only runs when it is non-null.
         if (checkoutModel.paymentGatewayTypes == null) return DEFAULT_PAYMENT_NULL
         checkoutModel.paymentGatewayTypes?.let { paymentGatewayTypes ->
