@@ -33,9 +33,9 @@ class GetThreeDSecureRequestForGooglePayUseCaseImpl @Inject constructor(private 
             grandTotal = it
         } ?: throw CartGrandTotalIsNullException()
 
-        // The comparison uses equals, which for BigDecimal also checks scale, so 0.00 does not
-        // equal ZERO and is not rejected here.
-        if (BigDecimal.ZERO == grandTotal) {
+        // The comparison uses compareTo, which for BigDecimal ignores scale, so 0.00 is
+        // treated as ZERO and rejected here.
+        if (BigDecimal.ZERO.compareTo(grandTotal) == 0) {
             throw CartGrandTotalIsZeroException()
         }
 
