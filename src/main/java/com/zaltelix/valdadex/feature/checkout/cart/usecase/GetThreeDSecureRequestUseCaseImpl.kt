@@ -33,9 +33,8 @@ class GetThreeDSecureRequestUseCaseImpl @Inject constructor(private val gateKeep
             grandTotal = it
         } ?: throw CartGrandTotalIsNullException()
 
-        // equals also compares scale, so only a total with scale 0 such as 0 is caught; 0.00
-        // passes.
-        if (BigDecimal.ZERO == grandTotal) {
+        // compareTo ignores scale, so a zero total of any scale such as 0 or 0.00 is caught.
+        if (BigDecimal.ZERO.compareTo(grandTotal) == 0) {
             throw CartGrandTotalIsZeroException()
         }
         // The email passed in wins. Only when it is null is the customer's email looked up, and it
