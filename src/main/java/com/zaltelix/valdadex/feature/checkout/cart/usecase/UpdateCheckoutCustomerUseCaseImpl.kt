@@ -78,7 +78,7 @@ class UpdateCheckoutCustomerUseCaseImpl @Inject constructor(
 
             val customerModelWithNewDefaultAddress = createCustomerModelWithNewDefaultAddress(
                 customerModel,
-                checkoutShippingAddress,
+                validCheckoutCountryAddress,
             )
 
             // The list type is passed lowercased here, while the default address model above is
