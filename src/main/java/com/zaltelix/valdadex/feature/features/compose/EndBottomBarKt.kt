@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -204,8 +205,9 @@ fun EndBottomBarWithXml(
         )
 
         // The factory lambda is remembered on every input, but AndroidView runs its factory only
-        // once per composition slot; a new lambda from a changed key does not re-inflate, so later
-        // changes to selection, count, expansion or listeners are not shown by this view.
+        // once per composition slot; the key below gives a new slot whenever selection, count,
+        // expansion or a listener changes, so the view is re-inflated to show it.
+        key(selectedIcon.value, cartItemCount.value, isExpanded, onCategoriesClick, onWishlistClick, onHomeClick, onAccountClick, onCartClick) {
         AndroidView(
             factory = remember(
                 selectedIcon,
@@ -289,5 +291,6 @@ fun EndBottomBarWithXml(
                 .fillMaxWidth()
                 .height(dimensionResource(id = R.dimen.layout_height_85))
         )
+        }
     }
 }
