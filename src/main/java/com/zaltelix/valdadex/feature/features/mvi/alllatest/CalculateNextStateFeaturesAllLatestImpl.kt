@@ -73,11 +73,11 @@ class CalculateNextStateFeaturesAllLatestImpl @Inject constructor(
 
         // A null result or null prior data counts as an empty list, so the merge below never fails
         // on null.
-        val previousProducts = previousData?.items ?: listOf()
+        val previousProducts = if (init) listOf() else previousData?.items ?: listOf()
         val newProducts = result?.items ?: listOf()
 
-        // Pages add up: earlier items stay, so a restart only drops them when previousData is
-        // null.
+        // Pages add up: earlier items stay, unless this is a first-page request, which starts the
+        // list over.
         val totalItems = previousProducts + newProducts //merge
 
         val viewState: MutableList<FeaturesAllLatestViewState> = ArrayList()
