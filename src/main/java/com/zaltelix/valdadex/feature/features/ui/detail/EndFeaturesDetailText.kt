@@ -29,16 +29,17 @@ fun EndFeaturesDetailText(
         style = style,
         onClick = { clickedText ->
             // look up each span's url annotation at the clicked offset
-            contentText.spans?.forEach { span ->
+            contentText.spans?.any { span ->
                 span.data?.url?.let { url ->
                     annotatedString.getStringAnnotations(url, clickedText, clickedText).firstOrNull()?.let { stringAnnotation ->
                         // we have found an url, fire callback with url value
                         Timber.d("it is url click on contenttype:image::url is:: ${stringAnnotation.item}")
-                        // Every span whose url tag covers the offset fires the callback, so
-                        // overlapping spans can fire it more than once.
+                        // The first span whose url tag covers the offset fires the callback,
+                        // and the lookup stops there.
                         onUrlClick(stringAnnotation.item)
+                        true
                     }
-                }
+                } ?: false
             }
         },
     )
