@@ -33,13 +33,16 @@ class LaunchesHeroCarouselPagerAdapter(
   private val launchesFeatureNavigator: LaunchesFeatureNavigator
 ) : PagerAdapter() {
 
+  private val countdownTimers = HashMap<LiveData<Long>, CountDownTimer>()
+  private val pageCountdowns = HashMap<View, Pair<LiveData<Long>, Observer<Long>>>()
+
   /**
-   * Ticks once per second from startTime down to zero; the timer is never cancelled and keeps
-   * posting after the page is destroyed.
+   * Ticks once per second from startTime down to zero; the timer is cancelled when its page is
+   * destroyed.
    */
   private fun setCountdownLiveData(startTime: Long): LiveData<Long> {
     val liveData = MutableLiveData<Long>()
-    object : CountDownTimer(startTime, 1000) {
+    countdownTimers[liveData] = object : CountDownTimer(startTime, 1000) {
       override fun onTick(millisUntilFinished: Long) {
         liveData.value = millisUntilFinished
       }
@@ -142,6 +145,10 @@ class LaunchesHeroCarouselPagerAdapter(
     `object`: Any
   ) {
     (container as? ViewPager)?.removeView(`object` as? View)
+    (`object` as? View)?.let { pageCountdowns.remove(it) }?.let { (liveData, observer) ->
+      liveData.removeObserver(observer)
+      countdownTimers.remove(liveData)?.cancel()
+    }
   }
 
   override fun getCount(): Int = heroLaunches.size
@@ -206,6 +213,7 @@ class LaunchesHeroCarouselPagerAdapter(
         val liveData =
           setCountdownLiveData(it.time - Date().time)
         liveData.observe(this, timeObserver)
+        pageCountdowns[view] = liveData to timeObserver
       }
     }
 
