@@ -19,12 +19,14 @@ class LaunchesRxPagingDataSource(
 ) : RxPagingSource<Int, LaunchesResponseDataModel>() {
 
     /**
-     * The key returned here is an item id, while load treats keys as offsets. A refresh therefore
-     * starts at whatever offset that id value happens to be.
+     * The key returned here is the offset of the page closest to the anchor position, matching the
+     * offsets that load expects.
      */
     override fun getRefreshKey(state: PagingState<Int, LaunchesResponseDataModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.id?.toInt()
+            state.closestPageToPosition(anchorPosition)?.let { page ->
+                page.prevKey?.plus(PAGE_LIMIT) ?: page.nextKey?.minus(PAGE_LIMIT)
+            }
         }
     }
 
