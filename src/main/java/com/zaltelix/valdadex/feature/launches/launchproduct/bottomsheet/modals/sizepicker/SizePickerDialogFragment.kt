@@ -107,7 +107,7 @@ class SizePickerDialogFragment(
 
             // Check if we have previously selected an item and select it
             if (selectedSizeIndex > -1 && selectedSizeIndex < gridView.count) {
-                gridView.getChildAt(selectedSizeIndex)?.let { setItemSelected(it) }
+                gridView.post { gridView.getChildAt(selectedSizeIndex)?.let { setItemSelected(it) } }
             }
         }
 
