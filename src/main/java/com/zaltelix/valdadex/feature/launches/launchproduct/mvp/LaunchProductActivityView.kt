@@ -355,7 +355,7 @@ class LaunchProductActivityView(
             // The displayed website is picked in this order: the one whose id matches
             // configWebsiteId, then the highest priced USD website, then the website with id 2. If
             // none of these exist, first() throws NoSuchElementException.
-            val displayPrice: ProductWebsite = it.productWebsites.find{ pw -> pw.website.id == configWebsiteId} ?: highestUSD ?: it.productWebsites.first { pw -> pw.id == 2 }
+            val displayPrice: ProductWebsite = it.productWebsites.find{ pw -> pw.website.id == configWebsiteId} ?: highestUSD ?: it.productWebsites.first { pw -> pw.website.id == 2 }
             // The price is passed through its string form, so BigDecimal keeps the decimal digits
             // as printed rather than the exact binary value of a double.
             val localPrices = currencyConvertor.getDisplayElementsForLaunchProduct(BigDecimal(displayPrice.price.toString()))
@@ -474,6 +474,8 @@ class LaunchProductActivityView(
                     .setMessage(activity.getString(R.string.general_error))
                     .addConfirmButton(activity.getString(R.string.ok)) {
                     }
+                    .build()
+                    .show()
         }
     }
 
