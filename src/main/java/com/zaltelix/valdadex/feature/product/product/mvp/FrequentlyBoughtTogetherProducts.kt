@@ -43,10 +43,11 @@ internal suspend fun ProductActivityPresenter.fetchFrequentlyBoughtTogetherProdu
                 (view as ProductActivityView).onFrequentlyBoughtTogetherProductsError()
             }
         }
-        // Unlike the other branches, this view call is not switched to the main dispatcher, so it
-        // runs on the caller's context.
+        // Like the other branches, this view call is switched to the main dispatcher.
         GetFrequentlyBoughtTogetherProductsResult.AiRecommendedProductsDisabled -> {
-            (view as ProductActivityView).onFrequentlyBoughtTogetherProductsDisabled()
+            withContext(Dispatchers.Main) {
+                (view as ProductActivityView).onFrequentlyBoughtTogetherProductsDisabled()
+            }
         }
     }
 }
