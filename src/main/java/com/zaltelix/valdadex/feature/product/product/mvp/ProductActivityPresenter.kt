@@ -72,8 +72,10 @@ class ProductActivityPresenter(
 
     private var addToCartDisposable: Disposable? = null
     private var addToCartServerDisposable: Disposable? = null
+    private var addToWishListServerDisposable: Disposable? = null
     private var addWishListDisposable: Disposable? = null
     private var addWishListItemDisposable: Disposable? = null
+    private var addWishListServerDisposable: Disposable? = null
     private var addedToCartDisposable: Disposable? = null
     private var addedToWishListDisposable: Disposable? = null
     private var catalogLinkDisposable: Disposable? = null
@@ -167,11 +169,10 @@ class ProductActivityPresenter(
         // Falls back to the literal "Wishlist" when no wish list is selected or it has no name.
         val wishListName: String = model.selectedWishList?.name() ?: "Wishlist"
         view.showAddedToast(2, wishListName)
-        // Same four-second self-disposing timer as the cart toast; index 2 selects the wish list
+        // Same four-second one-shot timer as the cart toast; index 2 selects the wish list
         // toast.
-        toastDelayDisposable = Flowable.interval(4000, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        toastDelayDisposable = Flowable.timer(4000, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { l ->
-                toastDelayDisposable?.dispose()
                 view.hideAddedToast(2)
             }
         ) { e ->
@@ -202,11 +203,9 @@ class ProductActivityPresenter(
                 model.saveObjectDataFromAlgoliaIntoSharedPrefs(it)
             }
         }
-        // The interval first fires after four seconds and then disposes itself, so the toast is
-        // hidden exactly once.
-        toastDelayDisposable = Flowable.interval(4000, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
+        // The timer fires once, after four seconds, so the toast is hidden exactly once.
+        toastDelayDisposable = Flowable.timer(4000, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { l ->
-                toastDelayDisposable?.dispose()
                 view.hideAddedToast(1)
             }
         ) { e ->
@@ -285,6 +284,16 @@ class ProductActivityPresenter(
         if (!model.isInStock || !product.inStock) {
             view.addedToWishListToastBarBlock.visibility = View.GONE
         }
+        observeActions()
+        view.showProgress(false)
+    }
+
+    /**
+     * Subscribes the page's buttons, ending any earlier subscriptions first. endDisposables ends
+     * them on pause, so refreshDisposables calls this again once the product has loaded.
+     */
+    private fun observeActions() {
+        RxUtil.unsubscribe(imagesDisposable, sizingSelectorDisposable, clickSizingHelp, saveButtonDisposable, shareButtonDisposable, addToCartDisposable, addedToCartDisposable, addedToWishListDisposable, addWishListDisposable, addWishListItemDisposable)
         imagesDisposable = observeImageEvents()
         sizingSelectorDisposable = observeSizingSelection()
         clickSizingHelp = observeClickSizeHelp()
@@ -299,7 +308,6 @@ class ProductActivityPresenter(
             addWishListDisposable = observeAddWishList()
             addWishListItemDisposable = observeAddWishListItem()
         }
-        view.showProgress(false)
     }
 
     private fun handleWishListError(throwable: Throwable) {
@@ -384,10 +392,10 @@ class ProductActivityPresenter(
         val sizingSelected: SizingOptionValue? = model.sizingSelected
         val index: String? = sizingSelected?.index
         val productModel3: ProductModel? = model.product
-        // The configurable option id is taken from the first product option, so a loaded product
-        // is expected to have at least one option. With no product, both the id and productId are
-        // null.
-        val id: String? = if (productModel3 != null) productModel3.options.get(0).id else null
+        // The configurable option id is taken from the first product option, or from the first
+        // configurable option when there are no options, as the sizes are. With no product, both
+        // the id and productId are null.
+        val id: String? = if (productModel3 != null) productModel3.sizingOptions().get(0).id else null
         val sizingSelected2: SizingOptionValue? = model.sizingSelected
         return model.observeAddWishListItem(
             selectedWishList,
@@ -411,7 +419,7 @@ class ProductActivityPresenter(
             { o ->
                 view.showProgress(true)
                 view.createWishListDialog.dismiss()
-                addWishListDisposable = model.observeAddWishList(
+                addWishListServerDisposable = model.observeAddWishList(
                     WishListRequestDataModel.create(WishListDataModel.create(view.newWishListName))
                 ).subscribe(
                     { it ->
@@ -435,7 +443,7 @@ class ProductActivityPresenter(
                 view.showProgress(true)
                 // Tracking fetches the full wish list only when the created item carries a wish
                 // list id. Its failure is only logged and does not affect the success toast.
-                addedToWishListDisposable = observeAddToWishList().doOnSuccess { wishListItem ->
+                addToWishListServerDisposable = observeAddToWishList().doOnSuccess { wishListItem ->
                     val wishListId: Number? = wishListItem.wishListId()
                     if (wishListId != null) {
                         val wishListId2: Int = wishListId.toInt()
@@ -629,9 +637,9 @@ class ProductActivityPresenter(
         return view.observeSaveItemButton().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { o ->
                 view.showProgress(true)
-                // Guests are sent to sign in first; the progress shown here is not cleared on that
-                // path.
+                // Guests are sent to sign in first.
                 if (model.localPersistence.getSessionToken() == null) {
+                    view.showProgress(false)
                     authenticationFeatureNavigator.launchAuthentication(activity, null, null, "pdp", "pdp", "catalog_product_view")
                 } else if (model.sizingSelected == null) {
                     view.showProgress(false)
@@ -823,6 +831,7 @@ class ProductActivityPresenter(
         super.onDestroy()
         // These subscriptions outlive endDisposables and end only here.
         RxUtil.unsubscribe(productDisposable, productLinkClicksDisposable, countrySelectionDisposable)
+        RxUtil.unsubscribe(addToWishListServerDisposable, addWishListServerDisposable, toastDelayDisposable)
     }
 
     override fun refreshDisposables() {
@@ -833,5 +842,8 @@ class ProductActivityPresenter(
         // with their previous value.
         countrySelectionDisposable = RxUtil.assignDisposable(countrySelectionDisposable, observeCountrySelection())
         productLinkClicksDisposable = RxUtil.assignDisposable(productLinkClicksDisposable, observeProductLinkClicks())
+        if (model.product != null) {
+            observeActions()
+        }
     }
 }
