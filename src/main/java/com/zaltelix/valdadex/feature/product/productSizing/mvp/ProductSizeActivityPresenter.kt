@@ -29,6 +29,7 @@ class ProductSizeActivityPresenter(
         view.setProductSizingModel(productSizing)
         // The selection stream is subscribed again here, after the sizing model reaches the view,
         // and the field then holds this newer subscription.
+        sizingSelectorDisposable?.dispose()
         sizingSelectorDisposable = observeSizingSelection()
     }
 
