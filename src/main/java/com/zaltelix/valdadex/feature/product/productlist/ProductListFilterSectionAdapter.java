@@ -131,9 +131,11 @@ public class ProductListFilterSectionAdapter extends ArrayAdapter<FilterSectionM
             for (FilterSectionModel section : list) {
                 // Inflates a fresh row per section just to reach its checkbox; these views are
                 // never attached to the list.
-                View view = getView(position, null, listView);
-                CheckBox checkbox = view.findViewById(R.id.filter_item_checkbox);
-                checkbox.setSelected(false);
+                if (position < getCount()) {
+                    View view = getView(position, null, listView);
+                    CheckBox checkbox = view.findViewById(R.id.filter_item_checkbox);
+                    checkbox.setSelected(false);
+                }
                 section.setSelected(false);
                 position++;
             }
