@@ -32,6 +32,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
+import com.zaltelix.valdadex.feature.product.R
 import com.zaltelix.valdadex.library.api.model.product.filter.FilterModel
 import com.zaltelix.valdadex.library.api.model.product.filter.FilterSectionModel
 import com.zaltelix.valdadex.library.designlibrary.theme.EndAppTheme
