@@ -67,6 +67,8 @@ class WishListPickerDialogFragmentAdapter(
         private var wishListItemsTextView: TextView = itemView.findViewById(R.id.wishListItemsTextView)
 
         internal fun setWishList(wishList: WishListModel, clickListener: (item: WishListModel) -> Unit) {
+            Glide.with(context).clear(wishListImage)
+            wishListItemsTextView.text = ""
             wishList.items()?.let { items ->
                 if (items.isNotEmpty()) {
 
@@ -79,7 +81,7 @@ class WishListPickerDialogFragmentAdapter(
                     }
 
                         // Only the first item's image stands for the whole list; lists with no
-                        // items keep whatever image the recycled view last showed.
+                        // items show no image.
                         val imageForList = items[0].image()
                         // Gives up loading after 6000 ms and crops to fill the view.
                         val requestOptions =
