@@ -115,6 +115,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
 
         // Filled in by the success callback of the subscription below
         var algoliaModel: GetProductFromAlgoliaUsingCategoryModel? = null
+        var networkError: Throwable? = null
 
         // The result is only read if the success callback ran before the subscribe call returned;
         // otherwise algoliaModel is still null below.
@@ -133,8 +134,8 @@ class CalculateNextStateProductListImpl @Inject constructor(
             }
             .also {
                 disposables.add(it
-                    .doOnError { throwable -> handleNetworkError(throwable) }
-                    .subscribe())
+                    .doOnError { throwable -> networkError = throwable }
+                    .subscribe({}, {}))
             }
 
 
@@ -177,7 +178,8 @@ class CalculateNextStateProductListImpl @Inject constructor(
             }
 
         } else {
-            ProductListStateHolder(productListErrorState = ProductsAreNullError(null))
+            networkError?.let { handleNetworkError(it) }
+                ?: ProductListStateHolder(productListErrorState = ProductsAreNullError(null))
         }
     }
 
