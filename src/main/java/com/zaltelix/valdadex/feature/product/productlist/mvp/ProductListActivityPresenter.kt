@@ -41,7 +41,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -61,6 +63,7 @@ class ProductListActivityPresenter(
      * Dispatchers.Main keeps the filter-change collection on the UI thread.
      */
     private val presenterScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private var filterChangesJob: Job? = null
 
     private var productsFilterClear: Disposable? = null
     private var productsFacetMapDisposable: Disposable? = null
@@ -282,7 +285,8 @@ class ProductListActivityPresenter(
     }
 
     /**
-     * The option id comes from the first entry of getOptions(). A missing selected size sends an
+     * The option id comes from the first entry of getOptions(), or of getConfigurableProductOptions()
+     * when there are no options, as in handleDialogFragments. A missing selected size sends an
      * empty label and an empty index.
      */
     private fun createWishListItemRequest(): WishListItemRequestDataModel {
@@ -294,7 +298,7 @@ class ProductListActivityPresenter(
                 GuestCartItemProductOptionExtAttDataModel.create(
                     listOf(
                         GuestCartItemConfigurableItemOptionDataModel.create(
-                            productModel?.let { it.options.get(0).id },
+                            productModel?.let { it.options.ifEmpty { it.configurableProductOptions }.get(0).id },
                             selectedSize?.index ?: ""
                         )
                     )
@@ -442,8 +446,9 @@ class ProductListActivityPresenter(
         }
         // The adapter click and heart subscriptions are re-assigned every time a page event
         // arrives, whether or not a page request was sent.
-        RxUtil.assignDisposable(adapterEventsDisposable, observeAdapterEvents())
-        RxUtil.assignDisposable(adapterHeartEventsDisposable, observeAdapterHeartsEvents())
+        RxUtil.unsubscribe(adapterEventsDisposable, adapterHeartEventsDisposable)
+        adapterEventsDisposable = observeAdapterEvents()
+        adapterHeartEventsDisposable = observeAdapterHeartsEvents()
     }
 
     private fun observeProductByIdNew(productId: Int): Disposable {
@@ -934,11 +939,14 @@ class ProductListActivityPresenter(
 
     override fun refreshDisposables() {
         super.refreshDisposables()
-        // Once any page has been requested, only the page observer is subscribed again. This
-        // avoids starting a fresh first-page load and new filter, sort and adapter subscriptions.
-        // Otherwise every stream is set up and the first page is loaded.
+        // Once any page has been requested, only the page and adapter observers are subscribed
+        // again (endDisposables ended them). This avoids starting a fresh first-page load and new
+        // filter and sort subscriptions. Otherwise every stream is set up and the first page is
+        // loaded.
         if (currentPageLocation != null) {
             newPageDisposable = observePage()
+            adapterEventsDisposable = observeAdapterEvents()
+            adapterHeartEventsDisposable = observeAdapterHeartsEvents()
         } else {
             productsFilterClear = observeClearFilters()
             productsFacetMapDisposable = observeFilter()
@@ -949,7 +957,8 @@ class ProductListActivityPresenter(
             adapterHeartEventsDisposable = observeAdapterHeartsEvents()
             // collectFilterChanges is launched in presenterScope and returns no disposable, so it
             // is not part of the RxUtil cleanup.
-            collectFilterChanges()
+            filterChangesJob?.cancel()
+            filterChangesJob = collectFilterChanges()
             newPageDisposable = observePage()
         }
     }
@@ -961,6 +970,7 @@ class ProductListActivityPresenter(
         super.onDestroy()
         // The new-products request is left out of endDisposables and is disposed only here.
         RxUtil.unsubscribe(newProductsDisposable)
+        presenterScope.cancel()
     }
 
     override fun onPause() {
