@@ -170,10 +170,14 @@ class InStoreDrawHandler private constructor() {
 
             Timber.d("My scan checking storeMatchObservable $storeMatchStatus")
 
-            // An out-of-range group only turns Bluetooth off. It does not dispose an already
-            // running beacon scan, and that scan keeps its own subscription.
+            // An out-of-range group only turns Bluetooth off, for each of its statuses. It does not
+            // dispose an already running beacon scan, and that scan keeps its own subscription.
             if (storeMatchStatus.key == false) {
-                BeaconScanner.beaconScannerInstance.disableBluetooth(context)
+                storeMatchStatus.subscribe({
+                    BeaconScanner.beaconScannerInstance.disableBluetooth(context)
+                }, { throwable ->
+                    monitoringTool.reportError("End Handled InStoreDrawHandler Error", throwable)
+                })
             } else {
                 // Only the first live in-range group starts a scan. A group that arrives while
                 // beaconScanDisposable is still active returns here without doing anything.
