@@ -43,6 +43,9 @@ class LaunchesHeroCarouselPagerAdapter(
         private val sdf = SimpleDateFormat(PATTERN, Locale.ENGLISH)
     }
 
+    private val countdownTimers = HashMap<LiveData<Long>, CountDownTimer>()
+    private val pageCleanups = HashMap<View, () -> Unit>()
+
     @SuppressLint("CheckResult", "SimpleDateFormat")
     override fun instantiateItem(view: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(view.context)
@@ -110,9 +113,14 @@ class LaunchesHeroCarouselPagerAdapter(
             // The remaining time is worked out again just before the timer starts, so the time
             // spent inflating the page is not counted.
             timeRemainingMS = releaseDate.time - Date().time
-            setCountdownLiveData(timeRemainingMS)?.observe(
+            val countdownLiveData = setCountdownLiveData(timeRemainingMS)
+            countdownLiveData.observe(
                 view.context as LaunchesListActivity, timerObserverCallback
             )
+            pageCleanups[viewLayout] = {
+                countdownLiveData.removeObserver(timerObserverCallback)
+                countdownTimers.remove(countdownLiveData)?.cancel()
+            }
         }
 
         val imageUrl =
@@ -160,12 +168,12 @@ class LaunchesHeroCarouselPagerAdapter(
 
     /**
      * Ticks once a second and posts the time left, then posts 0 on finish so the zeros text shows.
-     * The timer is never cancelled, so it keeps running after its page is destroyed. A target of
+     * The timer is cancelled when its page is destroyed. A target of
      * zero or less finishes almost at once.
      */
     private fun setCountdownLiveData(targetMS: Long): LiveData<Long> {
         val timeLeftLiveData = MutableLiveData<Long>()
-        object : CountDownTimer(targetMS, 1000) {
+        countdownTimers[timeLeftLiveData] = object : CountDownTimer(targetMS, 1000) {
             override fun onFinish() {
                 // setValue must run on the main thread. CountDownTimer calls back on the thread
                 // that created it, and here that is the UI thread.
@@ -189,6 +197,7 @@ class LaunchesHeroCarouselPagerAdapter(
      * left unchanged.
      */
     override fun destroyItem(container: View, position: Int, `object`: Any) {
+        pageCleanups.remove(`object`)?.invoke()
         (container as? ViewPager)?.removeView(`object` as? View)
     }
 
