@@ -18,13 +18,13 @@ class LaunchesRxPagingDataSource(
     //To get a refresh key to start reloading.
 
     override fun getRefreshKey(state: PagingState<Int, LaunchesResponseDataModel>): Int? {
-        //Returns the id of the item closest to the current anchor position
+        //Returns the offset of the page closest to the current anchor position
         return state.anchorPosition?.let {
-            // The anchor item's id is used as the refresh key, while load treats the key as an
-            // offset.
-            val anchorPage = state.closestItemToPosition(it)
+            // The anchor page's offset is derived from its neighbouring keys, as load treats the
+            // key as an offset.
+            val anchorPage = state.closestPageToPosition(it)
             if (anchorPage != null) {
-                anchorPage.id.toInt()
+                anchorPage.prevKey?.plus(20) ?: anchorPage.nextKey?.minus(20)
             } else {
                 null
             }
