@@ -141,7 +141,8 @@ class LaunchProductBottomSheetViewModel(
         coroutineScope.launch {
             val response = model.getAdyenPaymentMethods(amount, buildLineItemsList(launchDataModel), shippingAddress.value, billingAddress.value)
             if (response == null) {
-                _errorMutableLiveData.value = R.string.end_generic_adyen_error_message
+                _errorMutableLiveData.postValue(R.string.end_generic_adyen_error_message)
+                _showLoading.postValue(false)
             } else {
                 // postValue is used because this runs inside the coroutine, whose dispatcher comes
                 // from the injected context and may not be the main thread.
