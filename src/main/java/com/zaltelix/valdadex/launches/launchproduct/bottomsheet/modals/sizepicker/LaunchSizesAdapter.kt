@@ -46,9 +46,9 @@ class LaunchSizesAdapter(
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        // The label text is set only when a new view is inflated; a recycled convertView keeps the
-        // text it already had.
-        val newViewView = convertView ?: inflater.inflate(R.layout.size_grid_item, null).apply {
+        // The label text is set on every call, whether the view is newly inflated or a recycled
+        // convertView.
+        val newViewView = (convertView ?: inflater.inflate(R.layout.size_grid_item, null)).apply {
             findViewById<TextView>(R.id.grid_item_label).text =
                 this@LaunchSizesAdapter.productSizes?.get(position)?.sizeDescription
         }
