@@ -156,11 +156,13 @@ class SizePickerDialogFragment(private val onSizeClicked: (Int, ProductSize) -> 
                 dismiss()
             }
 
-            // Preselection works only on child views that already exist; getChildAt may return
-            // null before layout, and the ?.let then does nothing.
+            // Preselection is posted so it runs after layout, once the child views exist; if
+            // getChildAt still returns null, the ?.let does nothing.
             if (selectedSizeIndex > -1 && selectedSizeIndex < gridView.count) {
-                gridView.getChildAt(selectedSizeIndex)?.let { view ->
-                    setItemSelected(view)
+                gridView.post {
+                    gridView.getChildAt(selectedSizeIndex)?.let { view ->
+                        setItemSelected(view)
+                    }
                 }
             }
         }
