@@ -26,8 +26,8 @@ class AlgoliaInstantSearchTracker @Inject constructor(
             algoliaConfig.indexName
         )
 
-        // Consent is read only here, so calling updateConsent afterwards does not change the
-        // enabled flag of an insights instance already configured.
+        // Consent is applied here and also pushed by updateConsent to an insights instance
+        // already configured.
         sharedInsights?.apply {
             enabled = consentEnabled
             this.userToken = UserToken(userToken)
@@ -50,11 +50,12 @@ class AlgoliaInstantSearchTracker @Inject constructor(
         }
 
     /**
-     * Affects only the next call to setInsightsConfiguration, because the value is stored but not
-     * pushed to sharedInsights.
+     * Stores the value for the next call to setInsightsConfiguration and pushes it to
+     * sharedInsights when it is already registered.
      */
     fun updateConsent(enabled: Boolean) {
         consentEnabled = enabled
+        sharedInsights?.enabled = enabled
     }
 
 }
