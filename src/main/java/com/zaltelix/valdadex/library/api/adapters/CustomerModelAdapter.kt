@@ -163,7 +163,7 @@ object CustomerModelAdapter {
             telephone = addressModel.telephone ?: "",
             postcode = addressModel.postcode ?: "",
             region = addressModel.region?.name,
-            regionId = addressModel.region?.id?.takeIf { it != 0L },
+            regionId = addressModel.region?.id?.takeIf { it != 0L && it != INVALID_ID.toLong() },
             customsCode = extractCustomsCodeFromAddressModel(addressModel),
         )
     }
