@@ -34,10 +34,10 @@ import timber.log.Timber
 object OrderModelAdapter {
 
     /**
-     * Lowercase "hh" is the 12-hour clock field (1-12), so an hour such as "13" is accepted only
-     * because SimpleDateFormat is lenient by default, which rolls it forward. AM/PM is never read.
+     * Uppercase "HH" is the 24-hour clock field (0-23), so noon and afternoon hours are read as
+     * given. AM/PM is never read.
      */
-    private const val ORDER_DATA_DATE_PATTERN = "yyyy-MM-dd hh:mm:ss"
+    private const val ORDER_DATA_DATE_PATTERN = "yyyy-MM-dd HH:mm:ss"
     /**
      * One SimpleDateFormat instance is shared by every call on this object. SimpleDateFormat keeps
      * mutable state while parsing, so concurrent calls from several threads can corrupt each
@@ -104,9 +104,8 @@ object OrderModelAdapter {
             orderDetailDataModel.number(),
             try {
                 // Unlike the order list, a failed parse here is swallowed without logging. A null
-                // newOrderDate reaches parse() directly rather than being short-circuited like the
-                // date above.
-                orderDataDateFormat.parse(orderDetailDataModel.newOrderDate())
+                // newOrderDate skips parsing and gives a null date, like the date above.
+                orderDetailDataModel.newOrderDate()?.let { orderDataDateFormat.parse(it) }
             } catch (e: ParseException) {
                 null
             })
