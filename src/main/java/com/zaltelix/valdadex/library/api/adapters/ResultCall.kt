@@ -21,10 +21,11 @@ class ResultCall<T>(private val delegate: Call<T>) : Call<Result<T>> {
         return delegate.enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (response.isSuccessful) {
-                    // A successful response with an empty body, such as 204, throws
-                    // NullPointerException here inside the callback instead of producing a failure
-                    // Result.
-                    callback.onResponse(this@ResultCall, Response.success(response.code(), Result.success(response.body()!!)))
+                    // A successful response with an empty body, such as 204, produces a failure
+                    // Result carrying the original response.
+                    val body = response.body()
+                    val result: Result<T> = if (body != null) Result.success(body) else Result.failure(HttpException(response))
+                    callback.onResponse(this@ResultCall, Response.success(response.code(), result))
                 } else {
                     // HTTP error codes become a successful Response carrying Result.failure. The
                     // wrapped HttpException still holds the original status and error body.
