@@ -196,10 +196,15 @@ public class NetworkModule {
         return builder;
     }
 
-    private Cache createCache() {
+    private Cache sharedCache;
+
+    private synchronized Cache createCache() {
         // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB disk cache under the shared HTTP cache
         // path.
-        return new Cache(new File(ApiConstants.HTTP_CACHE_PATH, "okhttp_cache"), 10485760L);
+        if (sharedCache == null) {
+            sharedCache = new Cache(new File(ApiConstants.HTTP_CACHE_PATH, "okhttp_cache"), 10485760L);
+        }
+        return sharedCache;
     }
 
     /**
@@ -375,7 +380,7 @@ public class NetworkModule {
     @Provides
     @Singleton
     public Cache cacheTracker() {
-        return new Cache(new File(ApiConstants.HTTP_CACHE_PATH, "okhttp_cache"), 10485760L);
+        return createCache();
     }
 
     @Provides
