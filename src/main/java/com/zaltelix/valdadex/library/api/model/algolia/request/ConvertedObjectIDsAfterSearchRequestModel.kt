@@ -15,5 +15,6 @@ data class ConvertedObjectIDsAfterSearchRequestModel(
     @SerializedName("authenticatedUserToken")
     val authenticatedUserAlgoliaToken: String?,
     val objectIDs: List<String>,
+    @SerializedName("queryID")
     val queryId: String
 ) : InstantSearchModel
