@@ -28,11 +28,11 @@ public abstract class CartItemModel
   public abstract String brand();
 
   /**
-   * categoryV1, departmentV1 and subgroupV1 all carry the same serialized name, so each one binds
-   * to the single department_v1 key.
+   * categoryV1, departmentV1 and subgroupV1 each carry their own serialized name, so each one binds
+   * to its own _v1 key.
    */
   @Nullable
-  @SerializedName("department_v1")
+  @SerializedName("category_v1")
   public abstract String categoryV1();
 
   @Nullable
@@ -95,7 +95,7 @@ public abstract class CartItemModel
   public abstract String name();
 
   @Nullable
-  @SerializedName("department_v1")
+  @SerializedName("subgroup_v1")
   public abstract String subgroupV1();
 
   @Nullable
