@@ -70,7 +70,7 @@ data class CartModel(
     {
         // Reads the "total_price_gbp" attribute and falls back to 0.0 when it is absent or the
         // attributes map is null. The cast expects a Double value.
-        return BigDecimal(extensionAttributes?.getOrDefault("total_price_gbp", 0.0) as Double)
+        return BigDecimal((extensionAttributes?.getOrDefault("total_price_gbp", 0.0) ?: 0.0) as Double)
     }
 
     /**
