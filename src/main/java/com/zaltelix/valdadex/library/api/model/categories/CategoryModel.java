@@ -131,7 +131,7 @@ public abstract class CategoryModel extends BaseModel implements SubCategoryMode
 
     public static CategoryModel create(@Nullable String id, @Nullable String urlPath, @Nullable String categoryPath, @Nullable String parentId, @Nullable String name, @Nullable String brandStatus, Boolean isActive, Boolean isIncludedInMenu, Boolean isExcludedOnMobile, Integer position, Integer level, Integer count, @Nullable List<CategoryModel> children, @Nullable String dropDownImageUrl) {
 
-        return new AutoValue_CategoryModel(brandStatus, categoryPath, children, count, dropDownImageUrl, id, isActive, isExcludedOnMobile, isIncludedInMenu, level, name, parentId, position, urlPath);
+        return new AutoValue_CategoryModel(brandStatus, categoryPath, children != null ? children : new ArrayList<CategoryModel>(), count, dropDownImageUrl, id, isActive, isExcludedOnMobile, isIncludedInMenu, level, name, parentId, position, urlPath);
     }
 
     @Nullable
