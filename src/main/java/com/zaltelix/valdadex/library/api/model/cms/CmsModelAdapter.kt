@@ -166,7 +166,7 @@ class CmsModelAdapter {
                         contentBlockFourModels.add(
                             ContentBlockFourImageModel.create(
                                 null,
-                                ApiUtils.asStringEmptyIfNull(item.get("image").get("url")),
+                                ApiUtils.asStringEmptyIfNull(item.get("image")?.get("url")),
                                 ApiUtils.asStringEmptyIfNull(item.get("title")),
                                 ApiUtils.asStringEmptyIfNull(item.get("cta")),
                                 ApiUtils.asStringEmptyIfNull(item.get("url"))
@@ -186,8 +186,8 @@ class CmsModelAdapter {
                     for (item in blocks) {
                         msContentBlockHeroItems.add(
                             MsContentBlockHeroItem(
-                                ApiUtils.asStringEmptyIfNull(item.get("image").get("url")),
-                                ApiUtils.asStringEmptyIfNull(item.get("image_portrait").get("url")),
+                                ApiUtils.asStringEmptyIfNull(item.get("image")?.get("url")),
+                                ApiUtils.asStringEmptyIfNull(item.get("image_portrait")?.get("url")),
                                 ApiUtils.asStringEmptyIfNull(item.get("title")),
                                 ApiUtils.asStringEmptyIfNull(item.get("blurb")),
                                 ApiUtils.asStringEmptyIfNull(item.get("cta")),
@@ -228,8 +228,8 @@ class CmsModelAdapter {
             // A null body or results list gives an empty list instead of failing.
             for (serviceBars in dataModel.body?.results ?: emptyList()) {
                 val items: MutableList<ServiceBarModelItem> = ArrayList()
-                // Get at index 0 throws if body is an empty list; only a null body is guarded.
-                for (item in serviceBars.data?.body?.get(INDEX_ZERO)?.items ?: emptyList()) {
+                // A null or empty body gives no items.
+                for (item in serviceBars.data?.body?.getOrNull(INDEX_ZERO)?.items ?: emptyList()) {
                     var termsCondition: ServiceBarModelTermsCondition? = null
                     // Only the first terms entry is kept, so a bar item carries at most one terms
                     // condition.
@@ -254,8 +254,8 @@ class CmsModelAdapter {
                     ServiceBarModel(
                         serviceBars.data?.uid ?: "",
                         items,
-                        serviceBars.data?.body?.get(INDEX_ZERO)?.id ?: "",
-                        serviceBars.data?.body?.get(INDEX_ZERO)?.barColour ?: ""
+                        serviceBars.data?.body?.getOrNull(INDEX_ZERO)?.id ?: "",
+                        serviceBars.data?.body?.getOrNull(INDEX_ZERO)?.barColour ?: ""
                     )
                 )
             }
