@@ -204,7 +204,7 @@ class ConfigurationModelAdapter {
 
             val addressLookupProviderDataModel = configurationDataModel.addressLookupConfigurationDataModel!!
             val addressLook =
-                addressLookupProviderDataModel.providers?.first { it.name == addressLookupProviderDataModel.provider }
+                addressLookupProviderDataModel.providers?.firstOrNull { it.name == addressLookupProviderDataModel.provider }
 
             return addressLook?.let {
                 LoqateConfigurationModel(
