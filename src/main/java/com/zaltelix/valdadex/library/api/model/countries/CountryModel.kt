@@ -35,7 +35,7 @@ data class CountryModel (
     BaseModel(), Serializable {
 
 fun hasRegions() : Boolean{
-    return availableRegions == null || availableRegions.isEmpty()
+    return availableRegions != null && availableRegions.isNotEmpty()
 }
 
 /**
