@@ -1,11 +1,11 @@
 package com.zaltelix.valdadex.library.api.model.gatekeeper.launches
 
 /**
- * Both flags default to true; offset defaults to 10 while limit must be supplied.
+ * Both flags default to true; offset defaults to 0 while limit must be supplied.
  */
 data class LaunchesSearchRequestModel(
     val flagEnabled: Boolean = true,
     val flagReleased: Boolean = true,
     val limit: Int,
-    val offset: Int = 10
+    val offset: Int = 0
 )
