@@ -67,9 +67,8 @@ class SimpleProduct(var id: String? = null,
     }
 
     fun smallOutfitImageUrl(mediaPath: String, w: Int?, h: Int?, mediaConfigurationModel: MediaConfigurationModel?): String {
-        // The comparison is against the literal text "null", not a null reference, so a null
-        // largeOutfitImageUrl is still chosen over smallImageUrl.
-        val smallOutfitImageUrl = if ("null" != largeOutfitImageUrl) largeOutfitImageUrl else smallImageUrl
+        // Both a null reference and the literal text "null" fall back to smallImageUrl.
+        val smallOutfitImageUrl = if (largeOutfitImageUrl != null && "null" != largeOutfitImageUrl) largeOutfitImageUrl else smallImageUrl
         mediaConfigurationModel?.let {
             // The media configuration path ignores w and h and always requests the unsized image.
             val imageUrl = formatMediaUrl(mediaConfigurationModel.baseUrl, smallOutfitImageUrl, null, null, mediaConfigurationModel.bucket)
