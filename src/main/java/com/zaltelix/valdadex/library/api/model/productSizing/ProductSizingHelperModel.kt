@@ -55,7 +55,8 @@ class ProductSizingHelperModel(private val productSizingModel: ProductSizingMode
     private fun formattedText(text: String?): String? {
         // Non-numeric text is returned unchanged with no unit appended.
         return text?.toFloatOrNull()?.let {
-            val value = it.times(productSizingModel.measurementUnitType.multiplier)
+            val value = it.toString().toBigDecimalOrNull()?.times(productSizingModel.measurementUnitType.multiplier.toString().toBigDecimal())
+                ?: it.times(productSizingModel.measurementUnitType.multiplier)
             // The format is a shared companion instance, so changing its rounding mode affects
             // every caller.
             val format = decimalFormat
@@ -68,6 +69,7 @@ class ProductSizingHelperModel(private val productSizingModel: ProductSizingMode
         val rows = productSizingModel.rows()?: return null
 
         val rowLabelAndValues: ArrayList<List<String?>?> = arrayListOf()
+        val keptColumns = rows.flatMap { row -> row.columns()?.withIndex()?.filter { it.value.containsKey("column") }?.map { it.index }.orEmpty() }.toSet()
 
         rows.forEach { row ->
             val label = row.label()
@@ -76,7 +78,7 @@ class ProductSizingHelperModel(private val productSizingModel: ProductSizingMode
                 // Rows not in filteredRows add a null entry, so the result keeps one slot per
                 // model row.
                 labelData = if (filteredRows.contains(label)) {
-                    listOf(label) + map { formattedText(it["value"]) }
+                    listOf(label) + filterIndexed { index, _ -> index in keptColumns }.map { formattedText(it["value"]) }
                 }
                 else
                     null
