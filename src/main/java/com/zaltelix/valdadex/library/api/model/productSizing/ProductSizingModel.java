@@ -27,6 +27,7 @@ public abstract class ProductSizingModel extends BaseModel {
     @Nullable
     public abstract String sku();
 
+    @Nullable
     public abstract Integer id();
 
     @Nullable
