@@ -12,7 +12,7 @@ data class ContentBlockDataModel(
     @SerializedName("name")
     val name: String = "",
     @SerializedName("block_type")
-    val blockType: Int?,
+    val blockType: Int? = null,
     @SerializedName("elements")
     val elements: List<Map<String, String>> = ArrayList()
 )
