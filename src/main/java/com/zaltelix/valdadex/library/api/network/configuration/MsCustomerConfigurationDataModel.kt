@@ -3,10 +3,11 @@ package com.zaltelix.valdadex.library.api.network.configuration
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only baseUrl has a JSON name; versionNumber binds to its own property name.
+ * Both fields have snake_case JSON names; versionNumber also accepts its property name.
  */
 data class MsCustomerConfigurationDataModel(
     @SerializedName("base_url")
     val baseUrl: String = "",
+    @SerializedName("version_number", alternate = ["versionNumber"])
     val versionNumber: String = ""
 )
