@@ -55,7 +55,9 @@ public final class BaseUrlSelectionInterceptor implements Interceptor {
                 }
                 // Removes the leading slash so the path is appended relative to the base rather
                 // than replacing the base's own path. For example, "/items" becomes "items".
-                path = path.substring(1);
+                if (!path.isEmpty()) {
+                    path = path.substring(1);
+                }
             }
             // Query parameters are copied out and re-added because newBuilder(baseUrl) starts from
             // the base URL and drops the original query.
