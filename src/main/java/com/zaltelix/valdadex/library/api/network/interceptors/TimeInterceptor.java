@@ -69,11 +69,11 @@ public class TimeInterceptor implements Interceptor {
         }
     }
 
-    public Long getDeltaToAddToServerTimeToGetLocalTime() {
+    public synchronized Long getDeltaToAddToServerTimeToGetLocalTime() {
         return delta;
     }
 
-    public Date getServerTime() {
+    public synchronized Date getServerTime() {
         return serverTime;
     }
 
@@ -81,7 +81,7 @@ public class TimeInterceptor implements Interceptor {
      * Throws NullPointerException until one Date header has been parsed. Example: serverTime
      * 10:00:00 plus 3000 ms of elapsed monotonic time gives 10:00:03.
      */
-    public Date getServerTimeNow() {
+    public synchronized Date getServerTimeNow() {
         long useNanoMS = TimeUnit.NANOSECONDS.toMillis(System.nanoTime());
         return new Date(serverTime.getTime() + useNanoMS - localTimeMatchingServerTimeFromNanoMS);
     }
@@ -95,6 +95,7 @@ public class TimeInterceptor implements Interceptor {
         // Round-trip time. A smaller value means the Date header better reflects the moment it was
         // read.
         long latencyMS = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
+        synchronized (this) {
         long thisTimeStampMS = TimeUnit.NANOSECONDS.toMillis(System.nanoTime());
 
         // Refresh the delta when none exists yet, when it is stale, or when this response had lower latency
@@ -121,6 +122,7 @@ public class TimeInterceptor implements Interceptor {
         } else {
             // Keeps serverTime current even when the delta is not replaced.
             obtainServerTime(response);
+        }
         }
 
         return response;
