@@ -7,7 +7,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 
 class ProductSizingHelperModel(private val productSizingModel: ProductSizingModel): Any() {
-    private var filteredRows: ArrayList<String> = arrayListOf()
+    private var filteredRows: ArrayList<String?> = arrayListOf()
 
     private fun columnLabels(): List<String>? {
 

@@ -24,6 +24,7 @@ public abstract class ProductSizingRowDataModel {
    * JSON key is "row", not "label"; may still be null after parsing.
    */
   @SerializedName("row")
+  @Nullable
   public abstract String label();
 
   @SerializedName("columns")
