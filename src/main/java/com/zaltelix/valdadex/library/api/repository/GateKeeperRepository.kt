@@ -889,9 +889,9 @@ class GateKeeperRepository @Inject constructor(
     fun observeGenerateGuestId(invalidateCache: Boolean): Single<String> {
         if (configProvider.isEnabled(Config.MAGENTO_LOGIN_FLOW)) {
             // Returning early means the guest-id cache is neither read nor written under the
-            // Magento login flow. RxJava 2 rejects a null item passed to Single.just, so
-            // subscribers on this path get an error and not a value.
-            return Single.just(null)
+            // Magento login flow. No guest id exists on this path, so subscribers get an error
+            // and not a value.
+            return Single.error(NoSuchElementException("No guest id under the Magento login flow"))
         }
 
         val cachedGuestId = guestIdCachingImp.getGuestId()
