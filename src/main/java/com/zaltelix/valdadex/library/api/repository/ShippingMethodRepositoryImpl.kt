@@ -42,6 +42,7 @@ class ShippingMethodRepositoryImpl @Inject constructor(
                 // A missing cached list counts as stale, so both a bypassed cache and a stale
                 // cache fall through to the remote call.
                 localCartShippingMethod?.isStale() ?: true -> Single.error(NoSuchElementException())
+                cachedIsClickAndCollect != isClickAndCollect -> Single.error(NoSuchElementException())
                 else -> Single.just(localCartShippingMethod)
             }
         val remoteCartShippingMethodListSingle: Single<CartShippingMethodsModel> =
@@ -61,9 +62,10 @@ class ShippingMethodRepositoryImpl @Inject constructor(
                 }
                 .doOnSuccess { cartShippingMethodModelList: CartShippingMethodsModel ->
                     setShippingMethods(cartShippingMethodModelList.shippingMethods)
-                    // Stores the filtered list, so a later cached read returns whichever
-                    // click-and-collect variant was fetched last.
+                    // Stores the filtered list together with the click-and-collect mode it
+                    // was fetched for.
                     cartShippingMethodModelList.save(modelCache)
+                    cachedIsClickAndCollect = isClickAndCollect
                 }
         // Any error from the cache branch, not only NoSuchElementException, switches to the
         // network, so the remote request runs only on a cache miss.
@@ -76,9 +78,9 @@ class ShippingMethodRepositoryImpl @Inject constructor(
     ): CartShippingMethodModel? {
 
         if (useCache) {
-            // The selection is returned whatever isClickAndCollect is, so a method picked for one
-            // mode can come back for the other.
-            if (selectedShippingMethod != null) {
+            // The selection is returned only when it belongs to the requested mode.
+            if (selectedShippingMethod != null &&
+                (selectedShippingMethod?.methodCode == SHIP_TO_SHOP) == isClickAndCollect) {
                 return selectedShippingMethod
             }
         }
@@ -104,6 +106,7 @@ class ShippingMethodRepositoryImpl @Inject constructor(
         )
 
         cartShippingMethodModelList.save(modelCache)
+        cachedIsClickAndCollect = isClickAndCollect
 
         return selectedShippingMethod
     }
@@ -165,6 +168,8 @@ class ShippingMethodRepositoryImpl @Inject constructor(
     }
 
     private var shippingMethods: List<CartShippingMethodModel>? = null
+
+    private var cachedIsClickAndCollect: Boolean? = null
 
     private fun setShippingMethods(shippingMethods: List<CartShippingMethodModel>?) {
         this.shippingMethods = shippingMethods
