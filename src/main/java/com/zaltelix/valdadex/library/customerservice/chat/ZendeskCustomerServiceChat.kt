@@ -27,7 +27,7 @@ class ZendeskCustomerServiceChat @Inject constructor(
     private val context: Context,
     private val zendeskWrapper: ZendeskWrapper
 ) : CustomerServiceChat {
-    private val _chatInitializer = MutableSharedFlow<CustomerServiceCredentials>()
+    private val _chatInitializer = MutableSharedFlow<CustomerServiceCredentials>(replay = 1)
     private val chatInitializer: SharedFlow<CustomerServiceCredentials> = _chatInitializer
     private val _chatIdentifier = MutableSharedFlow<CustomerServiceUserProfile>()
     private val chatIdentifier: SharedFlow<CustomerServiceUserProfile> = _chatIdentifier
@@ -43,8 +43,8 @@ class ZendeskCustomerServiceChat @Inject constructor(
     }
 
     override fun setCredentials(credentials: CustomerServiceCredentials) {
-        // MutableSharedFlow has no replay, so credentials emitted before initialize starts
-        // collecting are dropped.
+        // The latest credentials are replayed, so credentials emitted before initialize starts
+        // collecting still reach it.
         scope.launch {
             _chatInitializer.emit(credentials)
         }
