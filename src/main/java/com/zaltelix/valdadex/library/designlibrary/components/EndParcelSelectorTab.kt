@@ -52,8 +52,8 @@ fun EndParcelSelectorTab(
             .background(color = backgroundColor, MaterialTheme.shapes.small)
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(horizontal = ComposeConstants.SPACING_L, vertical = ComposeConstants.SPACING_S)
-            .clickable(onClick = { onClick.invoke(trackingNumber) }),
+            .clickable(onClick = { onClick.invoke(trackingNumber) })
+            .padding(horizontal = ComposeConstants.SPACING_L, vertical = ComposeConstants.SPACING_S),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
