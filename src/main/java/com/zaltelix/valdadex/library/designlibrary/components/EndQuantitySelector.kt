@@ -73,7 +73,7 @@ fun EndQuantitySelector(
             // is set for the disabled state.
             Icon(
                 imageVector = ImageVector.vectorResource(R_2.drawable.end_ic_minus),
-                contentDescription = "Info box icon",
+                contentDescription = "Decrease quantity",
                 modifier = Modifier.size(8.dp),
                 tint = if (decreaseEnabled) EndColor.EndFadedBlack else EndColor.EndLowGrey,
             )
@@ -115,7 +115,7 @@ fun EndQuantitySelector(
         ) {
             Icon(
                 imageVector = ImageVector.vectorResource(R_2.drawable.end_ic_plus),
-                contentDescription = "Info box icon",
+                contentDescription = "Increase quantity",
                 modifier = Modifier.size(8.dp),
                 tint = if (increaseEnabled) EndColor.EndFadedBlack else EndColor.EndLowGrey,
             )
