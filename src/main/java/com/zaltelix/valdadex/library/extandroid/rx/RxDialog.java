@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.library.extandroid.rx;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -76,6 +77,13 @@ public class RxDialog {
             builder.setView(customDialogView);
 
             AlertDialog dialog = builder.create();
+            // Dismissed on dispose only when its screen is going away; a screen that only pauses
+            // keeps it.
+            emitter.setCancellable(() -> {
+                if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isChangingConfigurations())) {
+                    dialog.dismiss();
+                }
+            });
             // Buttons exist only after show, so styling must come after it. A button not set here
             // may be missing, which would make getButton return null.
             dialog.show();
