@@ -182,7 +182,7 @@ class PaymentsRequestModelCreatorImpl @Inject constructor(
 
     private suspend fun buildShopperReference(payload: JsonObject, requireShopperReference: Boolean) {
         if (requireShopperReference) {
-            payload.addProperty("shopperReference", fetchShopperReferenceFromCache())
+            fetchShopperReferenceFromCache()?.let { payload.addProperty("shopperReference", it) }
         }
     }
 
@@ -197,7 +197,7 @@ class PaymentsRequestModelCreatorImpl @Inject constructor(
     }
 
     private suspend fun fetchShopperReferenceFromCache(): String? {
-        return gateKeeperRepository.getCustomerSuspend(true)?.id.toString()
+        return gateKeeperRepository.getCustomerSuspend(true)?.id?.toString()
     }
 
     private fun PaymentComponentState<*>.isStoredCard(): Boolean {
