@@ -96,7 +96,7 @@ class RemoteConfigInitializer @Inject constructor() {
                 firebaseRemoteConfig
                     .activate()
                     .addOnSuccessListener {
-                        onResult(false)
+                        onResult(it)
                         Timber.d("$FIREBASE_ACTIVATE", "onSuccess $it")
                     }
                     .addOnCanceledListener {
