@@ -55,7 +55,12 @@ class OrchestratorImpl<DS : DataState, VS : ViewState, ES : ErrorState, D : Data
                 }
                 // Each data state folds the current model into the next one
                 .scan(initialStateModel, { acc, value ->
-                    val newState = acc.applyState(value)
+                    val newState = try {
+                        acc.applyState(value)
+                    } catch (throwable: Throwable) {
+                        sendState(OrchestratorError(throwable))
+                        acc
+                    }
                     // Clears the loading flag set for this data state once its model is computed.
                     showLoading(LoadingState(null, false))
                     return@scan newState
@@ -87,10 +92,15 @@ class OrchestratorImpl<DS : DataState, VS : ViewState, ES : ErrorState, D : Data
                 sendAnalytics(OrchestratorEnd)
             }
             .onEach { errorState ->
-                sendAnalytics(errorState)
-                showLoading(LoadingState(null, false))
-                // Dispatches to the RenderViewState invoke delegated from renderViewState.
-                invoke(errorState)
+                try {
+                    sendAnalytics(errorState)
+                    showLoading(LoadingState(null, false))
+                    // Dispatches to the RenderViewState invoke delegated from renderViewState.
+                    invoke(errorState)
+                } catch (throwable: Throwable) {
+                    // A failing handler skips only this error state; it is not re-sent so a
+                    // handler that always fails cannot loop.
+                }
             }
             .launchIn(scope)
     }
