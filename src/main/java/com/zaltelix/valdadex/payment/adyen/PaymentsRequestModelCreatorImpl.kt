@@ -273,7 +273,7 @@ class PaymentsRequestModelCreatorImpl @Inject constructor(
         requireShopperReference: Boolean,
     ) {
         if (!requireShopperReference) return
-        val shopperRef = fetchShopperReferenceFromCache()
+        val shopperRef = fetchShopperReferenceFromCache() ?: return
         request.addProperty("shopperReference", shopperRef)
     }
 
@@ -292,10 +292,9 @@ class PaymentsRequestModelCreatorImpl @Inject constructor(
     private fun isStoredCard(value: PaymentComponentState<*>): Boolean = (value as? CardComponentState)?.data?.paymentMethod?.storedPaymentMethodId != null
 
     /**
-     * The customer id goes through toString(), so a null customer or id yields the text "null"
-     * rather than an absent field.
+     * A null customer or id yields null, so the field is absent rather than the text "null".
      */
-    private suspend fun fetchShopperReferenceFromCache() = gateKeeperRepository.observeCustomerSuspend(true)?.id.toString()
+    private suspend fun fetchShopperReferenceFromCache() = gateKeeperRepository.observeCustomerSuspend(true)?.id?.toString()
 
     /**
      * A null address still produces an empty object, so "billingAddress" is present whenever it is
