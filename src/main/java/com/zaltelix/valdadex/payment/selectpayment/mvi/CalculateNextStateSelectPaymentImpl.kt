@@ -334,7 +334,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                     // duplicate. The first match stops the check and shows the dialog instead of
                     // collecting device data.
                     it.data.payments()?.forEach { vaultModel ->
-                        if (vaultModel.label().contains(email)) {
+                        if (email.isNotEmpty() && vaultModel.label().contains(email)) {
                             return SelectPaymentStateModel(
                                 previousData,
                                 listOf(
