@@ -87,6 +87,8 @@ class ProductActivityPresenter(
     private var toastDelayDisposable: Disposable? = null
     private var wishListDisposable: Disposable? = null
     private var productLinkClicksDisposable: Disposable? = null
+    private var addToWishListServerDisposable: Disposable? = null
+    private var addWishListServerDisposable: Disposable? = null
     private var isLinkMicroserviceEnabled = false
     private val scope = CoroutineScope(Job() + model.coroutineContext)
     private var wishLists: MutableList<WishListModel> = ArrayList()
@@ -193,6 +195,7 @@ class ProductActivityPresenter(
     override fun onDestroy() {
         super.onDestroy()
         RxUtil.unsubscribe(productDisposable, productLinkClicksDisposable, countrySelectionDisposable)
+        RxUtil.unsubscribe(addToWishListServerDisposable, addWishListServerDisposable, toastDelayDisposable)
     }
 
     override fun onCreate(activity: BaseActivity) {
@@ -254,18 +257,18 @@ class ProductActivityPresenter(
             view.addedToWishListToastBarBlock.visibility = View.GONE
         }
 
-        // These subscriptions are reassigned on every product emission without disposing the
-        // earlier ones; endDisposables releases them.
-        imagesDisposable = observeImageEvents()
-        sizingSelectorDisposable = observeSizingSelection()
-        clickSizingHelp = observeClickSizeHelp()
-        saveButtonDisposable = observeSaveItemButton()
-        shareButtonDisposable = observeShareButton()
-        addToCartDisposable = observeAddToCart()
-        addedToCartDisposable = observeAddedToCartButton()
-        addedToWishListDisposable = observeAddedToWishListButton()
-        addWishListDisposable = observeAddWishList()
-        addWishListItemDisposable = observeAddWishListItem()
+        // These subscriptions are replaced on every product emission, disposing the earlier
+        // ones; endDisposables releases them.
+        imagesDisposable = RxUtil.assignDisposable(imagesDisposable, observeImageEvents())
+        sizingSelectorDisposable = RxUtil.assignDisposable(sizingSelectorDisposable, observeSizingSelection())
+        clickSizingHelp = RxUtil.assignDisposable(clickSizingHelp, observeClickSizeHelp())
+        saveButtonDisposable = RxUtil.assignDisposable(saveButtonDisposable, observeSaveItemButton())
+        shareButtonDisposable = RxUtil.assignDisposable(shareButtonDisposable, observeShareButton())
+        addToCartDisposable = RxUtil.assignDisposable(addToCartDisposable, observeAddToCart())
+        addedToCartDisposable = RxUtil.assignDisposable(addedToCartDisposable, observeAddedToCartButton())
+        addedToWishListDisposable = RxUtil.assignDisposable(addedToWishListDisposable, observeAddedToWishListButton())
+        addWishListDisposable = RxUtil.assignDisposable(addWishListDisposable, observeAddWishList())
+        addWishListItemDisposable = RxUtil.assignDisposable(addWishListItemDisposable, observeAddWishListItem())
 
         view.showProgress(false)
     }
@@ -320,6 +323,7 @@ class ProductActivityPresenter(
                     }
                 } else {
                     // If not logged in -> Show authentication / login screen
+                    view.showProgress(false)
                     authenticationFeatureNavigator.launchAuthentication(activity, null, null, "pdp", "pdp", "catalog_product_view")
                 }
             }, {
@@ -356,7 +360,7 @@ class ProductActivityPresenter(
                 {
                     view.addToWishListDialog.dismiss()
                     view.showProgress(true)
-                    addedToWishListDisposable = observeAddToWishList()
+                    addToWishListServerDisposable = observeAddToWishList()
                         .doOnSuccess { wishListItemModel ->
                             val wishListId = wishListItemModel.wishListId()
                             if (wishListId != null) {
@@ -409,12 +413,11 @@ class ProductActivityPresenter(
         // Same single-shot 4 second hide as for the cart toast; the value 2 selects the wishlist
         // variant of the toast. When the selected wishlist has no name, "Wishlist" is shown
         // instead.
-        val flowable = Flowable.interval(4000L, TimeUnit.MILLISECONDS)
+        val flowable = Flowable.timer(4000L, TimeUnit.MILLISECONDS)
         flowable.onBackpressureDrop()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    toastDelayDisposable?.dispose()
                     view.hideAddedToast(2)
                 },
                 {
@@ -453,10 +456,10 @@ class ProductActivityPresenter(
         } else {
             null
         }
-        // Only the first product option is used as the size option. An empty options list would
-        // throw here.
+        // Only the first product option is used as the size option, or the first configurable
+        // option when there are no options, as the sizes are.
         val optionId: String? = if (product != null) {
-            product.options[0].id
+            product.options.ifEmpty { product.configurableProductOptions }[0].id
         } else {
             null
         }
@@ -477,7 +480,7 @@ class ProductActivityPresenter(
                 view.createWishListDialog.dismiss()
                 val dataModel = WishListDataModel.create(view.newWishListName)
                 val requestDataModel = WishListRequestDataModel.create(dataModel)
-                addWishListDisposable = model.observeAddWishList(requestDataModel)
+                addWishListServerDisposable = model.observeAddWishList(requestDataModel)
                     .subscribe(
                         { wishListModel -> handleAddWishListSuccess(wishListModel) },
                         { e: Throwable -> handleAddWishListError(e) }
@@ -638,15 +641,14 @@ class ProductActivityPresenter(
             }
         }
 
-        // interval fires every 4 seconds, but the first tick disposes the subscription, so the
-        // toast is hidden once, 4 seconds after it was shown. toastDelayDisposable is shared with
+        // timer fires once, so the toast is hidden 4 seconds after it was shown.
+        // toastDelayDisposable is shared with
         // the wishlist toast, so a newer toast replaces the handle of an older one.
-        val flowable = Flowable.interval(4000L, TimeUnit.MILLISECONDS)
+        val flowable = Flowable.timer(4000L, TimeUnit.MILLISECONDS)
         flowable.onBackpressureDrop()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    toastDelayDisposable?.dispose()
                     view.hideAddedToast(1)
                 },
                 {
