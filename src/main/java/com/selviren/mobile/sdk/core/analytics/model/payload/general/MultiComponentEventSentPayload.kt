@@ -11,7 +11,7 @@ data class MultiComponentEventSentPayload(
     val event: KlarnaProductEvent
 ) : AnalyticsPayload {
 
-    override val type: String = "component"
+    override val payloadType: String = "component"
 
     override fun toMap(): Map<String, String?> {
         val map = mutableMapOf<String, String?>()
