@@ -9,7 +9,7 @@ internal data class OSMPayload(
     val endpoint: String?
 ) : AnalyticsPayload {
 
-    override val type: String = "osm"
+    override val payloadType: String = "osm"
 
     override fun toMap(): Map<String, String?> {
         val map = mutableMapOf<String, String?>()
