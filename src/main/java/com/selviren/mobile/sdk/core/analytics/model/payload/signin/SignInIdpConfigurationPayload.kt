@@ -13,7 +13,7 @@ internal data class SignInIdpConfigurationPayload(
     val tokenEndpoint: String?,
     val issuer: String?
 ) : AnalyticsPayload {
-    override val payloadName: String = "signInIdpConfiguration"
+    override val payloadType: String = "signInIdpConfiguration"
 
     override fun toMap(): Map<String, String?> = mutableMapOf(
         "configurationEndpoint" to this.configurationEndpoint,
