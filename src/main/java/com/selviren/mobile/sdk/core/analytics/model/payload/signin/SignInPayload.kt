@@ -17,7 +17,7 @@ internal data class SignInPayload(
     val funnelId: String?,
     val state: SignInControllerState?
 ) : AnalyticsPayload {
-    override val payloadName: String = "signIn"
+    override val payloadType: String = "signIn"
 
     /**
      * The state is reported by its enum constant name, and as null when no state is given.
