@@ -12,7 +12,7 @@ internal data class SignInRedirectPayload(
     val errorDescription: String?,
     val redirectUri: String?
 ) : AnalyticsPayload {
-    override val payloadName: String = "signInRedirect"
+    override val payloadType: String = "signInRedirect"
 
     override fun toMap(): Map<String, String?> = mutableMapOf(
         "state" to this.state,
