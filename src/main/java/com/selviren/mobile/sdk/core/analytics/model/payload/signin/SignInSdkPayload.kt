@@ -9,7 +9,7 @@ import com.selviren.mobile.sdk.core.analytics.model.payload.AnalyticsPayload
 internal data class SignInSdkPayload(
     val windowClassName: String?
 ) : AnalyticsPayload {
-    override val payloadName: String = "signInSdk"
+    override val payloadType: String = "signInSdk"
 
     override fun toMap(): Map<String, String?> = mutableMapOf(
         "windowClassName" to this.windowClassName
