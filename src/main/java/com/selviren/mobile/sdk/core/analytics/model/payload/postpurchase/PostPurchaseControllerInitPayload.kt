@@ -15,7 +15,7 @@ internal data class PostPurchaseControllerInitPayload(
     val endpoint: KlarnaResourceEndpoint
 ) : AnalyticsPayload {
 
-    override fun getPayloadName(): String = "postPurchase"
+    override val payloadType: String = "postPurchase"
 
     /**
      * Environment value is nullable, so the environment entry can be null while region and
