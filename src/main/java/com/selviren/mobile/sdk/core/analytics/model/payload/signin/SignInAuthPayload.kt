@@ -13,7 +13,7 @@ internal data class SignInAuthPayload(
     val challengeMethod: String?
 ) : AnalyticsPayload {
 
-    override fun getPayloadName(): String = "signInAuth"
+    override val payloadType: String = "signInAuth"
 
     /**
      * Values are passed through as given; any of them may be null.
