@@ -20,7 +20,7 @@ internal data class SignInButtonPayload(
     val instanceId: String?
 ) : AnalyticsPayload {
 
-    override fun getPayloadName(): String = "signInButton"
+    override val payloadType: String = "signInButton"
 
     /**
      * Enum fields are reported by constant name, and null when unset.
