@@ -13,7 +13,7 @@ internal data class SignInIdTokenPayload(
     val authTime: String?
 ) : AnalyticsPayload {
 
-    override fun getPayloadName(): String = "signInIdToken"
+    override val payloadType: String = "signInIdToken"
 
     override fun toMap(): MutableMap<String, String?> = mutableMapOf(
         "audience" to audience,
