@@ -1,5 +1,7 @@
 package com.zaltelix.valdadex.library.api.model.algolia.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Click-after-search event; userToken is required here, while the authenticated token may be null.
  */
@@ -11,5 +13,6 @@ data class ClickedObjectIDsAfterSearchRequestModel(
     val positions: List<Int>,
     val userToken: String,
     val authenticatedUserToken: String?,
+    @SerializedName("queryID")
     val queryId: String
 ) : InstantSearchModel
