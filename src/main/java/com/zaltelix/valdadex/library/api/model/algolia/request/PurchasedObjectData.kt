@@ -1,5 +1,7 @@
 package com.zaltelix.valdadex.library.api.model.algolia.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Price and discount are held as strings; quantity is an Int.
  */
@@ -7,5 +9,6 @@ data class PurchasedObjectData(
     val discount: String,
     val price: String,
     val quantity: Int,
+    @SerializedName("queryID")
     val queryId: String
 )
