@@ -76,7 +76,8 @@ class ProductSizingHelperModel(private val productSizingModel: ProductSizingMode
     private fun formattedText(value: String?): String? {
         // Non-numeric values pass through unconverted, e.g. "S"; "10" in CM becomes "25.4cm".
         return value?.toFloatOrNull()?.let { valFl ->
-            val newVal = valFl * productSizingModel.measurementUnitType.multiplier
+            val newVal = valFl.toString().toBigDecimalOrNull()?.times(productSizingModel.measurementUnitType.multiplier.toString().toBigDecimal())
+                ?: valFl * productSizingModel.measurementUnitType.multiplier
             decimalFormat.roundingMode = RoundingMode.CEILING
             "${decimalFormat.format(newVal)}${productSizingModel.measurementUnitType.extension}"
         } ?: value
@@ -86,6 +87,7 @@ class ProductSizingHelperModel(private val productSizingModel: ProductSizingMode
         var rowLabelAndValues: ArrayList<List<String?>?>? = null
         productSizingModel.rows()?.let { data ->
             rowLabelAndValues = ArrayList(data.size)
+            val keptColumns = data.flatMap { row -> row.columns()?.withIndex()?.filter { it.value.containsKey("column") }?.map { it.index }.orEmpty() }.toSet()
 
             for (i in 0 until data.size) {
                 val row = data[i]
@@ -95,7 +97,7 @@ class ProductSizingHelperModel(private val productSizingModel: ProductSizingMode
                     return null
                 }
                 // Only add non empty rows
-                rowLabelAndValues?.add(if (filteredRows.contains(row.label())) listOf(row.label()) + row.columns()!!.map {formattedText(it["value"]) } else null)
+                rowLabelAndValues?.add(if (filteredRows.contains(row.label())) listOf(row.label()) + row.columns()!!.filterIndexed { index, _ -> index in keptColumns }.map {formattedText(it["value"]) } else null)
             }
         }
 
