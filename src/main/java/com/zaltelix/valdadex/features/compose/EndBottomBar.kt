@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -166,8 +167,8 @@ fun EndBottomBarPreview() {
 }
 
 /**
- * Wraps the XML bottom_navigation layout. Unlike EndBottomBar, it reflects icon and cartItemCount
- * only as they were at inflation.
+ * Wraps the XML bottom_navigation layout. It is inflated again whenever icon or cartItemCount
+ * changes, so it reflects their current values.
  */
 @Composable
 fun EndBottomBarWithXml(
@@ -199,7 +200,7 @@ fun EndBottomBarWithXml(
 
         // Keyed on the state holders and listeners, not on their values, so a new factory is built
         // only when one of those objects is swapped. AndroidView runs a factory once per
-        // composition anyway, so a new factory alone does not rebuild the bar.
+        // composition slot, so the key below gives a new slot whenever a value or listener changes.
         val bottomNavigationFactory = remember(icon, menuSearchListener, wishListListener, homeListener, accountListener, basketListener, cartItemCount) {
             { context: Context ->
                 inflateBottomNavigation(
@@ -215,12 +216,14 @@ fun EndBottomBarWithXml(
             }
         }
 
+        key(icon.value, cartItemCount.value, menuSearchListener, wishListListener, homeListener, accountListener, basketListener) {
         AndroidView(
             factory = bottomNavigationFactory,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(dimensionResource(R.dimen.bottom_navigation_height))
         )
+        }
     }
 }
 
@@ -299,8 +302,8 @@ private fun inflateBottomNavigation(
     basketNavigationFrame.setImageResource(R.drawable.basket_inactive)
     basketNavigationCount.setTextColor(context.resources.getColor(R.color.lightestgrey_shade))
 
-    // Read once, inside the factory, so later changes to icon.value do not restyle the inflated
-    // bar. The icon reflects whatever was selected when the view was first created.
+    // Read once, inside the factory; a later change to icon.value inflates the bar again through
+    // the key in EndBottomBarWithXml.
     when(icon.value) {
         NavIcon.CATEGORIES -> {
             menuSearchNavigationButton.setImageResource(R.drawable.menu_search) }
