@@ -289,12 +289,12 @@ class LaunchProductActivityView(
                 .filter { it.website.currencyCode == "USD" }
                 .maxByOrNull { website -> website.price }
             // Price source in order of preference: the configured website, then the USD website
-            // with the highest price, then the entry with id 2. If none of these match, first
+            // with the highest price, then the website with id 2. If none of these match, first
             // throws NoSuchElementException.
             val website: ProductWebsite =
                 launchData.productWebsites.firstOrNull { it.website.id == configWebsiteId }
                     ?: maxWebsite
-                    ?: launchData.productWebsites.first { it.id == 2 } // fall back to the website with id 2 in case no config found
+                    ?: launchData.productWebsites.first { it.website.id == 2 } // fall back to the website with id 2 in case no config found
 
             // Going through toString gives the decimal as printed instead of the binary expansion
             // a double would produce in BigDecimal(double).
