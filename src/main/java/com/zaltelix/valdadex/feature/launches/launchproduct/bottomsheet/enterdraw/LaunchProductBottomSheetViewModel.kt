@@ -349,7 +349,10 @@ class LaunchProductBottomSheetViewModel(
             // injected coroutine context.
             adyenPaymentsList?.also {
                 _adyenPaymentsData.postValue(it)
-            } ?: setErrorLiveData(R.string.error_generic_adyen_payments)
+            } ?: run {
+                _showLoading.postValue(false)
+                setErrorLiveData(R.string.error_generic_adyen_payments)
+            }
         }
     }
 
