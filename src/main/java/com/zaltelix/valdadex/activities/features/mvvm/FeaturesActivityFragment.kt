@@ -144,11 +144,13 @@ class FeaturesActivityFragment : BaseMVVMFragment<FeaturesActivityViewModel, Fea
             featuresCatHeroTitle.text = it.title
             featuresCatHeroImage.setImageURI(it.imageUrl)
 
-            // The tag row is only made visible when there is at least one tag, and only the first
-            // tag is shown. It is never hidden again if a later post has no tags.
+            // The tag row is only visible when there is at least one tag, and only the first tag
+            // is shown. It is hidden again if a later post has no tags.
             if (it.tags.isNotEmpty()) {
                 featuresCatHeroTag.text = it.tags[0]
                 featuresCatHeroTagLayout.visibility = View.VISIBLE
+            } else {
+                featuresCatHeroTagLayout.visibility = View.GONE
             }
             featuresCatHeroLayoutButton.setOnClickListener { viewModel.onFeatureClicked(catHeroPost.uid) }
         }
@@ -164,6 +166,8 @@ class FeaturesActivityFragment : BaseMVVMFragment<FeaturesActivityViewModel, Fea
             if (it.tags.isNotEmpty()) {
                 featuresHeroTag.text = it.tags[0]
                 featuresHeroTagLayout.visibility = View.VISIBLE
+            } else {
+                featuresHeroTagLayout.visibility = View.GONE
             }
             featuresHeroLayoutButton.setOnClickListener { viewModel.onFeatureClicked(heroPost.uid) }
         }
