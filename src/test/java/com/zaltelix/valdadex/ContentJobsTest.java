@@ -30,6 +30,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -95,6 +96,27 @@ public class ContentJobsTest extends AccountHarness {
         assertNotNull(opened);
         assertEquals(PRODUCT, opened.getComponent().getClassName());
         assertEquals(101, opened.getIntExtra("PARAM_PRODUCT_ID", 0));
+    }
+
+    @Test
+    public void theLatestArticlesOpenedAgainListEachArticleOnce() throws Exception {
+        Activity features = run(viewIntent(WEB + "features"));
+        assertEquals(FEATURES, features.getClass().getName());
+        Object home = call(features, "getHomeViewModel");
+        assertNotNull(value(call(home, "getFeaturesHomepageModelLiveDate")));
+        LiveData<?> latest = (LiveData<?>) call(call(features, "getAllLatestViewModel"), "getListLiveData");
+        Function0<?> viewAll = (Function0<?>) call(home, "getOnHomepageViewAllClicked");
+
+        // "View all", back to the articles' home, and "View all" again.
+        viewAll.invoke();
+        assertTrue(waitFor(() -> latest.getValue() != null));
+        Object firstList = latest.getValue();
+        assertEquals(3, ((List<?>) firstList).size()); // the stand-in's three articles
+        features.onBackPressed();
+        idle();
+        viewAll.invoke();
+        assertTrue(waitFor(() -> latest.getValue() != firstList));
+        assertEquals(3, ((List<?>) latest.getValue()).size());
     }
 
     @Test
