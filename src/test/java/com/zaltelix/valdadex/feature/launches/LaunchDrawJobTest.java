@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.GridView;
@@ -100,6 +101,24 @@ public class LaunchDrawJobTest extends AccountHarness {
         settle(500);
         assertEquals(null, ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("DRAW_CONFIRMATION_DIALOG_TAG"));
         assertEquals("false", hasEntered(ONLINE, null));
+    }
+
+    @Test
+    public void theSizePickerOpensWithTheChosenSizeMarked() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity page = openLaunch(ONLINE);
+        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
+        tap(view(page, "layout_enter_draw"));
+        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        pickFirstSize(page, sheet);
+
+        // Opened again, the picker marks UK 7, the size she chose, in bold.
+        tap(sheetView(sheet, "select_size_textview"));
+        GridView grid = sheetView(dialog(page, "SIZE_PICKER_DIALOG_FRAGMENT_TAG"), "gridView");
+        assertTrue(waitFor(() -> grid.getChildCount() > 0));
+        int label = page.getResources().getIdentifier("sizeOptionName", "id", page.getPackageName());
+        assertTrue("the chosen size is marked", waitFor(() ->
+                ((TextView) grid.getChildAt(0).findViewById(label)).getTypeface() == Typeface.DEFAULT_BOLD));
     }
 
     /**
