@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** From the product page: the size guide opens the sizing table (clothing) or the footwear sizes, an image the image viewer. */
@@ -71,6 +72,21 @@ public class ProductSizingAndImagesJobTest extends AccountHarness {
         ViewPager pages = find(viewer.getWindow().getDecorView());
         assertNotNull(pages);
         assertEquals(2, pages.getAdapter().getCount());
+    }
+
+    @Test
+    public void theViewerKeepsTheImageShownWhenTheUserComesBackToIt() throws Exception {
+        Activity product = open(101, "Runner One");
+        tappable(view(product, "product_images_view_pager")).performClick();
+        idle();
+        Intent intent = shadowOf(product).getNextStartedActivity();
+        ActivityController<ImagesViewerActivity> viewer = Robolectric.buildActivity(ImagesViewerActivity.class, intent).setup();
+        idle();
+        ViewPager pages = find(viewer.get().getWindow().getDecorView());
+        pages.setCurrentItem(1); // the user swipes to the second image
+        viewer.pause().resume(); // leaves the app and comes back
+        idle();
+        assertEquals(1, pages.getCurrentItem());
     }
 
     private static Activity open(int id, String name) throws Exception {
