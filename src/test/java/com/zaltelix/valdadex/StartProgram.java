@@ -65,6 +65,16 @@ public class StartProgram extends AccountHarness {
     }
 
     @Test
+    public void aSearchLinkOpensItsProductsAndBackFromThemGoesHome() throws Exception {
+        Activity reached = run(viewIntent(WEB + "catalogsearch/result/?q=runner"));
+        assertEquals("com.zaltelix.valdadex.feature.product.productlist.ProductListActivity", reached.getClass().getName());
+        reached.onBackPressed();
+        idle();
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(HOME, next == null ? null : next.getComponent().getClassName());
+    }
+
+    @Test
     public void aStartWithNoLinkGoesHome() throws Exception {
         Activity reached = run(new Intent(Intent.ACTION_VIEW));
         assertEquals(HOME, reached.getClass().getName());
