@@ -323,14 +323,15 @@ open class ProductActivityModel(
     }
 
     /**
-     * Adds exactly one unit of the first option. The caller must have a product with options
-     * loaded; a null product falls back to an empty ProductModel and an empty option id.
+     * Adds exactly one unit of the first option, or of the first configurable option when there
+     * are no options, as the sizes are. The caller must have a product with sizes loaded; a null
+     * product falls back to an empty ProductModel and an empty option id.
      */
     internal fun observeAddToCart(): Single<CartModel> {
         return cartRepository.observeAddProductToCart(
             product = product ?: ProductModel(),
             qty = 1,
-            optionId = product?.options?.get(0)?.id ?: "",
+            optionId = product?.sizingOptions()?.get(0)?.id ?: "",
             optionValue = sizingSelected?.index
         ).observeOn(AndroidSchedulers.mainThread())
     }
