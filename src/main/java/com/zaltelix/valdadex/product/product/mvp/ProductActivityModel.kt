@@ -265,10 +265,10 @@ class ProductActivityModel(
     }
 
     internal fun observeAddToCart(): Single<CartModel> {
-        // Always adds quantity 1 of the first option. An empty ProductModel stands in when nothing
-        // is loaded.
+        // Always adds quantity 1 of the first option, or of the first configurable option when
+        // there are no options. An empty ProductModel stands in when nothing is loaded.
         val productModel = product ?: ProductModel()
-        val optionId = product?.options?.get(0)?.id ?: ""
+        val optionId = product?.options?.ifEmpty { product?.configurableProductOptions }?.get(0)?.id ?: ""
         return cartRepository.observeAddProductToCart(
             product = productModel,
             quantity = 1,
