@@ -35,8 +35,8 @@ class ProductSizeActivityPresenter(
 
     private fun handleSizingProduct(productSizing: ProductSizingModel) {
         view.setProductSizingModel(productSizing)
-        // Each call replaces sizingSelectorDisposable without disposing the previous one, so only
-        // the last assignment is ended in endDisposables.
+        // Each call disposes the previous selection subscription before replacing it.
+        sizingSelectorDisposable?.dispose()
         sizingSelectorDisposable = observeSizingSelection()
     }
 
