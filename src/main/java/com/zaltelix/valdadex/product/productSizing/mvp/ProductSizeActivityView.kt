@@ -353,15 +353,15 @@ class ProductSizeActivityView(var activity: AppCompatActivity) : BaseMVPView(act
         displayViews()
         displayProgressBar(false)
         configureSizingSelector()
-        addTableRows()
+        configureTableRows()
     }
 
     private fun imageDidLoad() {
         displayViews()
         displayProgressBar(false)
         configureSizingSelector()
-        addSizeAndValueLabelsOnImageView()
-        addTableRows()
+        resetSizeAndValueLabels()
+        configureTableRows()
 
     }
 
