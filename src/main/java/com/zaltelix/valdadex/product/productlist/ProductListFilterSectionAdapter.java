@@ -63,13 +63,15 @@ public class ProductListFilterSectionAdapter extends ArrayAdapter<FilterSectionM
         int i = 0;
         if (getCount() != 0) {
             for (FilterSectionModel model : list) {
-                // Get view from position
-                View view = getView(i, null, listView);
+                // Get view from position; the displayed (filtered) rows may be fewer than the list
+                if (i < getCount()) {
+                    View view = getView(i, null, listView);
 
-                CheckBox checkBox = view.findViewById(R.id.checkbox_plp);
-                // setSelected is the view's selected state, not its checked state. What persists
-                // is the model flag, which getView turns into the checked state on the next bind.
-                checkBox.setSelected(false);
+                    CheckBox checkBox = view.findViewById(R.id.checkbox_plp);
+                    // setSelected is the view's selected state, not its checked state. What persists
+                    // is the model flag, which getView turns into the checked state on the next bind.
+                    checkBox.setSelected(false);
+                }
                 model.setSelected(false);
 
                 i++;
