@@ -97,8 +97,10 @@ class WishListPickerDialogFragmentAdapter(
             wishList: WishListModel,
             clickListener: (WishListModel) -> Unit
         ) {
-            // Lists with null or no items skip both the count text and the image load, so a
-            // recycled holder can keep an earlier list's count and image.
+            // Lists with null or no items show no count text and no image, so a recycled holder
+            // does not keep an earlier list's count and image.
+            Glide.with(context).clear(wishListImage)
+            wishListItemsTextView.text = ""
             val wishListItemModels = wishList.items()
             if (wishListItemModels != null && wishListItemModels.isNotEmpty()) {
                 // A count of 1 uses the singular string, anything higher the plural one.
