@@ -115,6 +115,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
         val wishListItems = getWishListIds(wishLists)
 
         var getProductsModel: GetProductFromAlgoliaUsingCategoryModel? = null
+        var networkError: Throwable? = null
 
         // Only a result emitted during subscribe() reaches getProductsModel; a later emission is
         // ignored by this call.
@@ -132,8 +133,8 @@ class CalculateNextStateProductListImpl @Inject constructor(
                 // Captured so the return below can build state from it.
                 getProductsModel = it
             }.doOnError { throwable ->
-                handleNetworkError(throwable)
-            }.subscribe()
+                networkError = throwable
+            }.subscribe({}, {})
         )
 
         // Only a result delivered during subscribe() is seen here
@@ -179,7 +180,8 @@ class CalculateNextStateProductListImpl @Inject constructor(
                     uiAction = uiAction
                 )
             }
-        } ?: ProductListStateHolder(error = ProductsAreNullError(null))
+        } ?: networkError?.let { handleNetworkError(it) }
+            ?: ProductListStateHolder(error = ProductsAreNullError(null))
     }
 
     // Builds the price filter for the country's website, empty when no valid range is set
@@ -216,7 +218,7 @@ class CalculateNextStateProductListImpl @Inject constructor(
         }
 
     /**
-     * The returned holder is not used by the caller chain, so this only builds the error value.
+     * Builds the error holder returned when the products request fails during subscribe().
      */
     private fun handleNetworkError(throwable: Throwable) =
         ProductListStateHolder(error = OnHandleNetworkError(throwable))
