@@ -41,6 +41,8 @@ class CmsFourViewHolder(
                 buttons[x]?.setOnClickListener {
                     handleClick(CmsUiAdapter.CmsClickEvent(CmsUiAdapter.CmsClickEventType.URI, data.url(), false))
                 }
+            } else {
+                buttons[x]?.setOnClickListener(null)
             }
         }
     }
