@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,6 +73,38 @@ public class AddToBagJobTest extends AccountHarness {
         assertEquals(1, cart.getItems().size());
         assertEquals("Runner One", cart.getItems().get(0).name());
         assertTrue(cart.getItems().get(0).sku(), cart.getItems().get(0).sku().startsWith("ZX-RUN-001"));
+    }
+
+    @Test
+    public void addToBagStillAddsWhenTheUserComesBackFromTheSizeGuide() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchProductFromId(
+                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
+        ActivityController<ProductActivity> page =
+                Robolectric.buildActivity(ProductActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        Activity product = page.get();
+        assertNotNull(waitForText(product, "UK 8"));
+        tap(product.getWindow().getDecorView(), product.getString(com.zaltelix.valdadex.R.string.sizing_help_long));
+        assertNotNull(nextStarted("the size guide opens"));
+        page.pause().stop(); // the size guide covers the page, then the user comes back to it
+        page.restart().start().resume();
+        idle();
+
+        tap(product.getWindow().getDecorView(), "UK 8");
+        view(product, "add_to_cart_btn").performClick();
+        CartRepository carts = ZalteLixApplication.Companion.get(product).component().cartRepository();
+        CartModel cart = null;
+        for (long end = System.currentTimeMillis() + 20_000; (cart == null || cart.getItems().isEmpty()) && System.currentTimeMillis() < end; ) {
+            idle();
+            Thread.sleep(200);
+            try {
+                cart = awaitValue(carts.observeCartModel(false));
+            } catch (AssertionError noAnswer) {
+                cart = null;
+            }
+        }
+        assertNotNull(cart);
+        assertEquals("the bag holds the product", 1, cart.getItems().size());
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
