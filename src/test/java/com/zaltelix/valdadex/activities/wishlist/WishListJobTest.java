@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadow.api.Shadow;
@@ -76,6 +77,23 @@ public class WishListJobTest extends AccountHarness {
                 .getAsJsonArray().get(1).getAsJsonObject();
         assertEquals("Trainers", trainers.get("name").getAsString());
         assertEquals(0, trainers.getAsJsonArray("items").size());
+    }
+
+    @Test
+    public void aGuestSentToLogInBySaveCanLeaveTheProductPageWithBack() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchProductFromId(
+                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
+        ActivityController<? extends Activity> page = startNext();
+        Activity product = page.get();
+        tap(product.getWindow().getDecorView(), "Save");
+        assertTrue(nextStarted("a guest is asked to log in").getComponent().getClassName().contains("authentication"));
+        page.pause().stop(); // the login screen covers the page; the guest comes back without logging in
+        page.restart().start().resume();
+        idle();
+
+        product.onBackPressed();
+        assertTrue("back leaves the product page", product.isFinishing());
     }
 
     @Test
