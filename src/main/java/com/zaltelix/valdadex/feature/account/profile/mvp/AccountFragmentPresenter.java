@@ -20,6 +20,7 @@ import com.zaltelix.valdadex.library.extandroid.analytics.AccountTrackingEventTy
 import com.zaltelix.valdadex.library.extandroid.rx.RxUtil;
 import com.zaltelix.valdadex.library.remoteconfig.model.Config;
 
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -148,14 +149,17 @@ public class AccountFragmentPresenter extends BaseMVPFragmentPresenter<AccountFr
     }
 
     /**
-     * The configuration is loaded on io for each tap. If that stream fails, the help centre still
-     * opens, with null, and after that no more taps are handled.
+     * The configuration is loaded on io for each tap. If that load fails, the help centre still
+     * opens, with null, and later taps are still handled.
      */
     private Disposable observeHelpCentre() {
         return getView().observeHelpCentre()
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .observeOn(Schedulers.io())
-                .flatMapSingle(o -> getModel().observeConfiguration())
+                .flatMapMaybe(o -> Maybe.fromSingle(getModel().observeConfiguration())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(e -> showHelpCenter(null))
+                        .onErrorComplete())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showHelpCenter,
