@@ -144,7 +144,11 @@ public class OrderActivityPresenter extends BottomNavPresenter<OrderActivityView
         .flatMap(o -> getView().showCancelOrderDialog())
         .filter(integer -> integer == -1)
         .observeOn(Schedulers.io())
-        .flatMapSingle(integer -> getModel().cancelOrder(orderId))
+        .flatMapMaybe(integer -> getModel().cancelOrder(orderId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(this::handleDataError)
+            .toMaybe()
+            .onErrorComplete())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::handleCancelOrder, this::handleDataError);
   }
