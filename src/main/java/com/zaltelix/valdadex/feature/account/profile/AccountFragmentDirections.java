@@ -476,19 +476,18 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      // Reads the raw map entry, not the bundle default, so this reflects only an explicit setter
-      // call.
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      // An unset flag gives the same default that getArguments puts in the bundle.
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMISFROMADDRESSEDITOR() {
-      return (boolean) arguments.get("PARAM_IS_FROM_ADDRESS_EDITOR");
+      return arguments.containsKey("PARAM_IS_FROM_ADDRESS_EDITOR") ? (boolean) arguments.get("PARAM_IS_FROM_ADDRESS_EDITOR") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMISFROMPDP() {
-      return (boolean) arguments.get("PARAM_IS_FROM_PDP");
+      return arguments.containsKey("PARAM_IS_FROM_PDP") ? (boolean) arguments.get("PARAM_IS_FROM_PDP") : false;
     }
 
     @Override
@@ -567,7 +566,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -643,7 +642,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -719,7 +718,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -795,7 +794,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getStringEndShowToolbar() {
-      return (boolean) arguments.get("@string/end_show_toolbar");
+      return arguments.containsKey("@string/end_show_toolbar") ? (boolean) arguments.get("@string/end_show_toolbar") : true;
     }
 
     @Override
@@ -1142,11 +1141,11 @@ public class AccountFragmentDirections {
     }
 
     /**
-     * Returns a primitive, so it only reads a value put in by setPARAMCHOOSETYPE.
+     * Returns a primitive; unset, it gives false, the default that getArguments puts in the bundle.
      */
     @SuppressWarnings("unchecked")
     public boolean getPARAMCHOOSETYPE() {
-      return (boolean) arguments.get("PARAM_CHOOSE_TYPE");
+      return arguments.containsKey("PARAM_CHOOSE_TYPE") ? (boolean) arguments.get("PARAM_CHOOSE_TYPE") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1163,7 +1162,7 @@ public class AccountFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPARAMADYENENABLEDFLAG() {
-      return (boolean) arguments.get("PARAM_ADYEN_ENABLED_FLAG");
+      return arguments.containsKey("PARAM_ADYEN_ENABLED_FLAG") ? (boolean) arguments.get("PARAM_ADYEN_ENABLED_FLAG") : false;
     }
 
     @Override
