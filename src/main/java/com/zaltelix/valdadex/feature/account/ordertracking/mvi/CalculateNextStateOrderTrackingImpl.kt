@@ -210,9 +210,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 null
             }
 
-            // The order and parcel checks only guard a fresh start; a restored start relies on the
-            // fetched result below.
-            if (previousData == null) {
+            // The order and parcel checks guard every fetched result, on a fresh start or on a
+            // restore; a restore with saved parcels uses those as they are.
+            if (previousData == null || hasParcels == true) {
                 if (orderTrackingInfo == null) {
                     return noOrderTrackingDataFound(
                         isFromDeeplink = isFromDeepLink,
@@ -221,12 +221,11 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 }
                 val containsOrders: Boolean = orderTrackingInfo.orders.isNullOrEmpty().not()
                 if (containsOrders) {
-                    // The order is matched against the raw orderNumber argument, not
-                    // validOrderNumber, so a start with a null orderNumber that falls back to the
-                    // saved one finds no match here.
+                    // The order is matched against the order number in use, whether it came from
+                    // the start state or from the saved data.
                     val isOrderWithItems: Boolean =
                         orderTrackingInfo.orders!!.firstOrNull { parcelLabOrder: ParcelLabOrder ->
-                            (parcelLabOrder.orderNumber == orderNumber)
+                            (parcelLabOrder.orderNumber == validOrderNumber)
                         }?.parcels.isNullOrEmpty().not()
                     if (isOrderWithItems) {
                         // Continue
@@ -244,16 +243,11 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
                 }
             }
 
-            // Reaching here with previousData non-null needs orderTrackingInfo non-null, which
-            // only happens when the saved parcelsList was empty (hasParcels == true); a saved
-            // state with a non-empty or null parcelsList leaves orderTrackingInfo null and this
-            // line throws, which invoke turns into OrderTrackingOrchestratorError.
-            val saveValidOrderTrackingInfo: OrderTracking = orderTrackingInfo!!
-            // Same lookup as the check above; on a fresh start that check guarantees a match with
-            // parcels, so the !! cannot fail on that path.
-            val parcelsOrderList: List<Parcel> =
-                saveValidOrderTrackingInfo.orders!!.firstOrNull { parcelLabOrder: ParcelLabOrder ->
-                    (parcelLabOrder.orderNumber == orderNumber)
+            // Saved parcels are used as they are. Otherwise this is the same lookup as the check
+            // above, which guarantees a fetched match with parcels, so the !! cannot fail.
+            val parcelsOrderList: List<Parcel> = parcelsList?.takeIf { it.isNotEmpty() }
+                ?: orderTrackingInfo!!.orders!!.firstOrNull { parcelLabOrder: ParcelLabOrder ->
+                    (parcelLabOrder.orderNumber == validOrderNumber)
                 }?.parcels!!
             val validParcelsOrderList: List<Parcel> = provideParcelReferences(
                 parcelsList = parcelsOrderList,
