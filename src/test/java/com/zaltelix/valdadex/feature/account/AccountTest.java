@@ -92,6 +92,15 @@ public class AccountTest extends AccountHarness {
     }
 
     @Test
+    public void theOrdersListShowsAnOrdersDeliveryDate() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity orders = start(ORDERS, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Orders")).get();
+        RecyclerView list = view(orders, "entry_database_recycler");
+        // Order 100000032 is due four days after it was placed on 10 December 2026.
+        assertTrue("the order's row shows its delivery date", waitFor(() -> rowShowing(list, "2026-12-14") != null));
+    }
+
+    @Test
     public void anOrderIsTrackedParcelByParcel() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         // The order's track button opens the tracking screen.
