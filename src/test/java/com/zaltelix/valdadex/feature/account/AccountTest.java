@@ -101,6 +101,14 @@ public class AccountTest extends AccountHarness {
     }
 
     @Test
+    public void anOrdersDetailShowsItsDeliveryDate() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity order = start(ORDER, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Order").putExtra("PARAM_ORDER_ID", 32L)).get();
+        assertTrue(waitFor(() -> shownTexts(order).stream().anyMatch(t -> t.contains("100000032"))));
+        assertTrue("the detail shows the order's delivery date", waitFor(() -> shownTexts(order).contains("2026-12-14")));
+    }
+
+    @Test
     public void anOrderIsTrackedParcelByParcel() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         // The order's track button opens the tracking screen.
