@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.feature.account;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the Account tab's home: the marketing preferences, and the settings' terms and privacy
@@ -51,6 +53,21 @@ public class SettingsTest extends AccountHarness {
         click(account, "settings_privacy_policy_button");
         // The privacy policy is a Compose screen; its state is the view model's.
         assertTrue("the privacy policy shows", waitFor(() -> privacyState(account).startsWith("Success")));
+    }
+
+    @Test
+    public void theBluetoothRowAsksToAllowBluetoothWhileItIsOff() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
+        assertTrue(waitFor(() -> shownTexts(profile).contains(JANE)));
+        click(profile, "settings_block");
+        assertTrue(waitFor(() -> view(profile, "settings_bluetooth_services_button").isShown()));
+        assertFalse("Bluetooth is off", ((CompoundButton) view(profile, "settings_bluetooth_services_switch")).isChecked());
+
+        click(profile, "settings_bluetooth_services_button");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("a dialog shows", dialog != null && dialog.isShowing());
+        assertTrue("it asks to allow Bluetooth", shownTexts(dialog.getWindow().getDecorView()).contains("Allow Bluetooth in the app settings."));
     }
 
     private static void back(Activity profile) {
