@@ -57,7 +57,7 @@ fun PayWithKlarnaConditions?.updatePayWithKlarnaView(klarnaPaymentViewContainer:
             }
             // An empty or null token leaves the container visible but empty.
             if (it.clientToken?.isNotEmpty() == true) {
-                addView(newKlarnaPaymentView)
+                newKlarnaPaymentView?.let { paymentView -> addView(paymentView) }
                 newKlarnaPaymentView?.initialize(it.clientToken, "https://shop.example")
             }
         } ?: apply {
