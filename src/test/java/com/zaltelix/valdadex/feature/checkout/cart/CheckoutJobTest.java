@@ -126,6 +126,17 @@ public class CheckoutJobTest extends AccountHarness {
         assertTrue("the basket keeps the other product: " + screenText(basket), waitFor(() -> screenText(basket).contains("Logo Tee")));
     }
 
+    @Test
+    public void withTheDutiesConsentOnTheCheckoutShowsTheDuties() throws Exception {
+        enableFlag("ddu_consent_field_enabled");
+        logIn(JANE, JANE_PASSWORD);
+        addATee();
+
+        Activity checkout = checkoutFromTheBasket();
+        assertTrue("the checkout shows the duties: " + screenText(checkout),
+                waitFor(() -> screenText(checkout).contains("Duties and taxes are included.")));
+    }
+
     /** The screen started is the order-placed one, for her newest order at the shop, paid by that method. */
     static void assertOrderPlacedAndPaidBy(Intent placed, String paymentMethod) throws Exception {
         assertEquals(OrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
