@@ -61,12 +61,12 @@ open class AlgoliaSearchSuggestionRepository :
             // completes.
             AlgoliaSearchSuggestionObservable(algoliaMultiQueriesListener)
         } catch (e: AlgoliaException) {
-            // On a caught failure the Single holds null rather than an error.
+            // On a caught failure the Single signals that error.
             e.printStackTrace()
-            Single.just(null)
+            Single.error(e)
         } catch (e: IOException) {
             e.printStackTrace()
-            Single.just(null)
+            Single.error(e)
         }
     }
 }
