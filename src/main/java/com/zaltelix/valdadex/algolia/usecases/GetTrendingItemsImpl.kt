@@ -10,6 +10,7 @@ import com.zaltelix.valdadex.library.api.utils.network.ApiResult
 import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider
 import com.zaltelix.valdadex.library.remoteconfig.model.Config
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 
 import kotlinx.coroutines.flow.Flow
@@ -30,11 +31,15 @@ class GetTrendingItemsImpl @Inject constructor(
 ) : GetTrendingItems {
 
     private fun fetchAlgoliaModel(): AlgoliaModel? {
-        val models: List<AlgoliaModel> = gson.fromJson(
-            configProvider.getValue(Config.ALGOLIA_RECOMMEND_MODELS) as String,
-            object : TypeToken<List<AlgoliaModel>>() {}.type
-        )
-        return models.firstOrNull { it.modelId == RecommendedModelType.TRENDING_ITEMS.type }
+        val models: List<AlgoliaModel>? = try {
+            gson.fromJson(
+                configProvider.getValue(Config.ALGOLIA_RECOMMEND_MODELS) as String,
+                object : TypeToken<List<AlgoliaModel>>() {}.type
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
+        return models?.firstOrNull { it.modelId == RecommendedModelType.TRENDING_ITEMS.type }
     }
 
     override suspend fun invoke(): Flow<List<TrendingItemData>> {
