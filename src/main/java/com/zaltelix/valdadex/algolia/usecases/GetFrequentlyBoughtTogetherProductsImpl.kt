@@ -10,6 +10,7 @@ import com.zaltelix.valdadex.library.api.utils.network.ApiResult
 import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider
 import com.zaltelix.valdadex.library.remoteconfig.model.Config
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
@@ -95,11 +96,15 @@ class GetFrequentlyBoughtTogetherProductsImpl @Inject constructor(
     }
 
     private fun parseAlgoliaModel(algoliaModelJson: String): AlgoliaModel? {
-        val models = gson.fromJson<List<AlgoliaModel>>(
-            algoliaModelJson,
-            object : TypeToken<List<AlgoliaModel>>() {}.type
-        )
+        val models: List<AlgoliaModel>? = try {
+            gson.fromJson<List<AlgoliaModel>>(
+                algoliaModelJson,
+                object : TypeToken<List<AlgoliaModel>>() {}.type
+            )
+        } catch (e: JsonParseException) {
+            null
+        }
         // If several entries share the model id, the first in the JSON array wins.
-        return models.firstOrNull { it.modelId == RecommendedModelType.FREQUENTLY_BOUGHT_TOGETHER.type }
+        return models?.firstOrNull { it.modelId == RecommendedModelType.FREQUENTLY_BOUGHT_TOGETHER.type }
     }
 }
