@@ -10,6 +10,7 @@ import com.zaltelix.valdadex.library.api.utils.network.ApiResult
 import com.zaltelix.valdadex.library.remoteconfig.ConfigProvider
 import com.zaltelix.valdadex.library.remoteconfig.model.Config
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 
@@ -39,12 +40,16 @@ class GetLookingSimilarProductsImpl @Inject constructor(
         // The anonymous TypeToken subclass keeps the List<AlgoliaModel> element type at runtime,
         // so Gson builds AlgoliaModel entries rather than untyped maps.
         val listType = object : TypeToken<List<AlgoliaModel>>() {}.type
-        // Malformed JSON makes Gson throw here, and that exception also escapes invoke uncaught.
-        val recommendedModels: List<AlgoliaModel> = gson.fromJson(algoliaModelJson, listType)
+        // Empty or malformed JSON gives no model, which invoke reports as an error.
+        val recommendedModels: List<AlgoliaModel>? = try {
+            gson.fromJson(algoliaModelJson, listType)
+        } catch (e: JsonParseException) {
+            null
+        }
 
         // If several entries share the model id, the first one wins. With no match this returns
         // null, which invoke reports as an error.
-        return recommendedModels.find { it.modelId == RecommendedModelType.YOU_MIGHT_ALSO_LIKE.type }
+        return recommendedModels?.find { it.modelId == RecommendedModelType.YOU_MIGHT_ALSO_LIKE.type }
     }
 
     override suspend fun invoke(
