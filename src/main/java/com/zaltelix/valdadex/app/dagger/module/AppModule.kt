@@ -358,7 +358,7 @@ class AppModule(private val application: Application) {
         } catch (t: Throwable) {
             // Throwable is caught so a missing or broken dynamic module yields null and does not
             // crash the app. Loading failures include ClassNotFoundException and linkage errors.
-            Timber.e("DynamicCodeLoading", "Provider class not found", t)
+            Timber.tag("DynamicCodeLoading").e(t, "Provider class not found")
         }
         // On failure this returns null for the current call, even if an earlier feature instance
         // is still stored.
@@ -389,7 +389,7 @@ class AppModule(private val application: Application) {
             } catch (t: Throwable) {
                 // Throwable is caught so an absent launches module leaves the feature null instead
                 // of crashing the app.
-                Timber.e("DynamicCodeLoading", "Provider class not found", t)
+                Timber.tag("DynamicCodeLoading").e(t, "Provider class not found")
             }
             return launchesFeature
         }
@@ -415,7 +415,7 @@ class AppModule(private val application: Application) {
                 accountFeature =
                     (Class.forName(className).newInstance() as? FeatureProvider)?.get(appComponent) as AccountFeature?
             } catch (t: Throwable) {
-                Timber.e("DynamicCodeLoading", "Provider class not found", t)
+                Timber.tag("DynamicCodeLoading").e(t, "Provider class not found")
             }
             return accountFeature
         }
@@ -439,7 +439,7 @@ class AppModule(private val application: Application) {
                 productFeature =
                     (Class.forName(className).newInstance() as? FeatureProvider)?.get(appComponent) as ProductFeature?
             } catch (t: Throwable) {
-                Timber.e("DynamicCodeLoading", "Provider class not found", t)
+                Timber.tag("DynamicCodeLoading").e(t, "Provider class not found")
             }
             return productFeature
         }
@@ -463,7 +463,7 @@ class AppModule(private val application: Application) {
                 checkoutFeature =
                     (Class.forName(className).newInstance() as? FeatureProvider)?.get(appComponent) as CheckoutFeature?
             } catch (t: Throwable) {
-                Timber.e("DynamicCodeLoading", "Provider class not found", t)
+                Timber.tag("DynamicCodeLoading").e(t, "Provider class not found")
             }
             return checkoutFeature
         }
@@ -490,7 +490,7 @@ class AppModule(private val application: Application) {
                 featuresFeature =
                     (Class.forName(className).newInstance() as? FeatureProvider)?.get(appComponent) as FeaturesFeature?
             } catch (t: Throwable) {
-                Timber.e("DynamicCodeLoading", "Provider Features class not found", t)
+                Timber.tag("DynamicCodeLoading").e(t, "Provider Features class not found")
             }
             return featuresFeature
         }
