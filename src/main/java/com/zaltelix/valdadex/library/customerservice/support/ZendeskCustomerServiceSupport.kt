@@ -28,9 +28,10 @@ class ZendeskCustomerServiceSupport @Inject constructor(
 ) : CustomerServiceSupport {
 
     /**
-     * Has no replay, so credentials emitted before initialize() starts collecting are dropped.
+     * Replays the latest credentials, so credentials emitted before initialize() starts collecting
+     * still reach it.
      */
-    private val _supportInitializer = MutableSharedFlow<CustomerServiceCredentials>()
+    private val _supportInitializer = MutableSharedFlow<CustomerServiceCredentials>(replay = 1)
     private val supportInitializer: SharedFlow<CustomerServiceCredentials> = _supportInitializer
 
     /**
@@ -51,8 +52,7 @@ class ZendeskCustomerServiceSupport @Inject constructor(
     private val scope = CoroutineScope(Dispatchers.IO + Job() + coroutineErrorHandler)
 
     /**
-     * Must be called before setCredentials() and identifyUser(), or their emissions reach no
-     * collector.
+     * Must be called before identifyUser(), or its emissions reach no collector.
      */
     override fun initialize() {
 
