@@ -18,8 +18,8 @@ class AlgoliaInstantSearchTracker @Inject constructor(private val context: Conte
     private var consentEnabled = false
 
     /**
-     * Consent must be set through updateConsent before this runs: the flag is copied into the
-     * client only here, so later changes do not reach an already registered client.
+     * The consent flag is copied into the client here; updateConsent also pushes later changes to
+     * an already registered client.
      */
     fun setInsightsConfiguration(algoliaConfig: AlgoliaConfigurationModel, userToken: String) {
         registerInsights(
@@ -58,9 +58,11 @@ class AlgoliaInstantSearchTracker @Inject constructor(private val context: Conte
     )
 
     /**
-     * Only stores the flag for the next setInsightsConfiguration call.
+     * Stores the flag for the next setInsightsConfiguration call and pushes it to the registered
+     * client, if any.
      */
     fun updateConsent(enabled: Boolean) {
         consentEnabled = enabled
+        sharedInsights?.setEnabled(enabled)
     }
 }
