@@ -1,6 +1,7 @@
 package com.zaltelix.valdadex.activities.wishlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,6 +129,24 @@ public class WishListJobTest extends AccountHarness {
                 .getAsJsonObject().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("Runner One", item.get("name").getAsString());
         assertEquals("UK 8", item.get("size").getAsString());
+    }
+
+    @Test
+    public void backFromAListOpenedByTheBasketShowsHerListsNotAProduct() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        int myList = JsonParser.parseString(shop("GET", "rest/V1/end/wishlists/mine", null, sessionToken()))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsInt();
+        shadowOf(app()).clearNextStartedActivities();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchWishList(caller, myList, null); // as back in a basket opened from this list does
+        Activity list = startNext().get();
+        assertTrue(screenText(list), waitFor(() -> view(list, "list_of_items").isShown()));
+
+        list.onBackPressed();
+        idle();
+        assertNull("no product page opens", shadowOf(app()).getNextStartedActivity());
+        assertTrue(screenText(list), waitFor(() -> view(list, "list_of_wish_lists").isShown()
+                && shownTexts(list).contains("My Wishlist")));
     }
 
     /** Starts the app as the launcher does, answers home's in-store draws' opt-in (this app has no permissions) and taps the Wishlist tab. */
