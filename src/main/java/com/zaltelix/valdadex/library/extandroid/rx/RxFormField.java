@@ -494,17 +494,15 @@ public class RxFormField {
     }
 
     public boolean hasExitedOnError() {
-        // The result is negated, so true means the field has not exited on error; the same holds
-        // for the two getters below.
-        return !exitedOnError;
+        return exitedOnError;
     }
 
     public boolean hasBeenNotEmpty() {
-        return !beenNotEmpty;
+        return beenNotEmpty;
     }
 
     public boolean isRequired() {
-        return !required;
+        return required;
     }
 
 
