@@ -2,6 +2,7 @@ package com.zaltelix.valdadex.feature.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,6 +50,18 @@ public class LoginTest extends AccountHarness {
         Activity login = logIn(JANE, "Wrong-password1");
         assertFalse("the login screen stays", login.isFinishing());
         assertTrue("no session", sessionToken().isEmpty());
+    }
+
+    @Test
+    public void aCorrectedEmailClearsTheFormsMessage() throws Exception {
+        Activity login = start(LOGIN, loginIntent()).get();
+        type(login, "email_field", "jane@example");
+        click(login, "continue_bt");
+        settle(600); // the button takes one tap in 400 ms: this one is sent then
+        assertNotNull("a bad e-mail shows the form's message", waitForText(login, "Please enter a valid email address"));
+        type(login, "email_field", JANE);
+        settle(300);
+        assertFalse("the corrected e-mail clears it", shownTexts(login).contains("Please enter a valid email address"));
     }
 
     @Test
