@@ -31,9 +31,7 @@ public class AdyenDrawJobTest extends AccountHarness {
         enableFlag("adyen_launches");
         logIn(JANE, JANE_PASSWORD);
         Activity page = LaunchDrawJobTest.openLaunch(LaunchDrawJobTest.ONLINE);
-        assertTrue("the enter button shows", waitFor(() -> view(page, "layout_enter_draw").isShown()));
-        LaunchDrawJobTest.tap(view(page, "layout_enter_draw"));
-        DialogFragment sheet = LaunchDrawJobTest.dialog(page, "LAUNCH_PRODUCT_TAG");
+        DialogFragment sheet = LaunchDrawJobTest.openEntrySheet(page);
         LaunchDrawJobTest.pickFirstSize(page, sheet);
         assertTrue("the address shows", waitFor(() -> LaunchDrawJobTest.text(sheet, "add_address_btn").contains("1 High Street")));
         SwitchCompat terms = LaunchDrawJobTest.sheetView(sheet, "enter_draw_notification_switch");

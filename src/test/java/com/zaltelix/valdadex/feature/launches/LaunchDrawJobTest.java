@@ -46,9 +46,7 @@ public class LaunchDrawJobTest extends AccountHarness {
     public void enteringTheDrawFromTheLaunchPage() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         Activity page = openLaunch(ONLINE);
-        assertTrue("the enter button shows", waitFor(() -> view(page, "layout_enter_draw").isShown()));
-        tap(view(page, "layout_enter_draw"));
-        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        DialogFragment sheet = openEntrySheet(page);
 
         pickFirstSize(page, sheet);
         // Jane's default address and card come from the launches account and payment methods.
@@ -90,9 +88,7 @@ public class LaunchDrawJobTest extends AccountHarness {
     public void theSheetRefusesAnEntryWithoutASize() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         Activity page = openLaunch(ONLINE);
-        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
-        tap(view(page, "layout_enter_draw"));
-        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        DialogFragment sheet = openEntrySheet(page);
         assertTrue(waitFor(() -> text(sheet, "launch_payment_method_btn").contains("Visa")));
         settle(500);
         assertFalse("no size: the terms stay locked", sheetView(sheet, "enter_draw_notification_switch").isEnabled());
@@ -107,9 +103,7 @@ public class LaunchDrawJobTest extends AccountHarness {
     public void theSizePickerOpensWithTheChosenSizeMarked() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         Activity page = openLaunch(ONLINE);
-        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
-        tap(view(page, "layout_enter_draw"));
-        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        DialogFragment sheet = openEntrySheet(page);
         pickFirstSize(page, sheet);
 
         // Opened again, the picker marks UK 7, the size she chose, in bold.
@@ -133,9 +127,7 @@ public class LaunchDrawJobTest extends AccountHarness {
         ZalteLixApplication.Companion.get(caller).component().launchesFeatureNavigator()
                 .launchLaunchProductActivity(caller, "502", false, true, 1, "Soho");
         Activity page = startNext().get();
-        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
-        tap(view(page, "layout_enter_draw"));
-        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        DialogFragment sheet = openEntrySheet(page);
         pickFirstSize(page, sheet);
         SwitchCompat terms = sheetView(sheet, "enter_draw_notification_switch");
         assertTrue(sheetView(sheet, "contact_number_btn").isEnabled());
@@ -158,9 +150,7 @@ public class LaunchDrawJobTest extends AccountHarness {
     public void enteringTwiceIsRefused() throws Exception {
         logIn(JANE, JANE_PASSWORD);
         Activity page = openLaunch(ONLINE);
-        assertTrue(waitFor(() -> view(page, "layout_enter_draw").isShown()));
-        tap(view(page, "layout_enter_draw"));
-        DialogFragment sheet = dialog(page, "LAUNCH_PRODUCT_TAG");
+        DialogFragment sheet = openEntrySheet(page);
         pickFirstSize(page, sheet);
         SwitchCompat terms = sheetView(sheet, "enter_draw_notification_switch");
         assertTrue(waitFor(terms::isEnabled));
@@ -211,6 +201,13 @@ public class LaunchDrawJobTest extends AccountHarness {
         ZalteLixApplication.Companion.get(caller).component().launchesFeatureNavigator()
                 .launchLaunchProductActivity(caller, id, false);
         return startNext().get();
+    }
+
+    /** Waits for the launch page's enter button, taps it and returns the entry sheet it opens. */
+    static DialogFragment openEntrySheet(Activity page) throws Exception {
+        assertTrue("the enter button shows", waitFor(() -> view(page, "layout_enter_draw").isShown()));
+        tap(view(page, "layout_enter_draw"));
+        return dialog(page, "LAUNCH_PRODUCT_TAG");
     }
 
     /** Picks the launch's first size in the size picker the sheet opens. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,11 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddToBagJobTest extends AccountHarness {
     @Test
     public void addToBagAsksForASizeThenAddsTheChosenSize() throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.launchProductFromId(
-                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
-        Intent intent = shadowOf(caller).getNextStartedActivity();
-        Activity product = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        Activity product = openRunnerOne().get();
         View addToBag = view(product, "add_to_cart_btn");
 
         // The stand-in's seed sizes Runner One UK 7 to UK 10 (index 1002 is UK 8).
@@ -57,6 +52,41 @@ public class AddToBagJobTest extends AccountHarness {
         idle();
         addToBag.performClick();
 
+        CartModel cart = cartOnceFilled(product);
+        assertNotNull(cart);
+        assertEquals(1, cart.getItems().size());
+        assertEquals("Runner One", cart.getItems().get(0).name());
+        assertTrue(cart.getItems().get(0).sku(), cart.getItems().get(0).sku().startsWith("ZX-RUN-001"));
+    }
+
+    @Test
+    public void addToBagStillAddsWhenTheUserComesBackFromTheSizeGuide() throws Exception {
+        ActivityController<ProductActivity> page = openRunnerOne();
+        Activity product = page.get();
+        assertNotNull(waitForText(product, "UK 8"));
+        tap(product.getWindow().getDecorView(), product.getString(com.zaltelix.valdadex.R.string.sizing_help_long));
+        assertNotNull(nextStarted("the size guide opens"));
+        page.pause().stop(); // the size guide covers the page, then the user comes back to it
+        page.restart().start().resume();
+        idle();
+
+        tap(product.getWindow().getDecorView(), "UK 8");
+        view(product, "add_to_cart_btn").performClick();
+        CartModel cart = cartOnceFilled(product);
+        assertNotNull(cart);
+        assertEquals("the bag holds the product", 1, cart.getItems().size());
+    }
+
+    /** Opens Runner One's product page as a search result does. */
+    private static ActivityController<ProductActivity> openRunnerOne() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLauncher.launchProductFromId(
+                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
+        return Robolectric.buildActivity(ProductActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+    }
+
+    /** The shop's cart once it holds an item, read again for up to 20 s; null if it never answers. */
+    private static CartModel cartOnceFilled(Activity product) throws Exception {
         CartRepository carts = ZalteLixApplication.Companion.get(product).component().cartRepository();
         CartModel cart = null;
         long deadline = System.currentTimeMillis() + 20_000;
@@ -69,42 +99,7 @@ public class AddToBagJobTest extends AccountHarness {
                 cart = null;
             }
         }
-        assertNotNull(cart);
-        assertEquals(1, cart.getItems().size());
-        assertEquals("Runner One", cart.getItems().get(0).name());
-        assertTrue(cart.getItems().get(0).sku(), cart.getItems().get(0).sku().startsWith("ZX-RUN-001"));
-    }
-
-    @Test
-    public void addToBagStillAddsWhenTheUserComesBackFromTheSizeGuide() throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityLauncher.launchProductFromId(
-                ZalteLixApplication.Companion.get(caller).component().productFeatureNavigator(), caller, 101, "search");
-        ActivityController<ProductActivity> page =
-                Robolectric.buildActivity(ProductActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
-        Activity product = page.get();
-        assertNotNull(waitForText(product, "UK 8"));
-        tap(product.getWindow().getDecorView(), product.getString(com.zaltelix.valdadex.R.string.sizing_help_long));
-        assertNotNull(nextStarted("the size guide opens"));
-        page.pause().stop(); // the size guide covers the page, then the user comes back to it
-        page.restart().start().resume();
-        idle();
-
-        tap(product.getWindow().getDecorView(), "UK 8");
-        view(product, "add_to_cart_btn").performClick();
-        CartRepository carts = ZalteLixApplication.Companion.get(product).component().cartRepository();
-        CartModel cart = null;
-        for (long end = System.currentTimeMillis() + 20_000; (cart == null || cart.getItems().isEmpty()) && System.currentTimeMillis() < end; ) {
-            idle();
-            Thread.sleep(200);
-            try {
-                cart = awaitValue(carts.observeCartModel(false));
-            } catch (AssertionError noAnswer) {
-                cart = null;
-            }
-        }
-        assertNotNull(cart);
-        assertEquals("the bag holds the product", 1, cart.getItems().size());
+        return cart;
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
