@@ -285,9 +285,9 @@ class ProductListActivityPresenter(
     }
 
     /**
-     * The option id comes from the first entry of getOptions(), or of getConfigurableProductOptions()
-     * when there are no options, as in handleDialogFragments. A missing selected size sends an
-     * empty label and an empty index.
+     * The option id comes from the first of the product's sizing options (its options, or its
+     * configurable options when there are none), as in handleDialogFragments. A missing selected
+     * size sends an empty label and an empty index.
      */
     private fun createWishListItemRequest(): WishListItemRequestDataModel {
         val productDataModel: WishListProductDataModel? = WishListProductDataModel.create(
@@ -298,7 +298,7 @@ class ProductListActivityPresenter(
                 GuestCartItemProductOptionExtAttDataModel.create(
                     listOf(
                         GuestCartItemConfigurableItemOptionDataModel.create(
-                            productModel?.let { it.options.ifEmpty { it.configurableProductOptions }.get(0).id },
+                            productModel?.let { it.sizingOptions().get(0).id },
                             selectedSize?.index ?: ""
                         )
                     )
