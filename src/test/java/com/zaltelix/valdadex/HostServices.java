@@ -7,6 +7,9 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -21,6 +24,9 @@ import org.robolectric.shadows.ShadowContextImpl;
  */
 @Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
 public class HostServices extends ShadowContextImpl {
+    /** The services created here, held as the system holds a bound service (a binder may hold its service only weakly). */
+    private final List<Service> running = new ArrayList<>();
+
     @Implementation
     @Override
     protected boolean bindService(Intent intent, ServiceConnection connection, int flags) {
@@ -34,6 +40,7 @@ public class HostServices extends ShadowContextImpl {
             try {
                 Class<? extends Service> type = Class.forName(name.getClassName()).asSubclass(Service.class);
                 Service service = Robolectric.buildService(type, intent).create().get();
+                running.add(service);
                 Shadows.shadowOf(RuntimeEnvironment.getApplication())
                         .setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
             } catch (ClassNotFoundException | ClassCastException e) {
