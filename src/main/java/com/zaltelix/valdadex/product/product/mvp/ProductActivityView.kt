@@ -620,6 +620,11 @@ class ProductActivityView(
             // animation rather than appearing at once.
             addToCartBlock.animation = bottomUp
             addToCartBlock.visibility = View.VISIBLE
+        } else {
+            addToCartBlock.visibility = View.VISIBLE
+            navBarShadow.visibility = View.VISIBLE
+            addedToCartToastBarBlock.visibility = View.VISIBLE
+            addedToWishListToastBarBlock.visibility = View.VISIBLE
         }
     }
 
@@ -1109,7 +1114,7 @@ class ProductActivityView(
                     enableWishListShareBlock()
                 }
 
-            // These three modes share one layout. The sold-out block appears only when
+            // These three modes share one layout. The sizing help block appears only when
             // showHelpButton is true for the product.
             ProductMode.MODE_INCOMPLETE_COUNTDOWN_DATA,
             ProductMode.MODE_DRAW,
@@ -1117,8 +1122,8 @@ class ProductActivityView(
                 enableDisplayMode(
                     isCountdownVisible = false,
                     isExclusionBlockVisible = true,
-                    isSoldOutBlockVisible = showHelpButton(product),
-                    isSizingHelpBlockVisible = false,
+                    isSoldOutBlockVisible = false,
+                    isSizingHelpBlockVisible = showHelpButton(product),
                     isSizingSelectorBlockVisible = false,
                     isAddToCartBtnVisible = false,
                     guideLinePercent = 0.0f
