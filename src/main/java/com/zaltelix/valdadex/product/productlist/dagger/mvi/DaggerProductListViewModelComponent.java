@@ -163,7 +163,7 @@ public final class DaggerProductListViewModelComponent {
       this.renderViewStateProductModelProvider = DoubleCheck.provider((Provider) renderViewStateProductListImplProvider);
       // The analytics sender has no dependencies, yet it is still memoised, so one instance is
       // shared per component.
-      this.sendAnalyticsProductListProvider = DoubleCheck.provider(SendAnalyticsProductListImpl_Factory.create());
+      this.sendAnalyticsProductListProvider = DoubleCheck.provider((Provider) SendAnalyticsProductListImpl_Factory.create());
       this.orchestratorImplProvider = OrchestratorImpl_Factory.create(scopeProvider, renderViewStateProductModelProvider, calculateNextStateProductListProvider, handleErrorProductListProvider, sendAnalyticsProductListProvider);
       // The orchestrator is memoised, so repeated injections through this component reuse one
       // orchestrator and, through it, one set of collaborators.
