@@ -183,6 +183,7 @@ class ProductListActivityView(
     */
    fun legacySetProductListAdapter(productListAdapter: ProductListAdapter?) {
       this.productListAdapter = productListAdapter
+      recyclerView.adapter = productListAdapter
    }
 
    /**
