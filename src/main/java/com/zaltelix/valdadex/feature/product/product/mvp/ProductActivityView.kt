@@ -461,8 +461,8 @@ class ProductActivityView(
             ProductMode.MODE_EXCLUSIONS, ProductMode.MODE_INCOMPLETE_COUNTDOWN_DATA, ProductMode.MODE_DRAW -> enableDisplayMode(
                 false,
                 true,
-                showHelpButton(product),
                 false,
+                showHelpButton(product),
                 false,
                 false,
                 0.0f
@@ -544,8 +544,8 @@ class ProductActivityView(
     }
 
     /**
-     * Shares isViewLoaded with the wishlist/share block. Once either has run, the other is skipped
-     * until the flag is cleared elsewhere.
+     * Shares isViewLoaded with the wishlist/share block. Once either has run, the add-to-cart
+     * block is shown at once, without the slide.
      */
     private fun enableAddToCartLayout() {
         if (!isViewLoaded) {
@@ -567,6 +567,11 @@ class ProductActivityView(
                 addToCartBlock.animation = animation
                 addToCartBlock.visibility = View.VISIBLE
             }
+        } else {
+            addToCartBlock.visibility = View.VISIBLE
+            navBarShadow.visibility = VISIBLE
+            addedToCartToastBarBlock.visibility = VISIBLE
+            addedToWishListToastBarBlock.visibility = VISIBLE
         }
     }
 
