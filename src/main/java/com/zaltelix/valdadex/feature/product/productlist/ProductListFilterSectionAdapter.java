@@ -126,7 +126,7 @@ public class ProductListFilterSectionAdapter extends ArrayAdapter<FilterSectionM
      * called with a non-null list at least once.
      */
     public void clearList() {
-        if (getCount() != 0) {
+        if (list != null) {
             int position = 0;
             for (FilterSectionModel section : list) {
                 // Inflates a fresh row per section just to reach its checkbox; these views are
