@@ -61,7 +61,7 @@ public class ProductListFilterSectionAdapter extends ArrayAdapter<FilterSectionM
      */
     public void clearList() {
         int i = 0;
-        if (getCount() != 0) {
+        if (list != null) {
             for (FilterSectionModel model : list) {
                 // Get view from position; the displayed (filtered) rows may be fewer than the list
                 if (i < getCount()) {
