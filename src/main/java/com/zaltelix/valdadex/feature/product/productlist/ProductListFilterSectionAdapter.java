@@ -122,8 +122,7 @@ public class ProductListFilterSectionAdapter extends ArrayAdapter<FilterSectionM
     }
 
     /**
-     * Deselects every section in the backing list and rebinds it; it assumes setList has been
-     * called with a non-null list at least once.
+     * Deselects every section in the backing list, shown or not, and rebinds it.
      */
     public void clearList() {
         if (list != null) {
