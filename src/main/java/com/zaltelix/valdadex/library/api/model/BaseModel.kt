@@ -60,8 +60,8 @@ open class BaseModel {
      */
     private fun sizeUrl(w: Int?, h: Int?, imageSettings: String?): String {
         val baseSettings = imageSettings ?: DEFAULT_SIZE
-        return (if (w != null) "$baseSettings,w_$w" else baseSettings).let { r2 ->
-            if (h != null) "$r2,h_$h" else r2
+        return (if (w != null) "$baseSettings,w_$w" else baseSettings).let { settings ->
+            if (h != null) "$settings,h_$h" else settings
         }.let { "$it/" }
     }
 
