@@ -51,8 +51,8 @@ class ApiUtils {
         fun convertDateStringFromParcelLabApiFormatToEndFormat(inputTime: String?): String? {
             return try {
                 inputTime?.let {
-                    parcelLabApiDateFormat.parse(it)?.let { dateString ->
-                        convertGMTToLocalTimeZone(dateString)?.let { date ->
+                    parcelLabApiDateFormat.parse(it)?.let { parsedDate ->
+                        convertGMTToLocalTimeZone(parsedDate)?.let { date ->
                         targetDateFormat.format(date)
                     }
                 }
