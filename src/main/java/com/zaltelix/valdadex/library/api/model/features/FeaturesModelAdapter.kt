@@ -84,11 +84,11 @@ class FeaturesModelAdapter {
             // A missing "body" leaves the item list empty rather than failing.
             bodyContent?.forEachIndexed { i, typeObj ->
                 // Build an ID (being careful of null IDs)...
-                val randomUUID = typeObj.get("id").asStringEmptyIfNull()
+                val blockId = typeObj.get("id").asStringEmptyIfNull()
                 // Appending the loop index keeps IDs distinct when blocks share an id, as they can
                 // on the same page. Because a missing id becomes "", the result is never blank: id
                 // "abc" at index 2 gives "abc2", and a missing id at index 0 gives "0".
-                val sourceTypeId = randomUUID + i
+                val sourceTypeId = blockId + i
 
                 // If it doesn't have a something to identify the feature type, it isn't a feature type we can process...
                 if (!StringUtil.blankOrNullOrStringEqualToNull(sourceTypeId)) {
