@@ -24,7 +24,7 @@ data class PrivacyOrTermsDataModel(
             // Only the second entry of textBody is read; it must exist and be a
             // PrivacyOrTermsTextDataModel, or this throws an index or cast exception.
             val privacyOrTermsTextDataModel = privacyOrTermsDataModel.
-                    body.data.textBody[SECOND_OBJECT_IN_BODY] as PrivacyOrTermsTextDataModel
+                    body.data.textBody[SECOND_OBJECT_IN_BODY]
             val textContents = privacyOrTermsTextDataModel.textContent
             // Entries keep their JSON order, and an empty text_content yields a model with no
             // content.
