@@ -90,7 +90,6 @@ data class ProductMediaModel(
      * Hashing only the id keeps equal objects equal in hash, since equals also compares id.
      */
     override fun hashCode(): Int {
-        var result = id.toString().hashCode()
-        return result
+        return id.toString().hashCode()
     }
 }
