@@ -95,8 +95,7 @@ data class AddressModel constructor(
             // null address or null country id always falls back to a blank address.
             if (addressModel?.countryId == null || !addressModel.countryId.equals(countryCodeUpperCase, true)) {
 
-                val newAddress = emptyAddress.copy(countryId = countryCodeUpperCase)
-                return newAddress
+                return emptyAddress.copy(countryId = countryCodeUpperCase)
             }
             return addressModel
         }
