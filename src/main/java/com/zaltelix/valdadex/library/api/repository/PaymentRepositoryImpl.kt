@@ -113,15 +113,11 @@ class PaymentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setNewPaymentDefault(id: Long): PaymentVaultDefaultResponseModel {
-        val paymentVaultDefaultResponse =
-            modelAdapter.createPaymentDefaultResponse(magentoCartApiService.setPaymentDefault(id))
-        return paymentVaultDefaultResponse
+        return modelAdapter.createPaymentDefaultResponse(magentoCartApiService.setPaymentDefault(id))
     }
 
     override suspend fun deletePayment(id: Long): PaymentVaultDeleteResponseModel {
-        val paymentVaultDeleteResponseModel =
-            modelAdapter.createPaymentDeleteResponse(magentoCartApiService.deletePayment(id))
-        return paymentVaultDeleteResponseModel
+        return modelAdapter.createPaymentDeleteResponse(magentoCartApiService.deletePayment(id))
     }
 
     override suspend fun observePaymentNonceSuspend(
