@@ -27,12 +27,11 @@ class ProductRepositoryImpl @Inject constructor(
      * overwrites the cached tree.
      */
     override suspend fun categories() : CategoryModel {
-        val categoryModel = CategoryModel.cloneFilteredExcludedOnMobile(
+        return CategoryModel.cloneFilteredExcludedOnMobile(
             modelAdapter.createCategory(
                 generalApiService.categories()
             )
         ).also { it.cascadeAssignParent(null) }.also { it.save(modelCache) }
-            return categoryModel
     }
 
     override fun observeAlgoliaConfiguration(facetMap: FacetMap): Single<FacetMap> {
