@@ -90,14 +90,12 @@ class EndpointProtectionProvider @Inject constructor() {
      * as patterns. Order follows the group order here, and a new list is built on every call.
      */
     fun endpointsToProtect(): List<String> {
-        val endpoints = listOf(
+        return listOf(
             launchesApiEndpoints(),
             generalApiEndpoints(),
             cartApiEndpoints(),
             sCustomerApiEndpoints(),
             magentoApiEndpoints()
         ).flatten()
-
-        return endpoints
     }
 }
