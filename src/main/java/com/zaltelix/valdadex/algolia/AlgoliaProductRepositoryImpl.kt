@@ -17,7 +17,7 @@ import com.zaltelix.valdadex.library.api.network.product.AlgoliaProductRepositor
 import io.reactivex.Single
 import java.io.IOException
 import javax.inject.Inject
-import unnamed.ClearSearcherResult
+import com.zaltelix.valdadex.library.api.network.product.ClearSearcherResult
 
 open class AlgoliaProductRepositoryImpl @Inject constructor() :
     AlgoliaProductRepository<ProductsModel, AlgoliaLoadRequest> {

@@ -36,7 +36,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import unnamed.ClearSearcherResult
+import com.zaltelix.valdadex.library.api.network.product.ClearSearcherResult
 
 class ProductListActivityModel(
     configurationRepository: ConfigurationRepository,

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
-import unnamed.ClearSearcherResult
+import com.zaltelix.valdadex.library.api.network.product.ClearSearcherResult
 import java.util.Locale
 import kotlin.math.roundToInt
 

@@ -4,8 +4,6 @@ import com.zaltelix.valdadex.library.api.model.LoadRequest
 
 import io.reactivex.Single
 
-import unnamed.ClearSearcherResult
-
 interface AlgoliaProductRepository<T, R : LoadRequest<*>> {
 
     /**

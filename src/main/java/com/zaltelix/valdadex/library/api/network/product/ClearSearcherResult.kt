@@ -1,4 +1,4 @@
-package unnamed
+package com.zaltelix.valdadex.library.api.network.product
 
 /**
  * Outcome of clearing; failures carry the cause instead of throwing.
