@@ -114,7 +114,7 @@ public class ProductFiltersJobTest extends AccountHarness {
     private static void check(Activity activity, String value) throws InterruptedException {
         ListView sections = view(activity, "filter_section_list");
         assertTrue(value + " in the filter's values", waitFor(() -> row(sections, value) != null));
-        CheckBox box = (CheckBox) row(sections, value).findViewById(
+        CheckBox box = row(sections, value).findViewById(
                 activity.getResources().getIdentifier("filter_item_checkbox", "id", activity.getPackageName()));
         box.performClick();
         idle();
