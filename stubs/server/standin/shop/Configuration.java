@@ -123,7 +123,7 @@ final class Configuration {
     private JsonObject msCountry(JsonObject c) {
         JsonArray regions = new JsonArray();
         for (JsonObject r : Shop.objects(Shop.arrAt(c, "regions"))) {
-            // The region model of this shape is not in the tree; the usual names are all given.
+            // The region model's names (region_*) and the usual ones are all given.
             regions.add(Shop.obj("region_id", Shop.lng(r, "id", 0), "region_code", Shop.str(r, "code", ""),
                     "region_name", Shop.str(r, "name", ""), "region", Shop.str(r, "name", ""),
                     "id", Shop.lng(r, "id", 0), "code", Shop.str(r, "code", ""), "name", Shop.str(r, "name", "")));

@@ -389,7 +389,7 @@ final class Customers {
     }
 
     /**
-     * Customer-service address. Its model class is not in the tree; both the customer-service names
+     * Customer-service address (CustomerAddressDataModel); both the customer-service names
      * (first_name) and the Magento names (firstname) are given.
      */
     JsonObject msAddress(JsonObject a) {
@@ -399,7 +399,7 @@ final class Customers {
         return o;
     }
 
-    /** Customer-service customer (body of account/me); its model class is not in the tree either. */
+    /** Customer-service customer (body of account/me). */
     private JsonObject msCustomer(Customer c) {
         JsonArray addresses = new JsonArray();
         for (JsonObject a : c.addresses) addresses.add(msAddress(a));

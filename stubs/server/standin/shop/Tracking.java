@@ -21,7 +21,7 @@ final class Tracking {
             return Shop.obj("parcellab_status_code", "200", "parcellab_security_hash", hash(o.number),
                     "parcellab_end_user_id", "standin-" + cu.id, "order_no", o.number);
         });
-        // The parcel-tracking client (ParcelLabApiService) is not in the tree; these answer with
+        // These answer the parcel-tracking client (ParcelLabApiService) with
         // OrderTrackingResponseDataModel for an order number and the hash given above.
         r.get("tracking/orders", c -> tracking(c.query("orderNo", ""), c.query("s", null)));
         r.get("track/{orderNo}", c -> tracking(c.param("orderNo"), null));
