@@ -110,7 +110,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
     private Disposable observeChangePassword(String currentPassword, String newPassword, String confirmPassword) {
         // The request runs on io and the result returns on main. Errors go to handleNetworkError,
         // which can reach the overrides below.
-        return ((ChangePasswordFragmentView) getView()).monitor(getModel().changePassword(currentPassword, newPassword, confirmPassword).subscribeOn(Schedulers.io())).subscribe(response -> handleChangedPassword((ChangePasswordResponseModel) response), (Consumer<Throwable>) throwable -> handleNetworkError((Throwable) throwable));
+        return getView().monitor(getModel().changePassword(currentPassword, newPassword, confirmPassword).subscribeOn(Schedulers.io())).subscribe(response -> handleChangedPassword((ChangePasswordResponseModel) response), (Consumer<Throwable>) throwable -> handleNetworkError(throwable));
     }
 
     /**
@@ -131,7 +131,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
                     ChangePasswordFragmentPresenter.this.processFieldEvent(rxFormFieldEvent, ChangePasswordFragmentPresenter.this.getForm().getFieldsArray());
                     ChangePasswordFragmentPresenter.this.enableContinueBtn();
                 }
-            }, (Consumer<Throwable>) new Consumer<Throwable>() {
+            }, new Consumer<Throwable>() {
                 public void accept(Throwable th) throws Exception {
                     th.printStackTrace();
                 }
@@ -142,13 +142,13 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
 
     private Disposable observeSaveChangesButton() {
         // A 400 ms debounce collapses rapid taps into a single submit.
-        return ((ChangePasswordFragmentView) getView()).observeSaveChangesButton().debounce(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
+        return getView().observeSaveChangesButton().debounce(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
 
             @Override
             public void accept(Object o) throws Exception {
                 ChangePasswordFragmentPresenter.this.submit();
             }
-        }, (Consumer<Throwable>) new Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable th) throws Exception {
                 th.printStackTrace();
             }
@@ -161,7 +161,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
     }
 
     private Disposable showFailedDialog() {
-        return ((ChangePasswordFragmentView) getView()).showChangePasswordFailedDialog().subscribe(new Consumer<Integer>() {
+        return getView().showChangePasswordFailedDialog().subscribe(new Consumer<Integer>() {
 
             @Override
             public void accept(Integer integer) throws Exception {
@@ -169,7 +169,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
                 // set in constructRxForm.
                 ChangePasswordFragmentPresenter.this.oldPasswordFormField.setFocus();
             }
-        }, (Consumer<Throwable>) new Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable th) throws Exception {
                 th.printStackTrace();
             }
@@ -177,7 +177,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
     }
 
     private Disposable showSucceededDialog() {
-        return ((ChangePasswordFragmentView) getView()).showChangePasswordSucceededDialog().subscribe(new Consumer<Integer>() {
+        return getView().showChangePasswordSucceededDialog().subscribe(new Consumer<Integer>() {
 
             @Override
             public void accept(Integer integer) throws Exception {
@@ -188,7 +188,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
                     profileActivity.forceBackPress();
                 }
             }
-        }, (Consumer<Throwable>) new Consumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable th) throws Exception {
                 th.printStackTrace();
             }
@@ -203,7 +203,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
             getForm().leaving(getActivity());
         }
         if (saveChangesBtnEnabled()) {
-            this.changePasswordDisposable = observeChangePassword(Utils.Companion.getString(((ChangePasswordFragmentView) getView()).currentPasswordInput), Utils.Companion.getString(((ChangePasswordFragmentView) getView()).newPasswordInput), Utils.Companion.getString(((ChangePasswordFragmentView) getView()).confirmPasswordInput));
+            this.changePasswordDisposable = observeChangePassword(Utils.Companion.getString(getView().currentPasswordInput), Utils.Companion.getString(getView().newPasswordInput), Utils.Companion.getString(getView().confirmPasswordInput));
         }
     }
 
@@ -221,7 +221,7 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
     protected RxForm constructRxForm() {
         // The current password only has to be present, code 1004. Other codes show an empty
         // message.
-        this.oldPasswordFormField = RxFormField.on(((ChangePasswordFragmentView) getView()).currentPasswordInput).validateOnRequired(1004).reportOn((reportCode, fieldName, context) -> {
+        this.oldPasswordFormField = RxFormField.on(getView().currentPasswordInput).validateOnRequired(1004).reportOn((reportCode, fieldName, context) -> {
             if (reportCode == 1004) {
                 return context.getString(R.string.error_password_required);
             }
@@ -235,13 +235,13 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
         list.add(Integer.valueOf(1013));
         list.add(Integer.valueOf(1011));
         list.add(Integer.valueOf(1004));
-        RxFormField field = RxFormField.on(((ChangePasswordFragmentView) getView()).newPasswordInput, this)
+        RxFormField field = RxFormField.on(getView().newPasswordInput, this)
             .validateOnPasswordChecks(list)
             .writeAttribute("RX_FORM_FIELD_ALWAYS_VALIDATE", true)
             .writeAttribute("RX_FORM_FIELD_HAS_PASSWORD_CHECK", true)
             .setPasswordCheckRequired(true);
         // The confirmation must be present (1004) and must match the new password field (1006).
-        return new RxForm().add(this.oldPasswordFormField).add(field).add(RxFormField.on(((ChangePasswordFragmentView) getView()).confirmPasswordInput)
+        return new RxForm().add(this.oldPasswordFormField).add(field).add(RxFormField.on(getView().confirmPasswordInput)
             .validateOnRequired(1004)
             .validateOnConfirm(field, 1006)
             .writeAttribute("RX_FORM_FIELD_ALWAYS_VALIDATE", true)
@@ -305,9 +305,9 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
     @Override
     public void onSaveInstanceState(@NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean("PARAM_SAVED_CASE_CHECKED", ((ChangePasswordFragmentView) getView()).currentPasswordError.isEnabled());
-        outState.putBoolean("PARAM_SAVED_NUMBER_OR_SYMBOL_CHECKED", ((ChangePasswordFragmentView) getView()).confirmPasswordError.isEnabled());
-        outState.putBoolean("PARAM_SAVED_MIN_LENGTH_CHECKED", ((ChangePasswordFragmentView) getView()).newPasswordError.isEnabled());
+        outState.putBoolean("PARAM_SAVED_CASE_CHECKED", getView().currentPasswordError.isEnabled());
+        outState.putBoolean("PARAM_SAVED_NUMBER_OR_SYMBOL_CHECKED", getView().confirmPasswordError.isEnabled());
+        outState.putBoolean("PARAM_SAVED_MIN_LENGTH_CHECKED", getView().newPasswordError.isEnabled());
     }
 
     @Override
