@@ -294,7 +294,6 @@ class LoginMagentoActivityPresenter(
     }
 
     private fun observeContinueButton(): Disposable {
-        val view = view as LoginMagentoActivityView
         return view.observeContinueButton()
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -306,7 +305,6 @@ class LoginMagentoActivityPresenter(
     }
 
     private fun observeForgotPasswordText(): Disposable {
-        val view = view as LoginMagentoActivityView
         return view.observeForgotPasswordButton()
                 .debounce(400L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +379,7 @@ class LoginMagentoActivityPresenter(
         loginEmail = email
         loginPassword = password
         view.showLoadingState(true)
-        return view.monitor((model as LoginMagentoActivityModel).observeGuestCart()
+        return view.monitor(model.observeGuestCart()
                 .subscribeOn(Schedulers.io()))
                 .subscribe({
                     handleGuestCart(it)
@@ -391,7 +389,7 @@ class LoginMagentoActivityPresenter(
                 })
     }
 
-    private fun observeMergeGuestCartIntoCart(email: String): Disposable = (model as LoginMagentoActivityModel).observeMergeGuestCartInCart()
+    private fun observeMergeGuestCartIntoCart(email: String): Disposable = model.observeMergeGuestCartInCart()
             .subscribe({ cart ->
                 view.showLoadingState(false)
 
@@ -480,7 +478,7 @@ class LoginMagentoActivityPresenter(
             createCustomerPreference()
         }
         // The customer stream is observed on the main thread, so handleGetCustomer runs there.
-        getCustomerDisposable = (model as LoginMagentoActivityModel).observeCustomer()
+        getCustomerDisposable = model.observeCustomer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
