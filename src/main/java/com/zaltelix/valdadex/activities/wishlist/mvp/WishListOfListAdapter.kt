@@ -67,7 +67,7 @@ class WishListOfListAdapter(
         // The text is always "<n> items", even for 0 or 1. It throws if items() is null.
         holder.numOfItems.text = "${wishListModels[position].items()!!.size} items"
         val requestOptions: RequestOptions =
-            RequestOptions().timeout(6000).fitCenter() as RequestOptions
+            RequestOptions().timeout(6000).fitCenter()
         // When a list has no items, no image is loaded. A recycled holder can keep the image from
         // an earlier row.
         if (wishListModels[position].items()!!.size > 0) {
