@@ -221,8 +221,8 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
     protected RxForm constructRxForm() {
         // The current password only has to be present, code 1004. Other codes show an empty
         // message.
-        this.oldPasswordFormField = RxFormField.on(getView().currentPasswordInput).validateOnRequired(1004).reportOn((reportCode, fieldName, context) -> {
-            if (reportCode == 1004) {
+        this.oldPasswordFormField = RxFormField.on(getView().currentPasswordInput).validateOnRequired(RxFormField.REQUIRED_ERROR_CODE).reportOn((reportCode, fieldName, context) -> {
+            if (reportCode == RxFormField.REQUIRED_ERROR_CODE) {
                 return context.getString(R.string.error_password_required);
             }
             Timber.w("Report code not handled for login password");
@@ -231,10 +231,10 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
         // These are the password check codes passed to the new password field. 1004 is the
         // required-field code reported elsewhere.
         List<Integer> list = new ArrayList<Integer>();
-        list.add(Integer.valueOf(1012));
-        list.add(Integer.valueOf(1013));
-        list.add(Integer.valueOf(1011));
-        list.add(Integer.valueOf(1004));
+        list.add(Integer.valueOf(RxFormField.CASE_CHARACTER_CHECK_CODE));
+        list.add(Integer.valueOf(RxFormField.NUMBER_OR_SYMBOL_CHECK_CODE));
+        list.add(Integer.valueOf(RxFormField.MIN_LENGTH_CHECK_CODE));
+        list.add(Integer.valueOf(RxFormField.REQUIRED_ERROR_CODE));
         RxFormField field = RxFormField.on(getView().newPasswordInput, this)
             .validateOnPasswordChecks(list)
             .writeAttribute("RX_FORM_FIELD_ALWAYS_VALIDATE", true)
@@ -242,14 +242,14 @@ public class ChangePasswordFragmentPresenter extends BaseMVPFragmentPresenter<Ch
             .setPasswordCheckRequired(true);
         // The confirmation must be present (1004) and must match the new password field (1006).
         return new RxForm().add(this.oldPasswordFormField).add(field).add(RxFormField.on(getView().confirmPasswordInput)
-            .validateOnRequired(1004)
-            .validateOnConfirm(field, 1006)
+            .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+            .validateOnConfirm(field, RxFormField.CONFIRM_ERROR_CODE)
             .writeAttribute("RX_FORM_FIELD_ALWAYS_VALIDATE", true)
             .reportOn((reportCode, fieldName, context) -> {
                 switch (reportCode) {
-                    case 1004:
+                    case RxFormField.REQUIRED_ERROR_CODE:
                         return context.getString(R.string.error_password_required);
-                    case 1006:
+                    case RxFormField.CONFIRM_ERROR_CODE:
                         return context.getString(R.string.error_password_confirmation_invalid);
                     default:
                         Timber.w("Report code not handled for login password");

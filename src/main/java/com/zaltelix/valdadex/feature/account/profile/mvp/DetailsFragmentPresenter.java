@@ -200,36 +200,36 @@ public class DetailsFragmentPresenter extends BaseMVPFragmentPresenter<DetailsFr
     protected RxForm constructRxForm() {
         return new RxForm()
                 .add(RxFormField.on(getView().firstNameInput)
-                        .validateOnRequired(1004)
+                        .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
                         .reportOn((errCode, label, context) -> {
                             // Only 1004 is mapped; any other code logs a warning and shows an
                             // empty message.
                             switch (errCode) {
-                                case 1004:
+                                case RxFormField.REQUIRED_ERROR_CODE:
                                     return context.getString(R.string.enter_last_name);
                             }
                             Timber.w("Report code not handled for register email");
                             return "";
                         }))
                 .add(RxFormField.on(getView().lastNameInput)
-                        .validateOnRequired(1004)
+                        .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
                         .reportOn((errCode, label, context) -> {
                             switch (errCode) {
-                                case 1004:
+                                case RxFormField.REQUIRED_ERROR_CODE:
                                     return context.getString(R.string.enter_last_name);
                             }
                             Timber.w("Report code not handled for register email");
                             return "";
                         }))
                 .add(RxFormField.on(getView().emailInput)
-                        .validateOnRequired(1004)
-                        .validateOnEmailMatch(1001)
+                        .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                        .validateOnEmailMatch(RxFormField.EMAIL_MATCH_ERROR_CODE)
                         .reportOn((errCode, label, context) -> {
                             // 1001 is the invalid e-mail case; 1004 the empty field.
                             switch (errCode) {
-                                case 1001:
+                                case RxFormField.EMAIL_MATCH_ERROR_CODE:
                                     return context.getString(R.string.invalid_email_err);
-                                case 1004:
+                                case RxFormField.REQUIRED_ERROR_CODE:
                                     return context.getString(R.string.enter_last_name);
                             }
                             Timber.w("Report code not handled for login email");
