@@ -123,13 +123,13 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
     protected RxForm constructRxForm() {
         // Report codes: 1004 = field required, 1001 = invalid email format
         emailFormField = RxFormField.on(getView().emailInput)
-                .validateOnRequired(1004)
-                .validateOnEmailMatch(1001)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                .validateOnEmailMatch(RxFormField.EMAIL_MATCH_ERROR_CODE)
                 .reportOn((report, message, context) -> {
                     switch (report) {
-                        case 1001:
+                        case RxFormField.EMAIL_MATCH_ERROR_CODE:
                             return context.getString(2132018577);
-                        case 1004:
+                        case RxFormField.REQUIRED_ERROR_CODE:
                             return context.getString(2132018578);
                         default:
                             Timber.w("Report code not handled for forgot password email");

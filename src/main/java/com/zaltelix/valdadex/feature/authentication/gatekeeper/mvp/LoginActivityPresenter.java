@@ -383,16 +383,16 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
     protected RxForm constructRxForm() {
 
         emailField = RxFormField.on(getView().emailInput)
-                .validateOnRequired(1004)
-                .validateOnEmailMatch(1001)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                .validateOnEmailMatch(RxFormField.EMAIL_MATCH_ERROR_CODE)
                 .reportOn((error, message, context) -> {
                     switch (error) {
                         // email does not match
-                        case 1001:
+                        case RxFormField.EMAIL_MATCH_ERROR_CODE:
                             return context.getString(2132018092);
 
                         // required field is empty
-                        case 1004:
+                        case RxFormField.REQUIRED_ERROR_CODE:
                             return context.getString(2132018103);
 
                         default:
@@ -403,19 +403,19 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
                 });
 
         passwordField = RxFormField.on(getView().passwordInput)
-                .validateOnRequired(1004)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
                 .validateOnMinLength(
-                        1010,
+                        RxFormField.MIN_LENGTH_ERROR_CODE,
                         6
                 )
                 .reportOn((error, message, context) -> {
                     switch (error) {
                         // password is too short
-                        case 1010:
+                        case RxFormField.MIN_LENGTH_ERROR_CODE:
                             return context.getString(2132018101);
 
                         // required field is empty
-                        case 1004:
+                        case RxFormField.REQUIRED_ERROR_CODE:
                             return context.getString(2132018103);
 
                         default:

@@ -263,12 +263,12 @@ class LoginMagentoActivityPresenter(
 
     override fun constructRxForm(): RxForm {
         emailFormField = RxFormField.on(view.emailEdit)
-                .validateOnRequired(1004)
-                .validateOnEmailMatch(1001)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                .validateOnEmailMatch(RxFormField.EMAIL_MATCH_ERROR_CODE)
                 .reportOn { code, _, context ->
                     when (code) {
-                        1004 -> context.getString(R.string.login_email_required)
-                        1001 -> context.getString(R.string.login_email_invalid)
+                        RxFormField.REQUIRED_ERROR_CODE -> context.getString(R.string.login_email_required)
+                        RxFormField.EMAIL_MATCH_ERROR_CODE -> context.getString(R.string.login_email_invalid)
                         else -> {
                             // An unknown report code logs a warning and shows an empty message.
                             Timber.w("Report code not handled for login email").let { "" }
@@ -276,13 +276,13 @@ class LoginMagentoActivityPresenter(
                     }
                 }
         passwordFormField = RxFormField.on(view.passwordEdit)
-                .validateOnRequired(1004)
-                .validateOnMinLength(1010, 6)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                .validateOnMinLength(RxFormField.MIN_LENGTH_ERROR_CODE, 6)
                 .reportOn { code, _, context ->
                     when (code) {
                         // An empty password reuses the "email required" string.
-                        1004 -> context.getString(R.string.login_email_required)
-                        1010 -> context.getString(R.string.login_password_invalid)
+                        RxFormField.REQUIRED_ERROR_CODE -> context.getString(R.string.login_email_required)
+                        RxFormField.MIN_LENGTH_ERROR_CODE -> context.getString(R.string.login_password_invalid)
                         else -> {
                             Timber.w("Report code not handled for login password").let { "" }
                         }

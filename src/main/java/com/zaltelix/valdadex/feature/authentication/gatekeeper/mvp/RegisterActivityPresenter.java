@@ -252,11 +252,11 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
     @Override
     protected RxForm constructRxForm() {
         firstNameField = RxFormField.on(getView().firstNameInput)
-                .validateOnRequired(1004)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
                 .reportOn((code, keyValue, context) -> {
                     final String reportStr;
 
-                    if (code == 1004) {
+                    if (code == RxFormField.REQUIRED_ERROR_CODE) {
                         // The same required-field message is used for the first and last name, and
                         // code 1004 is the required check for every field.
                         reportStr = context.getString(2132018538);
@@ -269,11 +269,11 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
                 });
 
         lastNameField = RxFormField.on(getView().lastNameInput)
-                .validateOnRequired(1004)
+                .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
                 .reportOn((code, keyValue, context) -> {
                     final String reportStr;
 
-                    if (code == 1004) {
+                    if (code == RxFormField.REQUIRED_ERROR_CODE) {
                         reportStr = context.getString(2132018538);
                     } else {
                         reportStr = "";
@@ -288,14 +288,14 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
         if (configProvider.isEnabled(Config.MAGENTO_LOGIN_FLOW)) {
             getView().emailLayout.setVisibility(View.VISIBLE);
             emailField = RxFormField.on(getView().emailInput)
-                    .validateOnRequired(1004)
-                    .validateOnEmailMatch(1001)
+                    .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
+                    .validateOnEmailMatch(RxFormField.EMAIL_MATCH_ERROR_CODE)
                     .reportOn((code, keyValue, context) -> {
                         final String reportStr;
 
-                        if (code == 1004) {
+                        if (code == RxFormField.REQUIRED_ERROR_CODE) {
                             reportStr = context.getString(2132018538);
-                        } else if (code == 1001) {
+                        } else if (code == RxFormField.EMAIL_MATCH_ERROR_CODE) {
                             reportStr = context.getString(2132018092);
                         } else {
                             reportStr = "";
@@ -311,10 +311,10 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
         // The password is checked against all four rule codes, and the always-validate attribute
         // re-checks it on every edit so the check labels stay current.
         final List<Integer> requiredPasswordValidations = new ArrayList<>();
-        requiredPasswordValidations.add(1012);
-        requiredPasswordValidations.add(1013);
-        requiredPasswordValidations.add(1011);
-        requiredPasswordValidations.add(1004);
+        requiredPasswordValidations.add(RxFormField.CASE_CHARACTER_CHECK_CODE);
+        requiredPasswordValidations.add(RxFormField.NUMBER_OR_SYMBOL_CHECK_CODE);
+        requiredPasswordValidations.add(RxFormField.MIN_LENGTH_CHECK_CODE);
+        requiredPasswordValidations.add(RxFormField.REQUIRED_ERROR_CODE);
 
         passwordField = RxFormField.on(getView().passwordInput, this)
                 .validateOnPasswordChecks(requiredPasswordValidations)
