@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.feature.account.profile.mvp;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -142,7 +143,7 @@ public class OrderActivityPresenter extends BottomNavPresenter<OrderActivityView
         .debounce(400, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
         .flatMap(o -> getView().showCancelOrderDialog())
-        .filter(integer -> integer == -1)
+        .filter(integer -> integer == DialogInterface.BUTTON_POSITIVE)
         .observeOn(Schedulers.io())
         .flatMapMaybe(integer -> getModel().cancelOrder(orderId)
             .observeOn(AndroidSchedulers.mainThread())
