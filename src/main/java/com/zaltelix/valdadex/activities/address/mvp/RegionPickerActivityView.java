@@ -58,7 +58,7 @@ public class RegionPickerActivityView extends BaseMVPView {
                         final int numberOfVisibleRows = findLastVisibleItemPosition() - findFirstVisibleItemPosition() + 1;
                         fastScroller.setVisibility(adapter.getItemCount() > numberOfVisibleRows ? View.VISIBLE : View.GONE);
                         break;
-                    case -1:
+                    case RecyclerView.NO_POSITION:
                         fastScroller.setVisibility(View.GONE);
                         break;
                 }
