@@ -190,7 +190,7 @@ public class WishListActivityPresenter extends BottomNavPresenter<WishListActivi
 		// An id passed in the intent opens that list directly. Otherwise the overview of all lists
 		// is shown.
 		if (selectedWishListId != null) {
-			getView().selectedFilter = getModel().getConfigurationModel().countryModel()
+			getView().currencySymbol = getModel().getConfigurationModel().countryModel()
 					.getCurrencySymbol();
 			openSelectedWishList();
 		} else {

@@ -47,7 +47,7 @@ public class WishListActivityView extends BottomNavView {
     private final ConfigProvider configProvider;
     final WishListActivityModel model;
     private LinearLayout noItemsBlock;
-    String selectedFilter;
+    String currencySymbol;
     Toolbar toolbar;
     private Integer visibleWishListId;
 
@@ -135,9 +135,9 @@ public class WishListActivityView extends BottomNavView {
         this.itemsRecycler.setVisibility(View.VISIBLE);
         this.toolbar.setTitle(wishListModel.name());
         this.toolbar.setNavigationIcon(R.drawable.ic_keyboard_arrow_left_white_24dp);
-        // The adapter uses selectedFilter, which initListOfLists sets. When this is reached from a
-        // list tap, the filter is the one from that call.
-        WishListOfItemsAdapter adapter = new WishListOfItemsAdapter(getContext(), wishListModel, this.selectedFilter, this.presenter, i, parentActivity, productFeatureNavigator, configProvider);
+        // The adapter uses currencySymbol, which initListOfLists sets. When this is reached from a
+        // list tap, the symbol is the one from that call.
+        WishListOfItemsAdapter adapter = new WishListOfItemsAdapter(getContext(), wishListModel, this.currencySymbol, this.presenter, i, parentActivity, productFeatureNavigator, configProvider);
         this.itemsRecycler.setAdapter(adapter);
         setListLayoutManager(parentActivity, this.itemsRecycler);
     }
@@ -146,8 +146,8 @@ public class WishListActivityView extends BottomNavView {
      * Shows the overview of all wish lists and hides the items view, the empty-state block and the
      * login panel. The toolbar back icon is removed because this is the top level.
      */
-    public void initListOfLists(BaseActivity parentActivity, List<WishListModel> wishListModels, String selectedFilterId) {
-        this.selectedFilter = selectedFilterId;
+    public void initListOfLists(BaseActivity parentActivity, List<WishListModel> wishListModels, String currencySymbol) {
+        this.currencySymbol = currencySymbol;
         this.itemsRecycler.setVisibility(View.GONE);
         this.toolbar.setTitle(getContext().getString(R.string.my_wish_list));
         this.toolbar.setNavigationIcon(null);
