@@ -118,10 +118,10 @@ public class WishListActivityView extends BottomNavView {
     }
 
     /**
-     * Switches the screen from the list of lists to the items of one list. i is the list's
+     * Switches the screen from the list of lists to the items of one list. wishListPosition is the list's
      * position and is passed on to the adapter as is.
      */
-    public void initListOfItems(BaseActivity parentActivity, WishListModel wishListModel, int i) {
+    public void initListOfItems(BaseActivity parentActivity, WishListModel wishListModel, int wishListPosition) {
         // Recorded before the views change, so getVisibleWishListId reports the open list even if
         // a later step throws.
         this.visibleWishListId = wishListModel.id();
@@ -137,7 +137,7 @@ public class WishListActivityView extends BottomNavView {
         this.toolbar.setNavigationIcon(R.drawable.ic_keyboard_arrow_left_white_24dp);
         // The adapter uses currencySymbol, which initListOfLists sets. When this is reached from a
         // list tap, the symbol is the one from that call.
-        WishListOfItemsAdapter adapter = new WishListOfItemsAdapter(getContext(), wishListModel, this.currencySymbol, this.presenter, i, parentActivity, productFeatureNavigator, configProvider);
+        WishListOfItemsAdapter adapter = new WishListOfItemsAdapter(getContext(), wishListModel, this.currencySymbol, this.presenter, wishListPosition, parentActivity, productFeatureNavigator, configProvider);
         this.itemsRecycler.setAdapter(adapter);
         setListLayoutManager(parentActivity, this.itemsRecycler);
     }
