@@ -246,9 +246,9 @@ public class OrderActivityView extends BottomNavView {
     }
 
     /**
-     * Returns "" rather than null when there is no order date, despite the name.
+     * Returns "" rather than null when there is no order date.
      */
-    private String formatedDateOrNull(OrderDetailModel orderDetailModel) {
+    private String formatedDateOrEmpty(OrderDetailModel orderDetailModel) {
         Date date = orderDetailModel.newOrderDate();
         return date == null ? "" : modelAdapter.getOrderDateFormat().format(date);
     }
@@ -395,7 +395,7 @@ public class OrderActivityView extends BottomNavView {
         }
 
 
-        String dateFormat = formatedDateOrNull(orderDetailModel);
+        String dateFormat = formatedDateOrEmpty(orderDetailModel);
 
         statusDateText.setText(dateFormat);
     }

@@ -201,9 +201,9 @@ public class OrderActivityView extends BottomNavView {
     }
 
     /**
-     * Despite the name, this returns "" rather than null when there is no order date.
+     * Returns "" rather than null when there is no order date.
      */
-    private String formatedDateOrNull(OrderDetailModel orderDetailModel) {
+    private String formatedDateOrEmpty(OrderDetailModel orderDetailModel) {
         Date orderDate = orderDetailModel.newOrderDate();
         return orderDate == null ? "" : modelAdapter.getOrderDateFormat().format(orderDate);
     }
@@ -353,7 +353,7 @@ public class OrderActivityView extends BottomNavView {
             statusText.setText(status);
         }
 
-        String statusDate = formatedDateOrNull(orderDetailModel);
+        String statusDate = formatedDateOrEmpty(orderDetailModel);
         statusDateText.setText(statusDate);
     }
 
