@@ -181,9 +181,9 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
             )
         } else {
             val parcelsList = previousData?.parcelsList
-            // Despite its name this is true when the saved list is empty, false when it has
+            // True when the saved list is empty, false when it has
             // parcels, and null when there is no saved data or no list.
-            val hasParcels: Boolean? = if (previousData != null && parcelsList != null) {
+            val isSavedParcelsListEmpty: Boolean? = if (previousData != null && parcelsList != null) {
                 parcelsList.isEmpty()
             } else {
                 null
@@ -191,11 +191,11 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
 
             // The use case runs on a fresh start, or on a restore whose saved parcelsList is
             // empty; a restore with saved parcels skips the network call.
-            val orderTrackingInfo: OrderTracking? = if (previousData == null || hasParcels == true) {
+            val orderTrackingInfo: OrderTracking? = if (previousData == null || isSavedParcelsListEmpty == true) {
                 try {
                     getOrderTrackingInfoByOrderNumberUseCase.invoke(
                         orderNumber = validOrderNumber,
-                        useCache = hasParcels == true,
+                        useCache = isSavedParcelsListEmpty == true,
                     )
                 } catch (exception: Exception) {
                     // A failing fetch is shown as "no tracking data" carrying the exception, not
@@ -212,7 +212,7 @@ class CalculateNextStateOrderTrackingImpl @Inject constructor(
 
             // The order and parcel checks guard every fetched result, on a fresh start or on a
             // restore; a restore with saved parcels uses those as they are.
-            if (previousData == null || hasParcels == true) {
+            if (previousData == null || isSavedParcelsListEmpty == true) {
                 if (orderTrackingInfo == null) {
                     return noOrderTrackingDataFound(
                         isFromDeeplink = isFromDeepLink,
