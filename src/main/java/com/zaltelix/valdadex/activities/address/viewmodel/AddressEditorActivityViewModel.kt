@@ -188,7 +188,7 @@ class AddressEditorActivityViewModel(
        return configurationRepository.observeConfiguration()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { obj: Throwable -> obj.printStackTrace() }
+                .doOnError { throwable: Throwable -> throwable.printStackTrace() }
                 .doOnSuccess { configurationModel ->
                     configurationModel.countryModel()?.let {
                         onConfigLoad(it)
