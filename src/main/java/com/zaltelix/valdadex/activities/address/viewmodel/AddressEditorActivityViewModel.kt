@@ -287,7 +287,7 @@ class AddressEditorActivityViewModel(
             if (addressModel == null) {
                 return null
             } else {
-                pickedRegionId = addressModel?.component12()?.id
+                pickedRegionId = addressModel?.region?.id
             }
         }
         if (pickedRegionId == null || pickedRegionId == 0L) return RegionModel(0L, null, null)
