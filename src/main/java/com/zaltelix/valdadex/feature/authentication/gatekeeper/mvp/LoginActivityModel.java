@@ -148,9 +148,7 @@ public class LoginActivityModel extends BaseMVPModel {
             .observeOn(Schedulers.io())
             .flatMap(model -> cartRepository.observeMergeGuestCartIntoCart())
             .doOnSuccess(cart -> {
-                // Casts the raw Single result to CartModel; any other type throws here and fails
-                // the stream.
-                Integer quantity = ((CartModel) cart).getItemsQty();
+                Integer quantity = cart.getItemsQty();
                 CartRepositoryImpl.getCartItemsQuantityBehaviourSubject().onNext(quantity);
             })
             .observeOn(AndroidSchedulers.mainThread());
