@@ -606,9 +606,9 @@ class LoginMagentoActivityPresenter(
         val tab = CategoriesHelper.getCurrentGenderTabTextFromSharedPreferences(applicationContext as ZalteLixApplication)
 
         // Any gender tab other than "Women" maps to the men preference id.
-        val sCustomer = if (tab == "Women") WOMEN_PREFERENCES_ID else MEN_PREFERENCES_ID
+        val preferenceId = if (tab == "Women") WOMEN_PREFERENCES_ID else MEN_PREFERENCES_ID
 
-        createCustomerPreferenceDisposable = observeCreateCustomerPreferenceForSCustomer(sCustomer)
+        createCustomerPreferenceDisposable = observeCreateCustomerPreferenceForSCustomer(preferenceId)
     }
 
     companion object {
