@@ -97,18 +97,18 @@ class NetworkErrorUtils @Inject constructor(
         // A 401 or a missing session must be checked before the 4xx branch, since 401 also falls
         // in 400..499 and would otherwise show a dialog instead of starting sign-in.
         return if ((error is HttpException && error.code() == 401) || error is NoSessionException) {
-            val e = monitoringTool.createAction(
+            val action = monitoringTool.createAction(
                 NetworkErrorUtils::class.java.name
             )
-            e.reportError("End Handled Error", error)
-            e.finish()
+            action.reportError("End Handled Error", error)
+            action.finish()
             handleNotAuthenticated(activity, source, origin, pageType)
         } else if ((error is HttpException) && (400 <= error.code() && error.code() < 500)) {
-            val e = monitoringTool.createAction(
+            val action = monitoringTool.createAction(
                 NetworkErrorUtils::class.java.name
             )
-            e.reportError("End Handled Error", error)
-            e.finish()
+            action.reportError("End Handled Error", error)
+            action.finish()
             handle4xxError(activity, error, null)
         } else {
             // False sends the caller on to the generic network-failure dialog.
@@ -183,11 +183,11 @@ class NetworkErrorUtils @Inject constructor(
         // reported only once.
         if (!handleDataError(activity, error, source, origin, pageType)) {
             if (!activity.isFinishing) {
-                val e = monitoringTool.createAction(
+                val action = monitoringTool.createAction(
                     NetworkErrorUtils::class.java.name
                 )
-                e.reportError("End Handled Error", error)
-                e.finish()
+                action.reportError("End Handled Error", error)
+                action.finish()
                 showNetworkFailedDialog(activity, error)
             }
         }
