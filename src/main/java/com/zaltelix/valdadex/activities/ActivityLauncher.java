@@ -256,7 +256,7 @@ public class ActivityLauncher {
      * handling.
      */
     public static void launchAddressAdd(Activity activity, AddressListType addressListType, boolean notifyOnChange, boolean launchesFlag, @Nullable String source, @Nullable String type) {
-        int resultId = setParamType(addressListType);
+        int resultId = getAddressAddRequestCode(addressListType);
 
         launchActivity(activity, AddressEditorActivity.class)
                 .with("PARAM_ACTIVITY_SCREEN_NAME", "Add Address")
@@ -271,7 +271,7 @@ public class ActivityLauncher {
     }
 
     // Request code for the address editor depends on whether a billing or shipping address is added
-    private static int setParamType(AddressListType addressListType) {
+    private static int getAddressAddRequestCode(AddressListType addressListType) {
         int type = -1;
         if (addressListType == AddressListType.BILLING) {
             type = 64065;
@@ -596,7 +596,7 @@ public class ActivityLauncher {
      * does not send PARAM_HIDE_SEARCH.
      */
     public static void launchAddressAdd(Activity activity, AddressListType addressListType, boolean notifyOnChange, int productId, boolean launchesFlag, @Nullable String source, @Nullable String key) {
-        int resultId = setParamType(addressListType);
+        int resultId = getAddressAddRequestCode(addressListType);
 
         launchActivity(activity, AddressEditorActivity.class)
                 .with("PARAM_ACTIVITY_SCREEN_NAME", "Add Address")
