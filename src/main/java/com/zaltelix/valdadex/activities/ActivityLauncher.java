@@ -272,13 +272,13 @@ public class ActivityLauncher {
 
     // Request code for the address editor depends on whether a billing or shipping address is added
     private static int getAddressAddRequestCode(AddressListType addressListType) {
-        int type = -1;
+        int requestCode = -1;
         if (addressListType == AddressListType.BILLING) {
-            type = 64065;
+            requestCode = 64065;
         } else {
-            type = 64066;
+            requestCode = 64066;
         }
-        return type;
+        return requestCode;
     }
 
     /**
