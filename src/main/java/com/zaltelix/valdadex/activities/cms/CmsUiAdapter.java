@@ -27,7 +27,6 @@ import com.zaltelix.valdadex.app.ui.CurrencyConvertor;
 import com.zaltelix.valdadex.core.appinfo.BuildInfo;
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator;
 import com.zaltelix.valdadex.library.api.model.ModelCache;
-import com.zaltelix.valdadex.library.api.model.cms.ContentBlock;
 import com.zaltelix.valdadex.library.api.model.cms.ContentBlockType;
 import com.zaltelix.valdadex.library.api.model.cms.models.ContentBlockListModel;
 import com.zaltelix.valdadex.library.api.model.configuration.ConfigurationModel;
@@ -117,12 +116,12 @@ public class CmsUiAdapter extends RecyclerView.Adapter<BaseCmsViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        return ((ContentBlock) contentBlocksModel.getContentBlockModels().get(position)).getSliceType();
+        return contentBlocksModel.getContentBlockModels().get(position).getSliceType();
     }
 
     @Override
     public void onBindViewHolder(BaseCmsViewHolder holder, int position) {
-        holder.setContentBlockModel((ContentBlock) contentBlocksModel.getContentBlockModels().get(position));
+        holder.setContentBlockModel(contentBlocksModel.getContentBlockModels().get(position));
     }
 
     @Override
