@@ -431,7 +431,7 @@ abstract class BaseMVPPresenter<E : BaseMVPView, F : BaseMVPModel>(
                 }
             }
         })
-        resumeTrackingEvents((ZalteLixApplication[activity].eventBroadcasterLazy.get() as EventBroadcaster))
+        resumeTrackingEvents(ZalteLixApplication[activity].eventBroadcasterLazy.get())
     }
 
     private fun resumeTrackingEvents(eventBroadcaster: EventBroadcaster?) {
