@@ -146,14 +146,14 @@ class AppEventBroadcasterHandler(
         event: BaseTrackEventType?
     ) {
         if (event is AppTrackingEventType.AppInstall) {
-            sendFirebaseAppInstall((event as AppTrackingEventType.AppInstall).referrerUrl)
+            sendFirebaseAppInstall(event.referrerUrl)
         } else if (event is AppTrackingEventType.SetCurrentScreen) {
             val setCurrentScreen: AppTrackingEventType.SetCurrentScreen =
-                event as AppTrackingEventType.SetCurrentScreen
+                event
             this.setCurrentScreen(setCurrentScreen.screenTrackable, setCurrentScreen.activity)
         } else if (event is AppTrackingEventType.NotificationOpened) {
             val notificationOpened: AppTrackingEventType.NotificationOpened =
-                event as AppTrackingEventType.NotificationOpened
+                event
             trackNotificationOpened(
                 countryModel,
                 customerModel,
