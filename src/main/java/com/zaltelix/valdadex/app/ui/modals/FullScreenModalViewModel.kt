@@ -7,7 +7,6 @@ import com.zaltelix.valdadex.app.ZalteLixApplication
 import com.zaltelix.valdadex.library.extandroid.rx.RxUtil
 import com.zaltelix.valdadex.library.monitoringtool.MonitoringTool
 import io.reactivex.disposables.Disposable
-import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 class FullScreenModalViewModel : ViewModel() {
@@ -67,7 +66,7 @@ class FullScreenModalViewModel : ViewModel() {
             // Removes every entry equal to the one at index, so duplicate equal entries all go. An
             // index outside the list throws IndexOutOfBoundsException.
             newModalList.removeIf { modal -> modal == it[index] }
-            (FullScreenModal.permissionModalsListBehaviorSubject as BehaviorSubject<List<ModalViewData>>).onNext(newModalList)
+            FullScreenModal.permissionModalsListBehaviorSubject.onNext(newModalList)
         }
     }
 }
