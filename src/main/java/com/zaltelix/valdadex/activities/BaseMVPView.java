@@ -185,8 +185,8 @@ public abstract class BaseMVPView extends FrameLayout {
         cacheBannerText(text);
 
         // The banner slides down by its own height while fading out over 250 ms.
-        PropertyValuesHolder pvhT = PropertyValuesHolder.ofFloat(FrameLayout.TRANSLATION_Y, (float) 0.0f, (float) cmsBanner.getHeight());
-        PropertyValuesHolder pvhA = PropertyValuesHolder.ofFloat(FrameLayout.ALPHA, (float) 1.0f, (float) 0.0f);
+        PropertyValuesHolder pvhT = PropertyValuesHolder.ofFloat(FrameLayout.TRANSLATION_Y, 0.0f, (float) cmsBanner.getHeight());
+        PropertyValuesHolder pvhA = PropertyValuesHolder.ofFloat(FrameLayout.ALPHA, 1.0f, 0.0f);
         ObjectAnimator animator = ObjectAnimator
                 .ofPropertyValuesHolder(cmsBanner, pvhT, pvhA)
                 .setDuration(250);
