@@ -25,8 +25,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val view = inflater.inflate(layoutResourceFile, container, false)
-        return view
+        return inflater.inflate(layoutResourceFile, container, false)
     }
 
     fun View.setSafeOnClickListener(
