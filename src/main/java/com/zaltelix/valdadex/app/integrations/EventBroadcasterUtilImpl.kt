@@ -177,8 +177,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
      * positivity check in the local-currency version.
      */
     override fun getProductFinalPriceGPBFromProductModel(productModel: ProductModel): Double? {
-        val priceGBP = productModel.specialPriceGBP ?: productModel.priceGBP
-        return priceGBP
+        return productModel.specialPriceGBP ?: productModel.priceGBP
     }
 
     override fun getProductItemCategory(productModel: ProductModel): String? {
