@@ -15,6 +15,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.zaltelix.valdadex.R
+import com.zaltelix.valdadex.app.Constants
 import com.zaltelix.valdadex.app.ZalteLixApplication
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator
 import io.reactivex.subjects.BehaviorSubject
@@ -233,7 +234,7 @@ class NotificationUtils(var context: ZalteLixApplication) {
             .build()
         // Fixed id 101 means each big notification replaces the previous one. It uses a different
         // id from the small variant, which uses 100, so one of each can be shown at once.
-        notificationManager.notify(101, notification)
+        notificationManager.notify(Constants.NOTIFICATION_ID_BIG_IMAGE, notification)
     }
 
     private fun showSmallNotification(builder: NotificationCompat.Builder, icon: Int, title: String, message: String, resultPendingIntent: PendingIntent) {
@@ -259,7 +260,7 @@ class NotificationUtils(var context: ZalteLixApplication) {
             .build()
 
         // Fixed id 100 means each small notification replaces the previous one.
-        notificationManager.notify(100, notification)
+        notificationManager.notify(Constants.NOTIFICATION_ID, notification)
     }
 
     /**
