@@ -122,9 +122,8 @@ class ProductEventBroadcasterHandler : EventBroadcasterHandler {
     }
 
     private fun getAlgoliaCustomerID(): String? {
-        // Mode 0 is Context.MODE_PRIVATE. Returns null until a guest ID has been saved under
-        // PARAM_GUEST_ID.
-        return context.getSharedPreferences("SAVED_PREFS_GUEST_ID", 0).getString("PARAM_GUEST_ID", null)
+        // Returns null until a guest ID has been saved under PARAM_GUEST_ID.
+        return context.getSharedPreferences("SAVED_PREFS_GUEST_ID", Context.MODE_PRIVATE).getString("PARAM_GUEST_ID", null)
     }
 
     private fun mapLaunchDataModelToFirebaseItemArray(countryModel: CountryModel?, productModel: LaunchDataModel): Array<Bundle>
