@@ -5,6 +5,7 @@ import com.zaltelix.valdadex.library.remoteconfig.model.Config
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
@@ -45,8 +46,8 @@ class RemoteConfigInitializer @Inject constructor() {
         // fetch succeeds. If two entries share a key, the later one wins.
         val defaults = Config.entries.associate { it.key to it.defaultValue }
         firebaseRemoteConfig.setDefaultsAsync(defaults)
-        // -1 means the last fetch succeeded, so the new fetch is not awaited
-        if (firebaseRemoteConfig.info.lastFetchStatus == -1) {
+        // When the last fetch succeeded, the new fetch is not awaited
+        if (firebaseRemoteConfig.info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_SUCCESS) {
             // Task listeners run on the main thread, and this function carries on to register the
             // update listener without waiting.
             firebaseRemoteConfig.fetchAndActivate()
