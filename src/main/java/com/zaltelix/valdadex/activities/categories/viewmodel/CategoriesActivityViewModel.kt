@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.activities.categories.viewmodel
 
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -248,7 +249,7 @@ class CategoriesActivityViewModel @Inject constructor(
     fun observeEditorActionsOnSearchEditText(editorActionsObservable: Observable<Int>) {
         disposable.add(
             editorActionsObservable
-                .filter { editorActionId -> editorActionId == 3 }
+                .filter { editorActionId -> editorActionId == EditorInfo.IME_ACTION_SEARCH }
                 .throttleFirst(
                     1L,
                     TimeUnit.SECONDS
