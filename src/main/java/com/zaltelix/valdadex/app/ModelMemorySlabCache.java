@@ -190,8 +190,8 @@ public class ModelMemorySlabCache implements ModelCache {
          * Both times are fixed when the slab is created. For example, a slab made at t=0 is old at
          * 20,000 ms and expired at 120,000 ms.
          */
-        private final long expires = System.currentTimeMillis() + (2 * 60 * 1000);
-        private final long old = System.currentTimeMillis() + (20 * 1000);
+        private final long expires = System.currentTimeMillis() + Constants.MAX_TIME_MS_TO_KEEP_SLAB_CACHE_SLAB;
+        private final long old = System.currentTimeMillis() + Constants.MIN_TIME_MS_BEFORE_SLAB_CACHE_NEW_SLAB;
 
         public void add(BaseModel model) {
             models.add(model);
