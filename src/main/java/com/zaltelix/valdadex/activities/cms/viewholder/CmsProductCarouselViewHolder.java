@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.cms.BaseCmsViewHolder;
 import com.zaltelix.valdadex.activities.cms.mvp.CmsActivityModel;
+import com.zaltelix.valdadex.app.Constants;
 import com.zaltelix.valdadex.app.ui.CurrencyConvertor;
 import com.zaltelix.valdadex.app.ui.RxProgress;
 import com.zaltelix.valdadex.library.api.model.ModelCache;
@@ -89,16 +90,16 @@ public class CmsProductCarouselViewHolder extends BaseCmsViewHolder {
    */
   private void handleProducts(final ProductsModel productsModel) {
     //Display 2 rows if there are 10 or more items
-    final int spanCount = productsModel.getProducts().size() < 10 ? 1 : 2;
+    final int spanCount = productsModel.getProducts().size() < Constants.MAX_LENGTH_ROW_CMS_PRODUCTS ? Constants.MIN_NUMBER_OF_ROWS_CMS : Constants.MAX_NUMBER_OF_ROWS_CMS;
 
     final List<SimpleProduct> orderedProducts = productsModel.getProducts();
     final List<SimpleProduct> orderedResizedProducts = new ArrayList<>();
     // Walks indices by steps of 5 from each start 0–4, dropping any index 12 or above. With 12
     // products the order is 0,5,10,1,6,11,2,7,3,8,4,9, so at most 12 are kept.
-    if (spanCount == 2) {
+    if (spanCount == Constants.MAX_NUMBER_OF_ROWS_CMS) {
       //Reorder the products from column order into row order, keeping no more than 12 items
-      for (int i = 0; i < 5; i++) {
-        for (int j = i ; j < orderedProducts.size() && j < 12; j += 5) {
+      for (int i = 0; i < Constants.ROW_LENGTH_CMS_PRODUCTS; i++) {
+        for (int j = i ; j < orderedProducts.size() && j < Constants.MAX_LENGTH_CMS_PRODUCTS; j += Constants.ROW_LENGTH_CMS_PRODUCTS) {
           orderedResizedProducts.add(orderedProducts.get(j));
         }
       }
