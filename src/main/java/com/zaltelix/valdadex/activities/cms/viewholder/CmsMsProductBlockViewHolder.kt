@@ -9,6 +9,7 @@ import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.cms.BaseCmsViewHolder
 import com.zaltelix.valdadex.activities.cms.CmsActivity
 import com.zaltelix.valdadex.activities.cms.CmsUiAdapter
+import com.zaltelix.valdadex.app.Constants
 import com.zaltelix.valdadex.app.ui.CurrencyConvertor
 import com.zaltelix.valdadex.library.api.model.ModelCache
 import com.zaltelix.valdadex.library.api.model.cms.CmsProductItem
@@ -39,17 +40,17 @@ class CmsMsProductBlockViewHolder constructor(
 
     private fun handleProducts(products:MsContentBlockProducts) {
         // Fewer than ten products fit one row; ten or more use two rows.
-        val spanCount = if (products.products.size < 10) 1 else 2
+        val spanCount = if (products.products.size < Constants.MAX_LENGTH_ROW_CMS_PRODUCTS) Constants.MIN_NUMBER_OF_ROWS_CMS else Constants.MAX_NUMBER_OF_ROWS_CMS
         val tempProductList = products.products
         val displayProductList = ArrayList<CmsProductItem>()
-        if (spanCount == 2) {
+        if (spanCount == Constants.MAX_NUMBER_OF_ROWS_CMS) {
             // Reorder so that the two-row horizontal grid shows items column by column
-            for (m in 0 until 5) {
+            for (m in 0 until Constants.ROW_LENGTH_CMS_PRODUCTS) {
                 var x = m
                 // Every index reachable from m in steps of five is taken, so all products appear.
                 while (x < tempProductList.size) {
                     displayProductList.add(tempProductList[x])
-                    x += 5
+                    x += Constants.ROW_LENGTH_CMS_PRODUCTS
                 }
             }
         } else {
