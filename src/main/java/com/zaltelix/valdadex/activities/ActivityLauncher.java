@@ -13,6 +13,7 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.address.AddressEditorActivity;
 import com.zaltelix.valdadex.activities.address.AddressListActivity;
 import com.zaltelix.valdadex.activities.address.AddressLoqateActivity;
@@ -723,7 +724,7 @@ public class ActivityLauncher {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, appIntent);
         sendIntent.setType("text/plain");
-        activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getString(2132018483)));
+        activity.startActivity(Intent.createChooser(sendIntent, activity.getResources().getString(R.string.product_share_chooser_title)));
     }
 
     public void now(Activity activity) {
@@ -734,7 +735,7 @@ public class ActivityLauncher {
         activity.startActivity(this.intent);
         // Called right after startActivity so the custom enter and exit animations apply to this
         // transition.
-        activity.overridePendingTransition(2130772002, 2130772003);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     public void nowForResult(Activity activity, int requestCode) {
@@ -743,7 +744,7 @@ public class ActivityLauncher {
         }
         apply();
         activity.startActivityForResult(this.intent, requestCode);
-        activity.overridePendingTransition(2130772002, 2130772003);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
     }
 
@@ -760,7 +761,7 @@ public class ActivityLauncher {
             // NEW_TASK together with CLEAR_TASK makes the target the only activity in its task.
             this.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(this.intent);
-            activity.overridePendingTransition(2130772002, 2130772003);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         } else {
             now(activity);
         }
@@ -778,7 +779,7 @@ public class ActivityLauncher {
         this.intent = Intent.makeRestartActivityTask(intent.getComponent());
         apply();
         activity.startActivity(this.intent);
-        activity.overridePendingTransition(2130772002, 2130772003);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         // Finishes the caller after starting the target, so the current screen does not stay
         // behind in the old task.
         activity.finish();
@@ -792,7 +793,7 @@ public class ActivityLauncher {
 
         apply();
         activity.startActivity(this.intent);
-        activity.overridePendingTransition(2130772002, 2130772003);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         // Starts the target, then finishes the caller, so Back skips the current screen. Unlike
         // nowClearingBackStack, the rest of the stack is kept.
         activity.finish();
@@ -809,7 +810,7 @@ public class ActivityLauncher {
 
         apply();
         activity.startActivity(this.intent, bundle);
-        activity.overridePendingTransition(2130772002, 2130772003);
+        activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
     /**
