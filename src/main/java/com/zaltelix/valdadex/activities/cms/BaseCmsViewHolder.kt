@@ -3,6 +3,7 @@ package com.zaltelix.valdadex.activities.cms
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.RecyclerView
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.library.api.model.cms.ContentBlock
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
@@ -18,11 +19,11 @@ open class BaseCmsViewHolder(itemView: View?) : RecyclerView.ViewHolder(itemView
     fun getColor(sColor: String): Int {
         // Lowercasing makes the match case-insensitive, so "Black" and "BLACK" both map to black.
         return when (sColor.lowercase(Locale.getDefault())) {
-            COLOR_BLACK -> 2131099709
-            COLOR_WHITE-> 2131100794
+            COLOR_BLACK -> R.color.black
+            COLOR_WHITE-> R.color.white
 
             else -> {
-                2131100794
+                R.color.white
             }
         }
     }
