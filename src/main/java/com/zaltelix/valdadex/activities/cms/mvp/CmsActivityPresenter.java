@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Build;
 
+import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.activities.BaseActivity;
 import com.zaltelix.valdadex.activities.BottomNavPresenter;
@@ -89,7 +90,7 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
         } else {
             Context context = (CmsActivity) getView().getContext();
             if (context != null) {
-                getView().showToast(context.getString(2132018694), true);
+                getView().showToast(context.getString(R.string.unknown_url_toast_message), true);
             }
         }
     }
@@ -239,8 +240,8 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
                             return;
                         }
 
-                        String comingSoonText = getActivity().getResources().getString(2132018057);
-                        String launchesText = getActivity().getResources().getString(2132018077);
+                        String comingSoonText = getActivity().getResources().getString(R.string.launches_coming_soon);
+                        String launchesText = getActivity().getResources().getString(R.string.launches_title);
 
                         // The launches text match is case-sensitive, while the coming-soon match
                         // ignores case.
