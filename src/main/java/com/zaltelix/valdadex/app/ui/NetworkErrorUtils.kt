@@ -3,6 +3,7 @@ package com.zaltelix.valdadex.app.ui
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.BasicDialog
 import com.zaltelix.valdadex.activities.NoSessionException
 import com.zaltelix.valdadex.core.navigation.navigators.AuthenticationFeatureNavigator
@@ -62,7 +63,7 @@ class NetworkErrorUtils @Inject constructor(
         var errString: String
         // With no parsed error or no message, the generic error string is shown.
         if (errResponse == null || errResponse!!.message() == null) {
-            errString = activity.getString(2132018284)
+            errString = activity.getString(R.string.network_4xx_error_message_unknown_second_version)
         } else {
             try {
                 val errMessage = errResponse!!.message()
@@ -73,10 +74,10 @@ class NetworkErrorUtils @Inject constructor(
                         errMessage!!
                     )
                 )
-                errString = model ?: activity.getString(2132018284)
+                errString = model ?: activity.getString(R.string.network_4xx_error_message_unknown_second_version)
             } catch (e: ErrorResponseException) {
                 e.printStackTrace()
-                errString = activity.getString(2132018284)
+                errString = activity.getString(R.string.network_4xx_error_message_unknown_second_version)
             }
         }
         // A dialog is not shown on a finishing activity, but the error still counts as handled and
@@ -140,9 +141,9 @@ class NetworkErrorUtils @Inject constructor(
         try {
             // This dismisses a dialog that is never shown, so the call has no visible effect.
             networkFailedDialog.dismiss()
-            BasicDialog(activity).setTitle(activity.getString(2132017632))
+            BasicDialog(activity).setTitle(activity.getString(R.string.common_error_title))
                 .setMessage(message ?: "")
-                .addConfirmButton(activity.getString(2132017688), onClick)
+                .addConfirmButton(activity.getString(R.string.dismiss), onClick)
                 .build().show()
         } catch (e: ClassCastException) {
             Timber.w(e.message)
@@ -155,11 +156,11 @@ class NetworkErrorUtils @Inject constructor(
             networkFailedDialog.dismiss()
             // The confirm lambda reads the var when it is clicked, which is after this
             // reassignment, so it dismisses the built dialog.
-            networkFailedDialog = BasicDialog(activity).setTitle(activity.getString(2132018289))
+            networkFailedDialog = BasicDialog(activity).setTitle(activity.getString(R.string.network_failure_title))
                 .setMessage(
-                    String.format(activity.getString(2132018287), encodeError(error))
+                    String.format(activity.getString(R.string.network_failure_message), encodeError(error))
                 )
-                .addConfirmButton(activity.getString(2132018314)) { networkFailedDialog.dismiss() }
+                .addConfirmButton(activity.getString(R.string.ok)) { networkFailedDialog.dismiss() }
                 .build()
             networkFailedDialog.show()
         } catch (e: ClassCastException) {
