@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.app.Constants
 import com.zaltelix.valdadex.app.ZalteLixApplication
 import com.zaltelix.valdadex.library.api.model.payment.PaymentVaultProvider
@@ -142,7 +143,7 @@ object PresentationUtils {
             PaymentVaultType.KLARNA -> {
                 // Unlike the other branches, this returns a string resource's text as the drawable
                 // name.
-                context.getString(2132018041)
+                context.getString(R.string.klarna_label)
             }
             PaymentVaultType.FREE_ORDER,
             PaymentVaultType.UNKNOWN -> UNKNOWN_PAYMENT_METHOD
