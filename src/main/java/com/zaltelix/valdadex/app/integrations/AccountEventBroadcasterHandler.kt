@@ -2,6 +2,7 @@ package com.zaltelix.valdadex.app.integrations
 
 import android.content.Context
 import android.os.Bundle
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.app.integrations.interfaces.EventBroadcasterHandler
 import com.zaltelix.valdadex.app.integrations.interfaces.EventBroadcasterUtil
 import com.zaltelix.valdadex.library.api.model.configuration.ConfigurationModel
@@ -324,7 +325,7 @@ class AccountEventBroadcasterHandler(
             .data("first_name", firstName)
             .data("last_name", lastName)
             .data("registration_source", source)
-            .data("message", context.getString(2132018537))
+            .data("message", context.getString(R.string.register_event_message))
             .data("region", eventBroadcasterUtil.getRegion(countryModel))
             .data("store_id", eventBroadcasterUtil.getStoreId(countryModel))
             .data("shipping_country", countryModel?.countryName)
@@ -396,7 +397,7 @@ class AccountEventBroadcasterHandler(
         veroAnalytics
             .event(Event.CONSENT)
             .property("email", email)
-            .data("message", context.getString(2132018537))
+            .data("message", context.getString(R.string.register_event_message))
             .data("email_opt_in", emailOpt.toString())
             .data(
                 "region",
