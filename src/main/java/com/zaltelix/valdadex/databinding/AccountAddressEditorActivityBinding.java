@@ -259,217 +259,217 @@ public final class AccountAddressEditorActivityBinding implements ViewBinding {
     // Views are checked in a fixed order, so when several are missing only the first one in this
     // sequence is reported.
     missingId: {
-      id = 2131362519;
+      id = R.id.end_address_edit_address1_edit;
       TextInputEditText endAddressEditAddress1Edit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddress1Edit == null) {
         break missingId;
       }
 
-      id = 2131362520;
+      id = R.id.end_address_edit_address1_layout;
       TextInputLayout endAddressEditAddress1Layout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddress1Layout == null) {
         break missingId;
       }
 
-      id = 2131362521;
+      id = R.id.end_address_edit_address2_edit;
       TextInputEditText endAddressEditAddress2Edit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddress2Edit == null) {
         break missingId;
       }
 
-      id = 2131362522;
+      id = R.id.end_address_edit_address2_layout;
       TextInputLayout endAddressEditAddress2Layout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddress2Layout == null) {
         break missingId;
       }
 
-      id = 2131362523;
+      id = R.id.end_address_edit_address_and_postcode_loqate_layout;
       TextView endAddressEditAddressAndPostcodeLoqateLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddressAndPostcodeLoqateLayout == null) {
         break missingId;
       }
 
-      id = 2131362524;
+      id = R.id.end_address_edit_address_details_inputs_layout;
       LinearLayout endAddressEditAddressDetailsInputsLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddressDetailsInputsLayout == null) {
         break missingId;
       }
 
-      id = 2131362525;
+      id = R.id.end_address_edit_address_loqate_manual_input_btn;
       TextView endAddressEditAddressLoqateManualInputBtn = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditAddressLoqateManualInputBtn == null) {
         break missingId;
       }
 
-      id = 2131362526;
+      id = R.id.end_address_edit_click_view;
       View endAddressEditClickView = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditClickView == null) {
         break missingId;
       }
 
-      id = 2131362527;
+      id = R.id.end_address_edit_country_flag_image;
       ImageView endAddressEditCountryFlagImage = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountryFlagImage == null) {
         break missingId;
       }
 
-      id = 2131362528;
+      id = R.id.end_address_edit_country_hint;
       TextView endAddressEditCountryHint = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountryHint == null) {
         break missingId;
       }
 
-      id = 2131362529;
+      id = R.id.end_address_edit_country_layout;
       FrameLayout endAddressEditCountryLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountryLayout == null) {
         break missingId;
       }
 
-      id = 2131362530;
+      id = R.id.end_address_edit_country_name_address;
       TextView endAddressEditCountryNameAddress = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountryNameAddress == null) {
         break missingId;
       }
 
-      id = 2131362531;
+      id = R.id.end_address_edit_county_block;
       FrameLayout endAddressEditCountyBlock = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountyBlock == null) {
         break missingId;
       }
 
-      id = 2131362532;
+      id = R.id.end_address_edit_county_button;
       View endAddressEditCountyButton = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountyButton == null) {
         break missingId;
       }
 
-      id = 2131362533;
+      id = R.id.end_address_edit_county_edit;
       TextInputEditText endAddressEditCountyEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountyEdit == null) {
         break missingId;
       }
 
-      id = 2131362534;
+      id = R.id.end_address_edit_county_layout;
       TextInputLayout endAddressEditCountyLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCountyLayout == null) {
         break missingId;
       }
 
-      id = 2131362535;
+      id = R.id.end_address_edit_custom_address_field_edit;
       TextInputEditText endAddressEditCustomAddressFieldEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCustomAddressFieldEdit == null) {
         break missingId;
       }
 
-      id = 2131362536;
+      id = R.id.end_address_edit_custom_address_field_input_layout;
       TextInputLayout endAddressEditCustomAddressFieldInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCustomAddressFieldInputLayout == null) {
         break missingId;
       }
 
-      id = 2131362537;
+      id = R.id.end_address_edit_custom_address_field_layout;
       ConstraintLayout endAddressEditCustomAddressFieldLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCustomAddressFieldLayout == null) {
         break missingId;
       }
 
-      id = 2131362538;
+      id = R.id.end_address_edit_custom_address_field_title_text;
       TextView endAddressEditCustomAddressFieldTitleText = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditCustomAddressFieldTitleText == null) {
         break missingId;
       }
 
-      id = 2131362539;
+      id = R.id.end_address_edit_divider0;
       View endAddressEditDivider0 = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditDivider0 == null) {
         break missingId;
       }
 
-      id = 2131362540;
+      id = R.id.end_address_edit_divider1;
       View endAddressEditDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditDivider1 == null) {
         break missingId;
       }
 
-      id = 2131362541;
+      id = R.id.end_address_edit_divider2;
       View endAddressEditDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditDivider2 == null) {
         break missingId;
       }
 
-      id = 2131362542;
+      id = R.id.end_address_edit_first_name_edit;
       TextInputEditText endAddressEditFirstNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditFirstNameEdit == null) {
         break missingId;
       }
 
-      id = 2131362543;
+      id = R.id.end_address_edit_first_name_layout;
       TextInputLayout endAddressEditFirstNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditFirstNameLayout == null) {
         break missingId;
       }
 
-      id = 2131362544;
+      id = R.id.end_address_edit_last_name_edit;
       TextInputEditText endAddressEditLastNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditLastNameEdit == null) {
         break missingId;
       }
 
-      id = 2131362545;
+      id = R.id.end_address_edit_last_name_layout;
       TextInputLayout endAddressEditLastNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditLastNameLayout == null) {
         break missingId;
       }
 
-      id = 2131362546;
+      id = R.id.end_address_edit_mobile_edit;
       TextInputEditText endAddressEditMobileEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditMobileEdit == null) {
         break missingId;
       }
 
-      id = 2131362547;
+      id = R.id.end_address_edit_mobile_layout;
       TextInputLayout endAddressEditMobileLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditMobileLayout == null) {
         break missingId;
       }
 
-      id = 2131362548;
+      id = R.id.end_address_edit_postcode_edit;
       TextInputEditText endAddressEditPostcodeEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditPostcodeEdit == null) {
         break missingId;
       }
 
-      id = 2131362549;
+      id = R.id.end_address_edit_postcode_layout;
       TextInputLayout endAddressEditPostcodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditPostcodeLayout == null) {
         break missingId;
       }
 
-      id = 2131362550;
+      id = R.id.end_address_edit_search_address_hint;
       TextView endAddressEditSearchAddressHint = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditSearchAddressHint == null) {
         break missingId;
       }
 
-      id = 2131362551;
+      id = R.id.end_address_edit_submit_block;
       AppCompatButton endAddressEditSubmitBlock = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditSubmitBlock == null) {
         break missingId;
       }
 
-      id = 2131362552;
+      id = R.id.end_address_edit_town_edit;
       TextInputEditText endAddressEditTownEdit = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditTownEdit == null) {
         break missingId;
       }
 
-      id = 2131362553;
+      id = R.id.end_address_edit_town_layout;
       TextInputLayout endAddressEditTownLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditTownLayout == null) {
         break missingId;
       }
 
-      id = 2131362554;
+      id = R.id.end_address_edit_whole_layout;
       ScrollView endAddressEditWholeLayout = ViewBindings.findChildViewById(rootView, id);
       if (endAddressEditWholeLayout == null) {
         break missingId;
@@ -478,13 +478,13 @@ public final class AccountAddressEditorActivityBinding implements ViewBinding {
       // This ID lies outside the consecutive run used by the views above, because the view has no
       // endAddressEdit prefix; the same ID appears in the change-password binding, since a shared
       // view name maps to one resource ID.
-      id = 2131363814;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131364055;
+      id = R.id.sheen_block;
       FrameLayout sheenBlock = ViewBindings.findChildViewById(rootView, id);
       if (sheenBlock == null) {
         break missingId;

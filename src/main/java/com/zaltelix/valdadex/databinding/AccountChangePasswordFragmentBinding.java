@@ -103,55 +103,55 @@ public final class AccountChangePasswordFragmentBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource ID.
     int id;
     missingId: {
-      id = 2131362244;
+      id = R.id.confirm_password_edit;
       TextInputEditText confirmPasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEdit == null) {
         break missingId;
       }
 
-      id = 2131362245;
+      id = R.id.confirm_password_layout;
       TextInputLayout confirmPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordLayout == null) {
         break missingId;
       }
 
-      id = 2131363014;
+      id = R.id.end_save_changes_btn;
       AppCompatButton endSaveChangesBtn = ViewBindings.findChildViewById(rootView, id);
       if (endSaveChangesBtn == null) {
         break missingId;
       }
 
-      id = 2131363598;
+      id = R.id.new_password_edit;
       TextInputEditText newPasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEdit == null) {
         break missingId;
       }
 
-      id = 2131363599;
+      id = R.id.new_password_layout;
       TextInputLayout newPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPasswordLayout == null) {
         break missingId;
       }
 
-      id = 2131363614;
+      id = R.id.old_password_edit;
       TextInputEditText oldPasswordEdit = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordEdit == null) {
         break missingId;
       }
 
-      id = 2131363615;
+      id = R.id.old_password_layout;
       TextInputLayout oldPasswordLayout = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordLayout == null) {
         break missingId;
       }
 
-      id = 2131363814;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363983;
+      id = R.id.scroll_view;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class BaseFragmentActivityBinding implements ViewBinding {
 
       // Looks up the progress bar by a literal id value; it must match the id present in this
       // layout or the lookup fails.
-      id = 2131363818;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class SearchFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind runs on the layout's own root; attaching here as well
     // would add the view to the parent twice.
-    View root = inflater.inflate(2131558852, parent, false);
+    View root = inflater.inflate(R.layout.search_fragment, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null, so callers
       // asking to attach must pass a parent.

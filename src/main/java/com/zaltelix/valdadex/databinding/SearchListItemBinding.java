@@ -46,7 +46,7 @@ public final class SearchListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false applies the parent's layout params without attaching; attachment
     // happens separately below.
-    View root = inflater.inflate(2131558853, parent, false);
+    View root = inflater.inflate(R.layout.search_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

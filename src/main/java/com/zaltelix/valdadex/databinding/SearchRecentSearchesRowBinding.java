@@ -46,7 +46,7 @@ public final class SearchRecentSearchesRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly so the same bind path serves both the attached and the
     // detached case.
-    View root = inflater.inflate(2131558854, parent, false);
+    View root = inflater.inflate(R.layout.search_recent_searches_row, parent, false);
     if (attachToParent) {
       // Fails with a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

@@ -45,7 +45,7 @@ public final class SearchSuggestionRowBinding implements ViewBinding {
   public static SearchSuggestionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; the layout params still come from parent when one is given.
-    View root = inflater.inflate(2131558855, parent, false);
+    View root = inflater.inflate(R.layout.search_suggestion_row, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);

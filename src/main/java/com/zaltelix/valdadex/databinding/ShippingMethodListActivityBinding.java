@@ -73,7 +73,7 @@ public final class ShippingMethodListActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is always done by addView below, never by the inflater, so bind sees the inflated
     // root rather than the parent.
-    View root = inflater.inflate(2131558860, parent, false);
+    View root = inflater.inflate(R.layout.shipping_method_list_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);

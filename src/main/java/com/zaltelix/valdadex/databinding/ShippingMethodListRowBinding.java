@@ -59,7 +59,7 @@ public final class ShippingMethodListRowBinding implements ViewBinding {
   public static ShippingMethodListRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind always receives the layout's own root.
-    View root = inflater.inflate(2131558861, parent, false);
+    View root = inflater.inflate(R.layout.shipping_method_list_row, parent, false);
     if (attachToParent) {
       // Needs a non-null parent whenever attachToParent is true.
       parent.addView(root);

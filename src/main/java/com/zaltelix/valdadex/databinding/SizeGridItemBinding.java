@@ -43,7 +43,7 @@ public final class SizeGridItemBinding implements ViewBinding {
   public static SizeGridItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; attachment is decided only by the flag below.
-    View root = inflater.inflate(2131558865, parent, false);
+    View root = inflater.inflate(R.layout.size_grid_item, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws a NullPointerException.
       parent.addView(root);

@@ -69,7 +69,7 @@ public final class SizingSelectorBlockBinding implements ViewBinding {
   public static SizingSelectorBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind always runs against the inflated root.
-    View root = inflater.inflate(2131558866, parent, false);
+    View root = inflater.inflate(R.layout.sizing_selector_block, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

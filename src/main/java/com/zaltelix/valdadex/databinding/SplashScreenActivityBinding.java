@@ -88,7 +88,7 @@ public final class SplashScreenActivityBinding implements ViewBinding {
   public static SplashScreenActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached; a given parent only supplies layout params here.
-    View root = inflater.inflate(2131558868, parent, false);
+    View root = inflater.inflate(R.layout.splash_screen_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws a NullPointerException.
       parent.addView(root);
