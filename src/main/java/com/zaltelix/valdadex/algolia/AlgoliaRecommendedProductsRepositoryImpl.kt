@@ -24,16 +24,16 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
         indexName: String,
         algoliaAppId: String,
         apiKey: String,
-        analyticsTags: String,
-        algoliaKeyAnalytics: String
+        storeId: String,
+        modelId: String
     ): ApiResult<TrendingItemsResponseModel> {
         return safeApiCall {
             algoliaRecommendedProductsApiService.getTrendingItems(
                 indexName,
                 algoliaAppId,
                 apiKey,
-                analyticsTags,
-                algoliaKeyAnalytics
+                storeId,
+                modelId
             )
         }
     }
