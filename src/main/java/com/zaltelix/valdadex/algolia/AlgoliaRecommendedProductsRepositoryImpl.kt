@@ -39,18 +39,18 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getTrendingSearches(
+        modelId: String,
         indexName: String,
-        algoliaAppId: String,
-        apiKey: String,
-        analyticsTags: String
+        appId: String,
+        apiKey: String
     ): ApiResult<TrendingSearchesResponseModel> {
         return safeApiCall {
             // The first parameter is passed to the service last
             algoliaRecommendedProductsApiService.getTrendingSearches(
-                algoliaAppId,
+                indexName,
+                appId,
                 apiKey,
-                analyticsTags,
-                indexName
+                modelId
             )
         }
     }
