@@ -56,24 +56,24 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The enabled flag is forwarded to the service as is; this layer does not act on it.
+     * The pdpProductOnSale flag is forwarded to the service as is; this layer does not act on it.
      */
     override suspend fun getTrendingCategories(
         indexName: String,
         algoliaAppId: String,
         apiKey: String,
-        analyticsTags: String,
-        algoliaKeyAnalytics: String,
-        enabled: Boolean
+        storeId: String,
+        objectID: String,
+        pdpProductOnSale: Boolean
     ): ApiResult<RecommendedCategoriesResponseModel> {
         return safeApiCall {
             algoliaRecommendedProductsApiService.getTrendingCategories(
                 indexName,
                 algoliaAppId,
                 apiKey,
-                analyticsTags,
-                algoliaKeyAnalytics,
-                enabled
+                storeId,
+                objectID,
+                pdpProductOnSale
             )
         }
     }
