@@ -82,9 +82,9 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
         indexName: String,
         algoliaAppId: String,
         apiKey: String,
-        analyticsTags: String,
-        algoliaKeyAnalytics: String,
-        algoliaKeyQueryTag: String,
+        storeId: String,
+        objectID: String,
+        modelId: String,
         pdpProductOnSale: Boolean
     ): ApiResult<RecommendedProductsResponseModel> {
         val recommendedProductsResponse = safeApiCall {
@@ -92,9 +92,9 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
                 indexName,
                 algoliaAppId,
                 apiKey,
-                analyticsTags,
-                algoliaKeyAnalytics,
-                algoliaKeyQueryTag
+                storeId,
+                objectID,
+                modelId
             )
         }
         // Only a Success is post-processed; any other ApiResult from safeApiCall is returned
