@@ -138,7 +138,7 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
         stylelabsAlgoliaAppId: String,
         apiKey: String,
         websiteId: String,
-        algoliaKeyAnalytics: String,
+        objectID: String,
         pdpProductOnSale: Boolean,
         productIsMenswear: Boolean?,
         productIsWomenswear: Boolean?
@@ -149,7 +149,7 @@ class AlgoliaRecommendedProductsRepositoryImpl @Inject constructor(
                 stylelabsAlgoliaAppId,
                 apiKey,
                 websiteId,
-                algoliaKeyAnalytics
+                objectID
             )
         }
         if (lookingSimilarResponse is ApiResult.Success) {
