@@ -38,7 +38,7 @@ class OrchestratorImpl<DS : DataState, VS : ViewState, ES : ErrorState, D : Data
     private val _errorStateFlow = MutableSharedFlow<ErrorState>()
     private val errorStateFlow: SharedFlow<ErrorState> = _errorStateFlow
 
-    override suspend fun M.applyState(s: DS): M = calculateNextState(s, data) ?: this
+    override suspend fun M.applyState(state: DS): M = calculateNextState(state, data) ?: this
 
     private fun processDataStates(initialStateModel: M) {
         try {
