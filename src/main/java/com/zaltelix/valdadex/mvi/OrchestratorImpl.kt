@@ -125,17 +125,17 @@ class OrchestratorImpl<DS : DataState, VS : ViewState, ES : ErrorState, D : Data
         processDataStates(initialStateModel)
     }
 
-    override fun sendState(s: State) {
+    override fun sendState(state: State) {
         // Each state emits in its own coroutine, so callers never suspend but ordering between
         // separate calls is not guaranteed.
         scope.launch {
             try {
-                when (s) {
-                    is DataState -> _dataStateFlow.emit(s as DS)
-                    is ViewState -> _viewStateFlow.emit(s as VS)
-                    is ErrorState -> _errorStateFlow.emit(s)
-                    is LoadingState -> showLoading(s)
-                    is OrchestratorStart, is OrchestratorEnd -> sendAnalytics(s)
+                when (state) {
+                    is DataState -> _dataStateFlow.emit(state as DS)
+                    is ViewState -> _viewStateFlow.emit(state as VS)
+                    is ErrorState -> _errorStateFlow.emit(state)
+                    is LoadingState -> showLoading(state)
+                    is OrchestratorStart, is OrchestratorEnd -> sendAnalytics(state)
                 }
             } catch (throwable: Throwable) {
                 // A failed emit or handler becomes an error state; an unchecked cast into DS or VS
