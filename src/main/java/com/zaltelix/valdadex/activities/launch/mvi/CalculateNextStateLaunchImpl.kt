@@ -32,16 +32,16 @@ internal class CalculateNextStateLaunchImpl @Inject constructor(
     // Any exception thrown while computing a state comes back as a model that keeps previousData
     // and carries the error, instead of being rethrown.
     override suspend operator fun invoke(
-        s: LaunchDataStateGroup,
+        state: LaunchDataStateGroup,
         previousData: LaunchData?,
     ): LaunchModel {
         return try {
-            when (s) {
+            when (state) {
                 is LaunchSaveDataState -> {
-                    applyDataState(s, previousData)
+                    applyDataState(state, previousData)
                 }
                 is LaunchDataStartState -> {
-                    applyDataState(s)
+                    applyDataState(state)
                 }
             }
         } catch (throwable: Throwable) {
