@@ -1,5 +1,3 @@
-@file:JvmName("TrendingItemKt")
-
 package com.zaltelix.valdadex.activities.categories.ui.nosearchresults.trendingitems
 
 import androidx.compose.foundation.clickable
