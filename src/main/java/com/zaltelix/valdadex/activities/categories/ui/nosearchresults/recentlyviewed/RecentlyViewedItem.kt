@@ -1,5 +1,3 @@
-@file:JvmName("RecentlyViewedItemKt")
-
 package com.zaltelix.valdadex.activities.categories.ui.nosearchresults.recentlyviewed
 
 import androidx.compose.foundation.clickable
