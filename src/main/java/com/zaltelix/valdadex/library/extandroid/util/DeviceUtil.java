@@ -87,7 +87,7 @@ public class DeviceUtil {
 
     private String getManufacturer(int version) {
         // Below API level 4 a fixed marker is returned in place of Build.MANUFACTURER.
-        if (version >= 4) {
+        if (version >= Build.VERSION_CODES.DONUT) {
 
             return android.os.Build.MANUFACTURER;
 
