@@ -171,8 +171,8 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
         }
     }
 
-    private Disposable observeCatalogLink(String param, boolean isPromo) {
-        return getModel().observeCatalogLink(isLinkMicroserviceEnabled, param).subscribe(catalogLinkModel -> handleCatalogLink(catalogLinkModel, isPromo), this::handleNetworkError);
+    private Disposable observeCatalogLink(String urlKey, boolean isPromo) {
+        return getModel().observeCatalogLink(isLinkMicroserviceEnabled, urlKey).subscribe(catalogLinkModel -> handleCatalogLink(catalogLinkModel, isPromo), this::handleNetworkError);
     }
 
     private Disposable observeCategories(boolean isPromo) {
