@@ -82,8 +82,8 @@ public class ProductListFilterSectionAdapter extends ArrayAdapter<FilterSectionM
         // the previous row's listener or emit a spurious click event.
         viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(sectionModel.isSelected());
-        viewHolder.checkBox.setOnCheckedChangeListener((buttonView, b) -> {
-            sectionModel.setSelected(b);
+        viewHolder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            sectionModel.setSelected(isChecked);
             // Visibility is emitted before the click event, so subscribers to both see the
             // clear-button state already updated.
             onShowClearButtonSubject.onNext(hasSelections());
