@@ -410,10 +410,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       if (simpleProduct.getId() != null) {
         // The id must parse as an int, or this throws NumberFormatException. listOfWishListIds
         // must be non-null whenever an id is present.
-        final int simpleProductIdFromIntent = Integer.parseInt(simpleProduct.getId());
+        final int productId = Integer.parseInt(simpleProduct.getId());
         for (int i = 0; i < listOfWishListIds.size(); i++) {
           // A match switches the heart to filled and makes the button send REMOVE instead of ADD.
-          if (simpleProductIdFromIntent == listOfWishListIds.get(i)) {
+          if (productId == listOfWishListIds.get(i)) {
             productHeartEmpty.setVisibility(View.GONE);
             productHeartFilled.setVisibility(View.VISIBLE);
             wishListButtonView.setOnClickListener(view -> onClickHeartSubject.onNext(
