@@ -9,7 +9,6 @@ import kotlinx.coroutines.withContext
  * error callback, not an empty section.
  */
 internal suspend fun ProductActivityPresenter.fetchFrequentlyBoughtTogetherProducts() {
-    val model = model as ProductActivityModel
     val result = model.getFrequentlyBoughtTogetherProducts()
     when (result) {
         is GetFrequentlyBoughtTogetherProductsResult.Success -> {
@@ -17,7 +16,7 @@ internal suspend fun ProductActivityPresenter.fetchFrequentlyBoughtTogetherProdu
             // list would throw here.
             if (result.products.results[0].hits.isNotEmpty()) {
                 withContext(Dispatchers.Main) {
-                    (view as ProductActivityView).onFrequentlyBoughtTogetherProductsFetched(
+                    view.onFrequentlyBoughtTogetherProductsFetched(
                         result.products.results[0].hits,
                         result.products.sectionTitle
                     )
@@ -30,7 +29,7 @@ internal suspend fun ProductActivityPresenter.fetchFrequentlyBoughtTogetherProdu
                     IllegalStateException("Products list is empty")
                 )
                 withContext(Dispatchers.Main) {
-                    (view as ProductActivityView).onFrequentlyBoughtTogetherProductsError()
+                    view.onFrequentlyBoughtTogetherProductsError()
                 }
             }
         }
@@ -40,13 +39,13 @@ internal suspend fun ProductActivityPresenter.fetchFrequentlyBoughtTogetherProdu
                 result.exception
             )
             withContext(Dispatchers.Main) {
-                (view as ProductActivityView).onFrequentlyBoughtTogetherProductsError()
+                view.onFrequentlyBoughtTogetherProductsError()
             }
         }
         // Like the other branches, this view call is switched to the main dispatcher.
         GetFrequentlyBoughtTogetherProductsResult.AiRecommendedProductsDisabled -> {
             withContext(Dispatchers.Main) {
-                (view as ProductActivityView).onFrequentlyBoughtTogetherProductsDisabled()
+                view.onFrequentlyBoughtTogetherProductsDisabled()
             }
         }
     }

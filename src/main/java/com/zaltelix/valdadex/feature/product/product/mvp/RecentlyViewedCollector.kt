@@ -15,7 +15,7 @@ internal class RecentlyViewedCollector(
 
         // An empty list after filtering leaves the view as it was rather than clearing it.
         if (products.isNotEmpty()) {
-            (presenter.view as ProductActivityView).displayRecentlyViewed(products)
+            presenter.view.displayRecentlyViewed(products)
         }
     }
 }

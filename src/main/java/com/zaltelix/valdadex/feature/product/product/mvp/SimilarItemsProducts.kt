@@ -9,6 +9,6 @@ internal suspend fun ProductActivityPresenter.updateSimilarItemsProducts(
 ) {
     // Similar items are passed to the view only when the product is out of stock.
     if (!productModel.inStock) {
-        (view as ProductActivityView).onSimilarItemsProductsFetched(similarItemsProducts)
+        view.onSimilarItemsProductsFetched(similarItemsProducts)
     }
 }

@@ -10,13 +10,12 @@ import kotlinx.coroutines.withContext
  * on success.
  */
 internal suspend fun ProductActivityPresenter.fetchTrendingCategories(productModel: ProductModel) {
-    val model = model as ProductActivityModel
     val result = model.getTrendingCategories()
     when (result) {
         is GetTrendingCategoriesResult.Success -> {
             withContext(Dispatchers.Main) {
                 if (!productModel.inStock) {
-                    (view as ProductActivityView).onRecommendedCategoriesFetched(result.categories)
+                    view.onRecommendedCategoriesFetched(result.categories)
                 }
             }
         }

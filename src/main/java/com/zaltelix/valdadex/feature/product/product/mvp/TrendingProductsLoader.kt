@@ -15,7 +15,7 @@ internal class TrendingProductsLoader(
      * call.
      */
     suspend fun load() {
-        when (val result = (presenter.model as ProductActivityModel).getTrendingProducts()) {
+        when (val result = presenter.model.getTrendingProducts()) {
             is GetTrendingProductsResult.Success -> {
                 // Only the first result set is read and is cast to RecommendedProductHitsUIModel;
                 // an empty results list throws NoSuchElementException and any other model type

@@ -11,7 +11,7 @@ internal class YouMightAlsoLikeProductsLoader(
     private val product: ProductModel,
 ) {
     suspend fun load() {
-        when (val result = (presenter.model as ProductActivityModel).getYouMightAlsoLikeProducts()) {
+        when (val result = presenter.model.getYouMightAlsoLikeProducts()) {
             is GetLookingSimilarProductsResult.Success -> {
                 // Assumes the first result is a RecommendedProductHitsUIModel; an empty results
                 // list or another type throws here.
@@ -25,9 +25,9 @@ internal class YouMightAlsoLikeProductsLoader(
                             // A restricted product gets the hits as similar items, without the
                             // section title; an unrestricted one gets them with it.
                             if (product.restriction != null) {
-                                (presenter.view as ProductActivityView).onSimilarItemsProductsFetched(products)
+                                presenter.view.onSimilarItemsProductsFetched(products)
                             } else {
-                                (presenter.view as ProductActivityView).onYouMightAlsoLikeProductsFetched(
+                                presenter.view.onYouMightAlsoLikeProductsFetched(
                                     products,
                                     result.products.sectionTitle,
                                 )
@@ -42,7 +42,7 @@ internal class YouMightAlsoLikeProductsLoader(
                         IllegalStateException("Products list is empty"),
                     )
                     withContext(Dispatchers.Main) {
-                        (presenter.view as ProductActivityView).onYouMightAlsoLikeProductsError()
+                        presenter.view.onYouMightAlsoLikeProductsError()
                     }
                 }
             }
@@ -53,7 +53,7 @@ internal class YouMightAlsoLikeProductsLoader(
                     result.exception,
                 )
                 withContext(Dispatchers.Main) {
-                    (presenter.view as ProductActivityView).onYouMightAlsoLikeProductsError()
+                    presenter.view.onYouMightAlsoLikeProductsError()
                 }
             }
 
@@ -61,7 +61,7 @@ internal class YouMightAlsoLikeProductsLoader(
                 // Disabled recommendations reach the view as a separate callback from errors, so
                 // it can react differently.
                 withContext(Dispatchers.Main) {
-                    (presenter.view as ProductActivityView).onYouMightAlsoLikeProductsDisabled()
+                    presenter.view.onYouMightAlsoLikeProductsDisabled()
                 }
             }
         }
