@@ -268,12 +268,12 @@ class ProductListActivityView(
             // Keyed on the view model, so loading and navigation observation run once per
             // composition rather than on every recomposition.
             LaunchedEffect(key1 = viewModel) {
-                val isWomenSwear = (activity as ProductListActivity).intent.getBooleanExtra(
+                val isWomenSwear = activity.intent.getBooleanExtra(
                     "PARAM_IS_WOMANSWEAR",
                     false
                 )
                 viewModel.load(isWomenSwear)
-                (activity as ProductListActivity).observeViewModelNavigationEvents()
+                activity.observeViewModelNavigationEvents()
             }
 
             EndAppTheme {
@@ -372,7 +372,7 @@ class ProductListActivityView(
         handleWindowInsets()
 
         filterListView.setOnItemClickListener { _, _, position, _ ->
-            val filter = productListFilterAdapter?.getItem(position) as FilterModel?
+            val filter = productListFilterAdapter?.getItem(position)
             if (filter?.style.equals("slider", ignoreCase = true)) {
                 showRangeSeekbar(filter)
             } else {
