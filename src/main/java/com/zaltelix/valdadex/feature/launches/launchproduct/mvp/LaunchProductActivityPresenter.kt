@@ -186,9 +186,9 @@ class LaunchProductActivityPresenter(
             ).subscribeOn(Schedulers.io())
         )
             .flatMap {
-                (it.body() as? JsonPrimitive)?.let { handleLaunchSubscription(it) }
+                it.body()?.let { handleLaunchSubscription(it) }
                 // if status is false then get data model
-                if ((it.body() as? JsonPrimitive)?.asBoolean == false)
+                if (it.body()?.asBoolean == false)
                     observeBottomSheetData(launchData)
                 else
                     Single.never()
