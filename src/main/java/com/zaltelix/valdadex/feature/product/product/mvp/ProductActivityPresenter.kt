@@ -276,9 +276,9 @@ class ProductActivityPresenter(
             model.configurationModel.countryModel().countryName
         )
         displayProductMode(product)
-        val countDownValue2: Long? = model.getCountDownValue()
-        view.setCountdownRemaining(countDownValue2)
-        handleCountdownTimer(countDownValue2)
+        val countDownValue: Long? = model.getCountDownValue()
+        view.setCountdownRemaining(countDownValue)
+        handleCountdownTimer(countDownValue)
         // The wish list toast bar is hidden when either the model or the product reports the item
         // out of stock.
         if (!model.isInStock || !product.inStock) {
