@@ -519,8 +519,8 @@ class ProductActivityPresenter(
                             )
                             return@subscribe
                         }
-                        val selectedWishList2: WishListModel? = model.selectedWishList
-                        ActivityLauncher.launchWishList(productActivity, selectedWishList2?.id(), null)
+                        val selectedWishList: WishListModel? = model.selectedWishList
+                        ActivityLauncher.launchWishList(productActivity, selectedWishList?.id(), null)
                         return@subscribe
                     }
                     ActivityLauncher.launchWishLists(productActivity)
