@@ -446,8 +446,7 @@ class ProductActivityPresenter(
                 addToWishListServerDisposable = observeAddToWishList().doOnSuccess { wishListItem ->
                     val wishListId: Number? = wishListItem.wishListId()
                     if (wishListId != null) {
-                        val wishListId2: Int = wishListId.toInt()
-                        wishListsDisposable = model.observeWishList(wishListId2.toString()).subscribeOn(Schedulers.io()).subscribe(
+                        wishListsDisposable = model.observeWishList(wishListId.toInt().toString()).subscribeOn(Schedulers.io()).subscribe(
                             { wishListModel ->
                                 val productModel: ProductModel? = model.product
                                 if (productModel != null) {
