@@ -387,8 +387,7 @@ class ProductActivityPresenter(
         val selectedWishList: WishListModel? = model.selectedWishList
         val productModel: ProductModel? = model.product
         val productId: Int? = if (productModel != null) productModel.id else null
-        val productModel2: ProductModel? = model.product
-        val sku: String? = productModel2?.sku
+        val sku: String? = model.product?.sku
         val sizingSelected: SizingOptionValue? = model.sizingSelected
         val index: String? = sizingSelected?.index
         val productModel3: ProductModel? = model.product
