@@ -395,7 +395,6 @@ class ProductActivityPresenter(
         // configurable option when there are no options, as the sizes are. With no product, both
         // the id and productId are null.
         val id: String? = if (productModel3 != null) productModel3.sizingOptions().get(0).id else null
-        val sizingSelected2: SizingOptionValue? = model.sizingSelected
         return model.observeAddWishListItem(
             selectedWishList,
             WishListItemRequestDataModel.create(
@@ -405,7 +404,7 @@ class ProductActivityPresenter(
                     index,
                     WishListProductOptionDataModel.create(
                         GuestCartItemProductOptionExtAttDataModel.create(
-                            listOf(GuestCartItemConfigurableItemOptionDataModel.create(id, sizingSelected2?.index))
+                            listOf(GuestCartItemConfigurableItemOptionDataModel.create(id, model.sizingSelected?.index))
                         )
                     )
                 )
