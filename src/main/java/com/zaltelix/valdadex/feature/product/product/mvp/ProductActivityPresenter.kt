@@ -390,11 +390,11 @@ class ProductActivityPresenter(
         val sku: String? = model.product?.sku
         val sizingSelected: SizingOptionValue? = model.sizingSelected
         val index: String? = sizingSelected?.index
-        val productModel3: ProductModel? = model.product
+        val product: ProductModel? = model.product
         // The configurable option id is taken from the first product option, or from the first
         // configurable option when there are no options, as the sizes are. With no product, both
         // the id and productId are null.
-        val id: String? = if (productModel3 != null) productModel3.sizingOptions().get(0).id else null
+        val id: String? = if (product != null) product.sizingOptions().get(0).id else null
         return model.observeAddWishListItem(
             selectedWishList,
             WishListItemRequestDataModel.create(
