@@ -337,9 +337,9 @@ class ProductActivityPresenter(
                 // Add to cart proceeds when the product is not loaded yet or is in stock. A
                 // restricted product returns silently, with no dialog.
                 if (productModel == null || productModel.inStock) {
-                    val productModel2: ProductModel? = model.product
-                    if (productModel2 != null) {
-                        if (productModel2.restriction != null) {
+                    val product: ProductModel? = model.product
+                    if (product != null) {
+                        if (product.restriction != null) {
                             return@subscribe
                         }
                     }
