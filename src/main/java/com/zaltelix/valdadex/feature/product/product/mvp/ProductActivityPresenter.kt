@@ -168,12 +168,12 @@ class ProductActivityPresenter(
     private fun handleAddWishListItemSuccess() {
         // Falls back to the literal "Wishlist" when no wish list is selected or it has no name.
         val wishListName: String = model.selectedWishList?.name() ?: "Wishlist"
-        view.showAddedToast(2, wishListName)
+        view.showAddedToast(ProductActivityView.TOAST_WISH_LIST, wishListName)
         // Same four-second one-shot timer as the cart toast; index 2 selects the wish list
         // toast.
         toastDelayDisposable = Flowable.timer(4000, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { l ->
-                view.hideAddedToast(2)
+                view.hideAddedToast(ProductActivityView.TOAST_WISH_LIST)
             }
         ) { e ->
             Timber.d("Error toastDelayDisposable")
@@ -190,7 +190,7 @@ class ProductActivityPresenter(
     }
 
     private fun handleAddedToCart() {
-        view.showAddedToast(1)
+        view.showAddedToast(ProductActivityView.TOAST_CART)
         // Results opened from an Algolia search are tracked as a post-search conversion. Otherwise
         // the event is tracked with the built object data. Both paths save the data to shared
         // preferences.
@@ -206,7 +206,7 @@ class ProductActivityPresenter(
         // The timer fires once, after four seconds, so the toast is hidden exactly once.
         toastDelayDisposable = Flowable.timer(4000, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(
             { l ->
-                view.hideAddedToast(1)
+                view.hideAddedToast(ProductActivityView.TOAST_CART)
             }
         ) { e ->
             Timber.d("Error toastDelayDisposable")
