@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.feature.product.product.mvp
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -773,7 +774,7 @@ class ProductActivityPresenter(
         if (requestCode != 4006) {
             // The image position is read for both RESULT_OK (-1) and RESULT_CANCELED (0), and -1
             // means no position was returned.
-            if (requestCode == 4011 && (resultCode == -1 || resultCode == 0) && data != null) {
+            if (requestCode == 4011 && (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) && data != null) {
                 val imagePosition: Int = data.getIntExtra("PARAM_LAST_VIEWED_ITEM_POSITION", -1)
                 if (imagePosition != -1) {
                     view.setImageAtPosition(imagePosition)
@@ -782,7 +783,7 @@ class ProductActivityPresenter(
         } else {
             // An empty country code leaves the country unchanged, but the cache check still runs
             // whatever the result.
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 val countryCode: String = data.getStringExtra("PARAM_COUNTRY_CODE") ?: ""
                 if (countryCode.length > 0) {
                     model.updatePickedCountryCode(countryCode)
