@@ -36,7 +36,7 @@ class LaunchSizesAdapter(
             } else {
                 ContextCompat.getDrawable(parent.context, R.drawable.product_size_grid_option_top)
             }
-        } else if (position % 3 == 0 && row > 0) {
+        } else if (position % NUM_COLUMNS == 0 && row > 0) {
             holderView = ContextCompat.getDrawable(parent.context, R.drawable.product_size_grid_option_bottom)
         } else {
             holderView = ContextCompat.getDrawable(parent.context, R.drawable.product_size_grid_option_component)
