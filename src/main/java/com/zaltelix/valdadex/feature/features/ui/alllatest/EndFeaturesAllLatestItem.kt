@@ -38,7 +38,7 @@ fun EndFeaturesAllLatestItem(
     val imageWidth = (LocalConfiguration.current.screenWidthDp.dp - ((ComposeConstants.SPACING_M * 3))) / 2
     // Height is the width divided by 1.444, so the image is wider than tall. A width of 144dp
     // gives a height of about 100dp.
-    val imageHeight = imageWidth / 1.444f // Maintain aspect ratio
+    val imageHeight = imageWidth / ComposeConstants.FEATURES_All_LATEST_ITEM_IMAGE_WIDTH_DIVIDE_HEIGHT_RATIO // Maintain aspect ratio
 
     // Horizontal padding of SPACING_M on both sides, plus the gap counted in imageWidth, accounts
     // for the three SPACING_M in the width formula. The click area covers the image and text but
