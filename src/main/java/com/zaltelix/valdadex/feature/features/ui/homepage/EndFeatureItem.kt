@@ -29,7 +29,7 @@ import com.zaltelix.valdadex.library.designlibrary.theme.EndAppTheme
 fun EndFeatureItem(
     modifier: Modifier = Modifier,
     width: Dp = LocalConfiguration.current.screenWidthDp.dp,
-    height: Dp = width / 1.434f,
+    height: Dp = width / ComposeConstants.FEATURES_HERO_LAYOUT_IMAGE_WIDTH_DIVIDE_HEIGHT_RATIO,
     imageUrl: String? = null,
     title: String? = null,
     tag: String? = null,
