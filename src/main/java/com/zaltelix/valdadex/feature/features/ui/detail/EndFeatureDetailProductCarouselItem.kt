@@ -56,7 +56,7 @@ internal fun EndFeatureDetailProductCarouselItem(
                 bottom = ComposeConstants.SPACING_XXS,
             ),
             text = title.orEmpty(),
-            maxLines = 2,
+            maxLines = ComposeConstants.FEATURES_DETAIL_CAROUSEL_TITLE_MAX_LINE,
         )
         // The description has no line limit, so a long text makes this item taller than its
         // neighbours.
