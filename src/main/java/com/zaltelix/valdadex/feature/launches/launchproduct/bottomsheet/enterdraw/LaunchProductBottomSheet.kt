@@ -593,8 +593,7 @@ class LaunchProductBottomSheet : BaseBottomSheetDialogFragment() {
         // The style must be set before super.onCreateDialog builds the dialog, or the theme would
         // not apply to it.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.Draw_Bottom_Sheet_Theme)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
