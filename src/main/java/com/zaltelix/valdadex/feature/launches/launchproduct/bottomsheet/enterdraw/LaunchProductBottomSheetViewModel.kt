@@ -284,12 +284,11 @@ class LaunchProductBottomSheetViewModel(
     private fun computeEnterDrawButtonTitle(): Int {
         // Branch order matters: an in-store draw gets its own title even when Adyen launches are
         // enabled.
-        val buttonTitle = when {
+        return when {
             isInStoreDraw -> R.string.launch_enter_draw_in_store_button
             configProvider.isEnabled(Config.ADYEN_LAUNCHES) -> R.string.launch_enter_draw_button
             else -> R.string.launch_enter_draw_external_button
         }
-        return buttonTitle
     }
 
     private fun setPaymentMethods(paymentList: PaymentVaultListModel?) {
