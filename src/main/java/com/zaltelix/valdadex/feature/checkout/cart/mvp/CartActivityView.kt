@@ -87,7 +87,7 @@ class CartActivityView(activity: AppCompatActivity,
     private fun setUpRecycler() {
         val context: Context? = context
         val cartActivity: CartActivity? = if (context is CartActivity) {
-            context as CartActivity?
+            context
         } else {
             null
         }
