@@ -225,7 +225,7 @@ class AddPromoCodeActivityPresenter(view: AddPromoCodeActivityView,
         if (httpEx.code() == 404) {
             handleErrorInApplyCode()
         } else {
-            val errorModel = (this.model as AddPromoCodeActivityModel)
+            val errorModel = this.model
                     .extractErrorResponse(httpEx.response()?.errorBody())
             view.context?.let {
                 val message = errorModel.generateErrorMessage(errorModel.message())
