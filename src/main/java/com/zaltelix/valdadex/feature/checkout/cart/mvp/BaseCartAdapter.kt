@@ -392,7 +392,7 @@ internal constructor(
             }
 
             // Move promocode button up if Adyen payment selected
-            if ((this@BaseCartAdapter is CheckoutAdapter && (this@BaseCartAdapter as CheckoutAdapter).adyenCheckout)) {
+            if ((this@BaseCartAdapter is CheckoutAdapter && this@BaseCartAdapter.adyenCheckout)) {
                 (couponsBlock.parent as LinearLayout).removeView(addPromoCodeBtn)
                 (couponsBlock.parent as LinearLayout).addView(addPromoCodeBtn, 0)
             }
