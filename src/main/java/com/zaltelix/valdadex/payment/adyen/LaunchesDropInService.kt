@@ -8,7 +8,6 @@ import com.adyen.checkout.components.core.ActionComponentData
 import com.adyen.checkout.components.core.PaymentComponentState
 import com.adyen.checkout.components.core.StoredPaymentMethod
 import com.adyen.checkout.components.core.action.Action
-import com.adyen.checkout.components.core.paymentmethod.CardPaymentMethod
 import com.adyen.checkout.dropin.DropInService
 import com.adyen.checkout.dropin.DropInServiceResult
 import com.adyen.checkout.dropin.ErrorDialog
@@ -84,7 +83,7 @@ class LaunchesDropInService : DropInService() {
                 when (componentState) {
                     is CardComponentState -> {
                         val storedPaymentMethod =
-                            componentState.data.paymentMethod as CardPaymentMethod?
+                            componentState.data.paymentMethod
                         val storedPaymentMethodId = storedPaymentMethod?.storedPaymentMethodId
                         // The shopper counts as storing the card when no stored method id is
                         // present, which means a newly entered card. When an id is present, the
