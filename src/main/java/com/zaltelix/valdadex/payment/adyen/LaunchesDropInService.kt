@@ -319,7 +319,7 @@ class LaunchesDropInService : DropInService() {
                                 DropInServiceResult.Error(
                                     ErrorDialog(
                                         resultCode,
-                                        this@LaunchesDropInService.getString(2132017811),
+                                        this@LaunchesDropInService.getString(R.string.end_paypal_cancelled_message),
                                     ),
                                     dismissDropIn = false
                                 )
