@@ -192,9 +192,9 @@ class AddPromoCodeActivityPresenter(view: AddPromoCodeActivityView,
     override fun constructRxForm(): RxForm? {
         return RxForm()
                 .add(RxFormField.on(view.promoCodeEditText)
-                             .validateOnRequired(1004)
+                             .validateOnRequired(RxFormField.REQUIRED_ERROR_CODE)
                              .reportOn { code: Int, _: String, context: Context ->
-                                 if (code == 1004) {
+                                 if (code == RxFormField.REQUIRED_ERROR_CODE) {
                                      context.getString(R.string.error_missing_value)
                                  } else {
                                      Timber.w("Report code not handled for promo code/gift card")
