@@ -27,7 +27,7 @@ class CheckCreditCardValidationUseCaseImpl @Inject constructor(
      * Instance state reset at the start of each invoke call. When the addresses are missing but
      * the CVV is valid, invoke returns -1 (PLACE_ORDER_NOT_VALID).
      */
-    private var result = -1
+    private var result = PLACE_ORDER_NOT_VALID
 
     /**
      * VALID_DIGITS here only means that a default vaulted payment exists. Adyen is always reported
