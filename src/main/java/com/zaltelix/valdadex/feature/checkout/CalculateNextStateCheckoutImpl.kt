@@ -8,6 +8,12 @@ import com.zaltelix.valdadex.app.integrations.EventBroadcasterImpl
 import com.zaltelix.valdadex.configuration.usecase.GetConfigurationUseCase
 import com.zaltelix.valdadex.feature.checkout.cart.models.toCartModel
 import com.zaltelix.valdadex.feature.checkout.cart.models.toCartUIModel
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.CheckCreditCardValidationUseCaseImpl.Companion.CVV_3_DIGITS
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.CheckCreditCardValidationUseCaseImpl.Companion.CVV_4_DIGITS
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.CheckCreditCardValidationUseCaseImpl.Companion.DEFAULT_PAYMENT_NULL
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.CheckCreditCardValidationUseCaseImpl.Companion.PLACE_ORDER_NOT_VALID
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.CheckCreditCardValidationUseCaseImpl.Companion.PLACE_ORDER_WITH_NOT_VAULTED_CARD
+import com.zaltelix.valdadex.feature.checkout.cart.usecase.CheckCreditCardValidationUseCaseImpl.Companion.PLACE_ORDER_WITH_VAULTED_CARD
 import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.AddressLengthValidationUseCase
 import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.ApplyStoreCreditUseCase
 import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.CheckCreditCardValidationUseCase
@@ -879,7 +885,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
         // runs the full address and name checks and then 3-D Secure. 201 pays with the vaulted
         // card directly. Any other value becomes ValidationResultTypeNotRecognizedError, so a new
         // code added to the validator needs its own branch here.
-        return if (result == -3 || result == -1) {
+        return if (result == DEFAULT_PAYMENT_NULL || result == PLACE_ORDER_NOT_VALID) {
             val data =
                 previousCheckoutViewData.copy(
                     showFullscreenLoading = false
@@ -888,7 +894,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                 checkoutViewStates = data,
                 checkoutViewUpdates = previousCheckoutViewData.getViewUpdates(data)
             )
-        } else if (result == 3 || result == 4) {
+        } else if (result == CVV_3_DIGITS || result == CVV_4_DIGITS) {
             CheckoutModel(
                 checkoutViewStates = previousCheckoutViewData,
                 checkoutViewUpdates = listOf(
@@ -896,7 +902,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                     ShowCvvErrorDialog(cvvNumberOfDigits = result)
                 )
             )
-        } else if (result == 200) {
+        } else if (result == PLACE_ORDER_WITH_NOT_VAULTED_CARD) {
             // The public hash comes only from the default card of a Vault gateway list. Any other
             // gateway type, or a vault with no default card, yields null and stops the payment
             // with an error.
@@ -992,7 +998,7 @@ internal class CalculateNextStateCheckoutImpl @Inject constructor(
                     }
                 }
             }
-        } else if (result == 201) {
+        } else if (result == PLACE_ORDER_WITH_VAULTED_CARD) {
             val publicHash =
                 (previousCheckoutViewData.paymentGatewayTypes as? PaymentGatewayTypes.Vault)?.data?.default?.publicHash()
             if (publicHash.isNullOrBlank()) {
