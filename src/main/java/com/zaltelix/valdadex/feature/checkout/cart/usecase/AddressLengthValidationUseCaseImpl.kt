@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.feature.checkout.cart.usecase
 
+import com.zaltelix.valdadex.app.Constants
 import com.zaltelix.valdadex.feature.checkout.CheckoutData
 import com.zaltelix.valdadex.feature.checkout.cart.usecase.interfaces.AddressLengthValidationUseCase
 
@@ -13,12 +14,12 @@ class AddressLengthValidationUseCaseImpl @Inject constructor() : AddressLengthVa
      */
     override fun invoke(checkoutModel: CheckoutData): Boolean {
         checkoutModel.checkoutBillingAddress?.streetLines?.forEach { addressLine ->
-            if (addressLine.length > (checkoutModel.maxAddressLength ?: 35)) {
+            if (addressLine.length > (checkoutModel.maxAddressLength ?: Constants.STREET_MAX_LENGTH)) {
                 return false
             }
         }
         checkoutModel.checkoutShippingAddress?.streetLines?.forEach { addressLine ->
-            if (addressLine.length > (checkoutModel.maxAddressLength ?: 35)) {
+            if (addressLine.length > (checkoutModel.maxAddressLength ?: Constants.STREET_MAX_LENGTH)) {
                 return false
             }
         }
