@@ -89,7 +89,7 @@ class CartAdapter(
         return if (position < itemCount - 1) {
             VIEW_TYPE_ITEM
         } else {
-            100
+            VIEW_TYPE_SUBTOTAL
         }
     }
 

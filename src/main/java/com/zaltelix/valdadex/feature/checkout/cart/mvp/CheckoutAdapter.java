@@ -82,7 +82,7 @@ public class CheckoutAdapter extends BaseCartAdapter {
                 return Objects.nonNull(customsDutyConfigurationModel) ? VIEW_TYPE_CUSTOMS_DUTY : VIEW_TYPE_CUSTOMS_DUTY_EMPTY;
             default:
                 // remaining rows are created and bound by BaseCartAdapter
-                return 100;
+                return VIEW_TYPE_SUBTOTAL;
         }
     }
 
