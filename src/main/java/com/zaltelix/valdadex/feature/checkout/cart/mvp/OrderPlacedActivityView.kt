@@ -64,9 +64,9 @@ class OrderPlacedActivityView(activity: AppCompatActivity) : BottomNavView(activ
         return RxDialog.showDialog(
             context,
             null,
-            2132018516,
-            2132018518,
-            2132018517,
+            R.string.rating_happy_dialog_message,
+            R.string.rating_happy_dialog_positive,
+            R.string.rating_happy_dialog_negative,
             null,
             "https://is5-ssl.mzstatic.com/image/thumb/Purple128/v4/da/b8/f7/dab8f725-44d4-168c-17b3-27f125a95eca/AppIcon-0-1x_U007emarketing-0-0-GLES2_U002c0-512MB-sRGB-0-0-0-85-220-0-0-0-7.png/690x0w.jpg"
         )
@@ -76,9 +76,9 @@ class OrderPlacedActivityView(activity: AppCompatActivity) : BottomNavView(activ
         return RxDialog.showDialog(
             context,
             context.getString(R.string.ask_feedback),
-            2132018515,
-            2132018514,
-            2132018513,
+            R.string.rating_feedback_dialog_title,
+            R.string.rating_feedback_dialog_positive,
+            R.string.rating_feedback_dialog_negative,
             null,
             null
         )
@@ -92,10 +92,10 @@ class OrderPlacedActivityView(activity: AppCompatActivity) : BottomNavView(activ
         return RxDialog.showDialog(
             context,
             context.getString(R.string.ask_rate),
-            2132018524,
-            2132018523,
-            2132018522,
-            2132018521,
+            R.string.rating_rate_dialog_title,
+            R.string.rating_rate_dialog_positive,
+            R.string.rating_rate_dialog_neutral,
+            R.string.rating_rate_dialog_negative,
             null
         )
     }
