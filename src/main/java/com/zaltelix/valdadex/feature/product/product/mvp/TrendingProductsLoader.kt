@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.feature.product.product.mvp
 
 import com.zaltelix.valdadex.algolia.usecases.models.GetTrendingProductsResult
-import com.zaltelix.valdadex.algolia.usecases.models.RecommendedProductHitsUIModel
 import com.zaltelix.valdadex.library.api.model.product.ProductModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,10 +16,9 @@ internal class TrendingProductsLoader(
     suspend fun load() {
         when (val result = presenter.model.getTrendingProducts()) {
             is GetTrendingProductsResult.Success -> {
-                // Only the first result set is read and is cast to RecommendedProductHitsUIModel;
-                // an empty results list throws NoSuchElementException and any other model type
-                // throws ClassCastException.
-                val products = (result.product.results.first() as RecommendedProductHitsUIModel).hits
+                // Only the first result set is read; an empty results list throws
+                // NoSuchElementException.
+                val products = result.product.results.first().hits
                 // Empty hits are reported as an error, but nothing is shown and no error reaches
                 // the view.
                 if (products.isEmpty()) {

@@ -1,7 +1,6 @@
 package com.zaltelix.valdadex.feature.product.product.mvp
 
 import com.zaltelix.valdadex.algolia.usecases.models.GetLookingSimilarProductsResult
-import com.zaltelix.valdadex.algolia.usecases.models.RecommendedProductHitsUIModel
 import com.zaltelix.valdadex.library.api.model.product.ProductModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,9 +12,8 @@ internal class YouMightAlsoLikeProductsLoader(
     suspend fun load() {
         when (val result = presenter.model.getYouMightAlsoLikeProducts()) {
             is GetLookingSimilarProductsResult.Success -> {
-                // Assumes the first result is a RecommendedProductHitsUIModel; an empty results
-                // list or another type throws here.
-                val products = (result.products.results.first() as RecommendedProductHitsUIModel).hits
+                // Assumes a first result; an empty results list throws here.
+                val products = result.products.results.first().hits
 
                 if (products.isNotEmpty()) {
                     withContext(Dispatchers.Main) {
