@@ -17,16 +17,16 @@ class PostShippingInformationUseCaseImpl @Inject constructor(
     PostShippingInformationUseCase {
 
     override suspend fun invoke(
+        shippingAddress: AddressModel?,
         billingAddress: AddressModel?,
-        address: AddressModel?,
         shippingMethod: CartShippingMethodModel?,
     ): ShippingInformationResponseDataModel? = withContext(Dispatchers.IO) {
-        // The repository takes the shipping address first and the billing address second, which is
+        // The repository takes the billing address first and the shipping address second, which is
         // the reverse of this method's parameters. Keep this order when changing either signature.
         // The call runs on the IO dispatcher.
         return@withContext shippingMethodRepository.observeShippingInformationSuspend(
-            address,
             billingAddress,
+            shippingAddress,
             shippingMethod,
         )
     }
