@@ -14,14 +14,14 @@ class GetPaymentNonceUseCaseImpl @Inject constructor(
      * method's parameter order.
      */
     override suspend operator fun invoke(
-        integrationSecretKey: String,
-        checkoutAmount: Int,
+        publicHash: String,
+        websiteId: Int,
     ): String =
         withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher so callers may invoke it from the main thread.
             paymentRepository.observePaymentNonceSuspend(
-                checkoutAmount,
-                integrationSecretKey,
+                websiteId,
+                publicHash,
             )
         }
 }

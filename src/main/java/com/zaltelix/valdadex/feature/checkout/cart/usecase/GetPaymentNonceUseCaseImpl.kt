@@ -13,7 +13,7 @@ class GetPaymentNonceUseCaseImpl @Inject constructor(private val paymentReposito
      * Runs the repository call on the IO dispatcher. The result is null when the repository yields
      * no nonce. Note that the arguments are passed in reverse order.
      */
-    override suspend fun invoke(cartId: String, vaultRequestErrorCount: Int): String? {
-        return withContext(Dispatchers.IO) { paymentRepository.observePaymentNonceSuspend(vaultRequestErrorCount, cartId) }
+    override suspend fun invoke(publicHash: String, websiteId: Int): String? {
+        return withContext(Dispatchers.IO) { paymentRepository.observePaymentNonceSuspend(websiteId, publicHash) }
     }
 }
