@@ -110,7 +110,7 @@ class CartEventBroadcasterHandler(
         // A null quantity, or a null price and base price, falls back to the full price. The
         // result is then the undiscounted unit price, so a discount derived from it comes out as
         // zero.
-        val itemCount: Long = cartItemModel.qty()?.toLong() ?: return fallbackValue
+        val itemCount: Long = cartItemModel.qty() ?: return fallbackValue
         // price() is tried before basePrice(), so basePrice() is only used when price() is null.
         val itemValue = cartItemModel.price() ?: cartItemModel.basePrice() ?: return fallbackValue
 
@@ -345,7 +345,7 @@ class CartEventBroadcasterHandler(
                 "total_quantity" to cartModel.itemsQty,
                 "total_price" to cartModel.getTotalPriceInGbp()
             ).apply {
-                cartUpdateBloomreachEventModel.productId?.let { put("product_id", it.toInt()) }
+                cartUpdateBloomreachEventModel.productId?.let { put("product_id", it) }
                 cartUpdateBloomreachEventModel.image?.let { put("image_url", it) }
                 cartUpdateBloomreachEventModel.productUrl?.let { put("product_url", it) }
                 cartUpdateBloomreachEventModel.categoryLevel1?.let { put("category_level_1", it) }
@@ -367,7 +367,7 @@ class CartEventBroadcasterHandler(
                 "total_quantity" to cartModel.itemsQty,
                 "total_price" to cartModel.getTotalPriceInGbp()
             ).apply {
-                cartUpdateBloomreachEventModel.productId?.let { put("product_id", it.toInt()) }
+                cartUpdateBloomreachEventModel.productId?.let { put("product_id", it) }
                 put("title", cartUpdateBloomreachEventModel.title)
                 put("brand", cartUpdateBloomreachEventModel.brand)
                 cartUpdateBloomreachEventModel.image?.let { put("image_url", it) }

@@ -59,7 +59,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
         bundle.putDouble("product_full_price", productModel.price().toDouble())
 
         // priceGBP (full)
-        productModel.priceGBP?.toDouble()?.let {
+        productModel.priceGBP?.let {
             // The key is already lower case, so lowercase() leaves it unchanged, keeping it as
             // "product_full_price_gbp".
             bundle.putDouble(
@@ -78,7 +78,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
             priceGBP?.let {
                 bundle.putDouble(
                     "product_final_price_GBP".lowercase(Locale.getDefault()),
-                    it.toDouble(),
+                    it,
                 )
             }
         }
@@ -95,7 +95,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
         priceGBP?.let {
             bundle.putDouble(
                 "value_gbp",
-                it.toDouble(),
+                it,
             )
         }
     }
@@ -335,7 +335,7 @@ class EventBroadcasterUtilImpl @Inject constructor(
             )
             // GBP price and GBP discount travel as strings under item_category4 and
             // item_category5, so receivers must parse them back to numbers.
-            productModel.priceGBP?.toDouble()?.let {
+            productModel.priceGBP?.let {
                 itemsBundle.putString(
                     "item_category4",
                     it.toString(),

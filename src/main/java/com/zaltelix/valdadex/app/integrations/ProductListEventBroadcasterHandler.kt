@@ -240,7 +240,7 @@ class ProductListEventBroadcasterHandler(
         itemListName?.let {
             bundle.putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, it)
         }
-        productModel.itemsCount?.let { bundle.putInt("number_of_results", it.toInt()) }
+        productModel.itemsCount?.let { bundle.putInt("number_of_results", it) }
         pageType?.let { bundle.putString("page_type", it) }
         searchItem?.let { bundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, it) }
 

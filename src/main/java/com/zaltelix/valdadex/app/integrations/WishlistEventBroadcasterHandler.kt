@@ -276,7 +276,7 @@ class WishlistEventBroadcasterHandler(
             }
             // The id is narrowed with toInt, so values beyond the Int range wrap around.
             wishlist.id()?.let { id ->
-                bundle.putInt("wishlist_id", id.toInt())
+                bundle.putInt("wishlist_id", id)
             }
 
             // The quantity is the number of items removed in this event. The remaining count goes
@@ -405,7 +405,7 @@ class WishlistEventBroadcasterHandler(
                 eventBroadcasterUtil.getProductFinalPriceFromProductModel(productModel)
             )
             eventBroadcasterUtil.getProductFinalPriceGPBFromProductModel(productModel)?.let {
-                bundle.putDouble("value_gbp", it.toDouble())
+                bundle.putDouble("value_gbp", it)
             }
 
             bundle.putString("page_type", pageType)
@@ -415,7 +415,7 @@ class WishlistEventBroadcasterHandler(
                 bundle.putString("wishlist_name", name)
             }
             wishlist?.id()?.let { id ->
-                bundle.putInt("wishlist_id", id.toInt())
+                bundle.putInt("wishlist_id", id)
             }
 
             // Model values

@@ -255,13 +255,13 @@ class GPSTracking private constructor() {
                         if (previousCoordinates == null || !isInRadius(
                                         previousCoordinates!!,
                                         currentCoordinates,
-                                        configProvider.getValue<Long>(Config.REGION_RADIUS).toLong())) {
+                                        configProvider.getValue<Long>(Config.REGION_RADIUS))) {
                             Timber.d("MyScan getClosestStore $storeList")
                             // Takes the first store in list order that is within range, not the
                             // nearest one, so list order decides overlaps.
                             val closestStore = storeList.firstOrNull {
                                 Timber.d("MyScan calculating distance for $it")
-                                isInRadius(it.coordinates, currentCoordinates, configProvider.getValue<Long>(Config.REGION_RADIUS).toLong())
+                                isInRadius(it.coordinates, currentCoordinates, configProvider.getValue<Long>(Config.REGION_RADIUS))
                             }
 
                             // With no match, only previousCoordinates advances, and nothing is
@@ -284,7 +284,7 @@ class GPSTracking private constructor() {
                         if (previouslyMatchedStore != null && !isInRadius(
                                         previouslyMatchedStore!!.coordinates,
                                         currentCoordinates,
-                                        configProvider.getValue<Long>(Config.REGION_RADIUS).toLong())) {
+                                        configProvider.getValue<Long>(Config.REGION_RADIUS))) {
                             storeMatchObservable.onNext(StoreMatchStatus(previouslyMatchedStore!!, false))
                             previouslyMatchedStore = null
                             // Resetting the search origin here makes the next fix search only once

@@ -22,7 +22,7 @@ class FeaturesUtils {
                         ContentTextSpanType.STRONG.toString() -> {
                             // The span end is exclusive, so end - 1 is the span's last character;
                             // an end of 0 or past the text length throws.
-                            builder[end.toInt() - 1] = '\n'
+                            builder[end - 1] = '\n'
                         }
                         ContentTextSpanType.HYBERLINK.toString() -> {
 
@@ -60,20 +60,20 @@ class FeaturesUtils {
                                         // the shared addStyle below is skipped for them.
                                         addStyle(
                                             SpanStyle(textDecoration = TextDecoration.Underline),
-                                            span.start!!.toInt(),
-                                            span.end!!.toInt()
+                                            span.start!!,
+                                            span.end!!
                                         )
 
                                         // The URL is both tag and annotation, so a click handler
                                         // can find the link target by tag at the clicked offset.
-                                        addStringAnnotation(code, code, span.start!!.toInt(), span.end!!.toInt())
+                                        addStringAnnotation(code, code, span.start!!, span.end!!)
                                     }
                                     null
                                 }
                                 else -> null
                             }
                         if (spanStyle != null) {
-                            addStyle(spanStyle, span.start!!.toInt(), span.end!!.toInt())
+                            addStyle(spanStyle, span.start!!, span.end!!)
                         }
                     }
                 }

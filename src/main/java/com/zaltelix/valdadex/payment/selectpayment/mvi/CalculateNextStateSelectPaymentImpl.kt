@@ -486,7 +486,7 @@ class CalculateNextStateSelectPaymentImpl @Inject constructor(
                 street2 = if (customer.billingAddress?.streetLines!!.size > 1) customer.billingAddress?.streetLines!![1] else "",
                 telephone = customer.billingAddress?.telephone!!
             ),
-            customer_id = customer.id!!.toInt(),
+            customer_id = customer.id!!,
             default_payment = true,
             device_data = savePayPalAccount.deviceDataString ?: "",
             payment_method_nonce = savePayPalAccount.payPalAccountNonceString,

@@ -140,7 +140,7 @@ class ProductListActivityModel(
                 // the add fails with an error rather than being skipped.
                 wishListModel.id()?.let {
                     wishListRepository.observeAddWishListItemAndReturnUpdatedList(
-                        it.toInt().toString(), wishListItemRequestDataModel
+                        it.toString(), wishListItemRequestDataModel
                     )
                 }
             }
