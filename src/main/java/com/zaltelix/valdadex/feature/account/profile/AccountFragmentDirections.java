@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.zaltelix.valdadex.R;
 
 /**
  * Factory for the navigation actions leaving the account screen. Each method returns a fresh
@@ -164,7 +165,7 @@ public class AccountFragmentDirections {
     @Override
     public int getActionId() {
       // Fixed action id for this direction; equals and hashCode include it.
-      return 2131361870;
+      return R.id.action_accountFragment_launch_authentication;
     }
 
     @SuppressWarnings("unchecked")
@@ -301,7 +302,7 @@ public class AccountFragmentDirections {
     @Override
     public int getActionId() {
       // Fixed action id, distinct from the plain authentication direction.
-      return 2131361871;
+      return R.id.action_accountFragment_launch_authenticationUsingPresenter;
     }
 
     @SuppressWarnings("unchecked")
@@ -441,7 +442,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361879;
+      return R.id.action_accountFragment_to_settingsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -546,7 +547,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361873;
+      return R.id.action_accountFragment_to_changePasswordFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -623,7 +624,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361872;
+      return R.id.action_accountFragment_to_addressesFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -699,7 +700,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361874;
+      return R.id.action_accountFragment_to_detailsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -775,7 +776,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361878;
+      return R.id.action_accountFragment_to_preferencesFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -854,7 +855,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361876;
+      return R.id.action_accountFragment_to_ordersActivity;
     }
 
     @SuppressWarnings("unchecked")
@@ -936,7 +937,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361875;
+      return R.id.action_accountFragment_to_helpCentreActivity;
     }
 
     @SuppressWarnings("unchecked")
@@ -1087,7 +1088,7 @@ public class AccountFragmentDirections {
 
     @Override
     public int getActionId() {
-      return 2131361877;
+      return R.id.action_accountFragment_to_paymentListActivityNonce;
     }
 
     @SuppressWarnings("unchecked")

@@ -67,16 +67,16 @@ public class ProfileActivityPresenter extends BottomNavPresenter<ProfileActivity
                 // Without arguments, both flags stay false and the toolbar is hidden, even when
                 // there is no session.
                 if (bundle != null) {
-                    isToolbarVisibleFragment = bundle.getBoolean(getView().getResources().getString(2132017910), false);
+                    isToolbarVisibleFragment = bundle.getBoolean(getView().getResources().getString(R.string.end_show_toolbar), false);
                     // A missing session token is treated as being on the login screen.
                     isLoginFragment = (getModel().getLocalPersistence().getSessionToken() == null);
                 }
                 if (isToolbarVisibleFragment) {
                     getView().toolbar.setVisibility(View.VISIBLE);
-                    getView().toolbar.setNavigationIcon(2131230866);
+                    getView().toolbar.setNavigationIcon(R.drawable.arrow_back);
                 } else if (isLoginFragment) {
                     getView().toolbar.setVisibility(View.VISIBLE);
-                    getView().toolbar.setTitle(getView().getResources().getString(2132017709));
+                    getView().toolbar.setTitle(getView().getResources().getString(R.string.end_account_text));
                 } else {
                     getView().toolbar.setVisibility(View.GONE);
                 }

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.BottomNavView;
 
 /**
@@ -20,6 +21,6 @@ public class ProfileActivityView extends BottomNavView {
 
     @Override
     protected int getLayoutResource() {
-        return 2131558844;
+        return R.layout.profile_activity;
     }
 }

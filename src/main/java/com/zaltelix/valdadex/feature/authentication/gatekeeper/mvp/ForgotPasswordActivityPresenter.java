@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.BaseActivity;
 import com.zaltelix.valdadex.activities.BaseMVPPresenter;
 import com.zaltelix.valdadex.library.extandroid.rx.RxDialog;
@@ -128,9 +129,9 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
                 .reportOn((report, message, context) -> {
                     switch (report) {
                         case RxFormField.EMAIL_MATCH_ERROR_CODE:
-                            return context.getString(2132018577);
+                            return context.getString(R.string.reset_password_email_error_message);
                         case RxFormField.REQUIRED_ERROR_CODE:
-                            return context.getString(2132018578);
+                            return context.getString(R.string.reset_password_required_error_message);
                         default:
                             Timber.w("Report code not handled for forgot password email");
                             return "";
@@ -231,13 +232,13 @@ public class ForgotPasswordActivityPresenter extends BaseMVPPresenter<ForgotPass
     protected void showCheckEmailDialog(String email) {
         BaseActivity context = getActivity();
         String message = getActivity() != null ?
-                getActivity().getString(2132018575, email) : "";
+                getActivity().getString(R.string.reset_password_check_email_message, email) : "";
 
         // Any result from the dialog closes the screen with a forced back press.
         dialogDisposable = RxDialog.showDialog(context,
                 message,
-                2132018576,
-                2132017780,
+                R.string.reset_password_check_email_title,
+                R.string.end_got_it,
                 null, null, null)
                 .subscribe(integer -> getActivity().forceBackPress(),
                         e -> Timber.d("Error display dialog response sent"));

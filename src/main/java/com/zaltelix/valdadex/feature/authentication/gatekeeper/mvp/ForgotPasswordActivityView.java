@@ -28,7 +28,7 @@ public class ForgotPasswordActivityView extends BaseMVPView {
 
     @Override
     protected int getLayoutResource() {
-        return 2131558625;
+        return R.layout.gatekeeper_forgot_password_activity;
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.zaltelix.valdadex.R;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.activities.BaseActivity;
 import com.zaltelix.valdadex.activities.BaseMVPPresenter;
@@ -389,11 +390,11 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
                     switch (error) {
                         // email does not match
                         case RxFormField.EMAIL_MATCH_ERROR_CODE:
-                            return context.getString(2132018092);
+                            return context.getString(R.string.login_email_error_message);
 
                         // required field is empty
                         case RxFormField.REQUIRED_ERROR_CODE:
-                            return context.getString(2132018103);
+                            return context.getString(R.string.login_required_error_message);
 
                         default:
                             Timber.w("Report code not handled for login email");
@@ -412,11 +413,11 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
                     switch (error) {
                         // password is too short
                         case RxFormField.MIN_LENGTH_ERROR_CODE:
-                            return context.getString(2132018101);
+                            return context.getString(R.string.login_password_length_error_message);
 
                         // required field is empty
                         case RxFormField.REQUIRED_ERROR_CODE:
-                            return context.getString(2132018103);
+                            return context.getString(R.string.login_required_error_message);
 
                         default:
                             Timber.w("Report code not handled for login password");
@@ -555,7 +556,7 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
         if (throwable instanceof HttpException) {
             // The generic message is the fallback. It is replaced only when the server error body
             // gives a non-null message.
-            String errorMessage = getView().getContext() != null ? getView().getContext().getString(2132018284) : "";
+            String errorMessage = getView().getContext() != null ? getView().getContext().getString(R.string.network_4xx_error_message_unknown_second_version) : "";
 
             CommonErrorModel commonErrorModel = extractCommonErrorModel((HttpException) throwable);
             if (commonErrorModel != null && commonErrorModel.generateErrorMessage(commonErrorModel.message()) != null){
@@ -608,7 +609,7 @@ public class LoginActivityPresenter extends BaseMVPPresenter<LoginActivityView, 
                 if (getActivity() != null) {
                     Toast.makeText(getActivity().getApplicationContext(), getActivity().getApplicationContext()
                             .getResources()
-                            .getString(2132017286), Toast.LENGTH_LONG)
+                            .getString(R.string.bad_credentials), Toast.LENGTH_LONG)
                             .show();
                 }
             } else if (requestCode == 4003 && data.getExtras() != null) {

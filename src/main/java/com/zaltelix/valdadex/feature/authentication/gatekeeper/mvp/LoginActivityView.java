@@ -49,7 +49,7 @@ public class LoginActivityView extends BaseMVPView {
 
     @Override
     protected int getLayoutResource() {
-        return 2131558626;
+        return R.layout.gatekeeper_login_activity;
     }
 
     public Observable<Object> observeContinueButton() {
@@ -84,7 +84,7 @@ public class LoginActivityView extends BaseMVPView {
             // The end is where the sentence stops after "reset your password", so the link stops
             // before the period.
             final int end = fullText.indexOf(". If you\u2019ve");
-            final int textColor = getContext().getColor(2131100645);
+            final int textColor = getContext().getColor(R.color.paypal_blue);
 
             final ClickableSpan clickableSpan = new ClickableSpan() {
                 // These are read once, when the span is created inside setUpView, from the
@@ -115,9 +115,9 @@ public class LoginActivityView extends BaseMVPView {
     public void showGuestCartMergeDialog(View.OnClickListener onMergeCancel) {
         try {
             new BasicDialog((Activity) getContext())
-                    .setTitle(getContext().getString(2132018026))
-                    .setMessage(getContext().getString(2132018097))
-                    .addConfirmButton(getContext().getString(2132017780), onMergeCancel)
+                    .setTitle(getContext().getString(R.string.items_merged_title))
+                    .setMessage(getContext().getString(R.string.login_guest_cart_merge_message))
+                    .addConfirmButton(getContext().getString(R.string.end_got_it), onMergeCancel)
                     .build()
                     .show();
         } catch (ClassCastException ex) {

@@ -259,7 +259,7 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
                     if (code == RxFormField.REQUIRED_ERROR_CODE) {
                         // The same required-field message is used for the first and last name, and
                         // code 1004 is the required check for every field.
-                        reportStr = context.getString(2132018538);
+                        reportStr = context.getString(R.string.register_required_error_message);
                     } else {
                         reportStr = "";
                         Timber.w("Report code not handled for register email");
@@ -274,7 +274,7 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
                     final String reportStr;
 
                     if (code == RxFormField.REQUIRED_ERROR_CODE) {
-                        reportStr = context.getString(2132018538);
+                        reportStr = context.getString(R.string.register_required_error_message);
                     } else {
                         reportStr = "";
                         Timber.w("Report code not handled for register email");
@@ -294,9 +294,9 @@ public class RegisterActivityPresenter extends BaseMVPPresenter<RegisterActivity
                         final String reportStr;
 
                         if (code == RxFormField.REQUIRED_ERROR_CODE) {
-                            reportStr = context.getString(2132018538);
+                            reportStr = context.getString(R.string.register_required_error_message);
                         } else if (code == RxFormField.EMAIL_MATCH_ERROR_CODE) {
-                            reportStr = context.getString(2132018092);
+                            reportStr = context.getString(R.string.login_email_error_message);
                         } else {
                             reportStr = "";
                             Timber.w("Report code not handled for register email");

@@ -41,7 +41,7 @@ public class RegisterActivityView extends BaseMVPView {
     @Override
     protected int getLayoutResource() {
         // Returns the layout resource for this screen, given as a raw resource id.
-        return 2131558628;
+        return R.layout.gatekeeper_register_activity;
     }
 
     /**

@@ -715,7 +715,7 @@ class ProductActivityPresenter(
         // several apply.
         if (product.exclusions.isNotEmpty() && product.exclusions.contains(ProductModel.EXCLUSIONS_ANDROID)) {
             // The message stays empty when there is no activity.
-            message = activity?.getString(2132017270) ?: ""
+            message = activity?.getString(R.string.available_in_selected_stores_only) ?: ""
             mode = ProductActivityView.ProductMode.MODE_EXCLUSIONS
         } else if (!model.isInStock) {
             mode = ProductActivityView.ProductMode.MODE_SOLD_OUT
@@ -723,7 +723,7 @@ class ProductActivityPresenter(
             // A countdown product without countdown data is shown as incomplete rather than as
             // available.
             if (!model.hasCountdownData()) {
-                message = activity?.getString(2132018493) ?: ""
+                message = activity?.getString(R.string.product_unavailable_message_incomplete_countdown) ?: ""
                 mode = ProductActivityView.ProductMode.MODE_INCOMPLETE_COUNTDOWN_DATA
             } else {
                 // Once the countdown has stopped running, the product is treated as available.
@@ -736,7 +736,7 @@ class ProductActivityPresenter(
         } else if ("draw".equals(model.product?.launchesMode, ignoreCase = true) ||
             "in_store".equals(model.product?.launchesMode, ignoreCase = true)
         ) {
-            message = activity?.getString(2132018492) ?: ""
+            message = activity?.getString(R.string.product_unavailable_message_draw) ?: ""
             mode = ProductActivityView.ProductMode.MODE_DRAW
         } else {
             mode = ProductActivityView.ProductMode.MODE_AVAILABLE

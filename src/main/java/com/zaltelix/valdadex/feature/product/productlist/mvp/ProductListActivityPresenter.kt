@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.GravityCompat
+import com.zaltelix.valdadex.R
 import com.zaltelix.valdadex.activities.ActivityLauncher
 import com.zaltelix.valdadex.activities.BaseActivity
 import com.zaltelix.valdadex.activities.BottomNavPresenter
@@ -179,7 +180,7 @@ class ProductListActivityPresenter(
                 val productSize = productOptionModel[0].values[0] as SizingOptionValue?
                 onSizeSelected(0, productSize, productModel)
             } else {
-                showError(2132018629)
+                showError(R.string.size_not_available_error)
             }
         }
     }
@@ -222,7 +223,7 @@ class ProductListActivityPresenter(
             addItemToWishList(wishListModels[0], productModel)
         } else {
             // error no wishlists available
-            showError(2132017955)
+            showError(R.string.error_no_wish_lists_available)
         }
     }
 
@@ -273,7 +274,7 @@ class ProductListActivityPresenter(
         if (wishListModel != null) {
             addedToWishListDisposable = observeAddWishListItem(wishListModel, productModel)
         } else {
-            showError(2132018021)
+            showError(R.string.impossible_add_item_to_wish_list)
         }
     }
 
@@ -756,7 +757,7 @@ class ProductListActivityPresenter(
         val clearBtn = view.filterClearButton.text
         // Model filters are cleared only when the button shows that label. The view's filter list
         // is cleared and the list reloaded either way.
-        if (clearBtn == activity?.resources?.getString(2132017622)) {
+        if (clearBtn == activity?.resources?.getString(R.string.clear_all)) {
             model.clearFilters()
         }
         view.clearFilterList()

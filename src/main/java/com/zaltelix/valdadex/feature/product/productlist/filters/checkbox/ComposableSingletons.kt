@@ -7,6 +7,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.zaltelix.valdadex.R
 
 /**
  * Shared composable lambdas kept as single instances so the same objects are reused on each
@@ -14,7 +15,7 @@ import androidx.compose.ui.res.stringResource
  */
 internal object ComposableSingletons {
     internal val lambda_1: @Composable (() -> Unit) = {
-        Text(stringResource(2132018589))
+        Text(stringResource(R.string.search))
     }
 
     /**
