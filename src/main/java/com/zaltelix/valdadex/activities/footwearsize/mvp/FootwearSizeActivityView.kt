@@ -16,7 +16,7 @@ import com.zaltelix.valdadex.library.extandroid.html.HTMLTableParser
 import com.zaltelix.valdadex.library.extandroid.html.HTMLTableParser.BaseDatum
 import com.zaltelix.valdadex.library.extandroid.html.HTMLTableParser.HtmlTable
 import com.zaltelix.valdadex.library.extjava.util.StringUtil
-import com.zaltelix.valdadex.library.extjava.xml.org.xmlpull.v1.XmlPullParserException
+import org.xmlpull.v1.XmlPullParserException
 
 import java.io.IOException
 

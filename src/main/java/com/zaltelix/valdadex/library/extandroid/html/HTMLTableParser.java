@@ -1,8 +1,7 @@
 package com.zaltelix.valdadex.library.extandroid.html;
 
-import com.zaltelix.valdadex.library.extjava.xml.org.xmlpull.v1.XmlPullParserException;
-
 import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import java.io.IOException;
@@ -52,34 +51,30 @@ public class HTMLTableParser {
 
     public HtmlTable parseUTF8(String html) throws IOException, XmlPullParserException {
         final HtmlTable table = new HtmlTable();
-        try {
-            final XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
-            factory.setFeature(XmlPullParser.FEATURE_PROCESS_DOCDECL, false);
-            final XmlPullParser parser = factory.newPullParser();
-            parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true);
-            parser.setInput(new StringReader(html));
-            List<BaseDatum> row = null;
-            StringBuilder cell = null;
-            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                final String name = parser.getName() == null ? "" : parser.getName().toLowerCase();
-                if (event == XmlPullParser.START_TAG && name.equals("tr")) {
-                    row = new ArrayList<>();
-                } else if (event == XmlPullParser.START_TAG && (name.equals("td") || name.equals("th"))) {
-                    cell = new StringBuilder();
-                } else if (event == XmlPullParser.TEXT && cell != null) {
-                    cell.append(parser.getText());
-                } else if (event == XmlPullParser.END_TAG && (name.equals("td") || name.equals("th")) && cell != null) {
-                    if (row != null) {
-                        row.add(new BaseDatum(cell.toString().trim()));
-                    }
-                    cell = null;
-                } else if (event == XmlPullParser.END_TAG && name.equals("tr") && row != null) {
-                    table.rows.add(row);
-                    row = null;
+        final XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+        factory.setFeature(XmlPullParser.FEATURE_PROCESS_DOCDECL, false);
+        final XmlPullParser parser = factory.newPullParser();
+        parser.setFeature("http://xmlpull.org/v1/doc/features.html#relaxed", true);
+        parser.setInput(new StringReader(html));
+        List<BaseDatum> row = null;
+        StringBuilder cell = null;
+        for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+            final String name = parser.getName() == null ? "" : parser.getName().toLowerCase();
+            if (event == XmlPullParser.START_TAG && name.equals("tr")) {
+                row = new ArrayList<>();
+            } else if (event == XmlPullParser.START_TAG && (name.equals("td") || name.equals("th"))) {
+                cell = new StringBuilder();
+            } else if (event == XmlPullParser.TEXT && cell != null) {
+                cell.append(parser.getText());
+            } else if (event == XmlPullParser.END_TAG && (name.equals("td") || name.equals("th")) && cell != null) {
+                if (row != null) {
+                    row.add(new BaseDatum(cell.toString().trim()));
                 }
+                cell = null;
+            } else if (event == XmlPullParser.END_TAG && name.equals("tr") && row != null) {
+                table.rows.add(row);
+                row = null;
             }
-        } catch (org.xmlpull.v1.XmlPullParserException e) {
-            throw new XmlPullParserException(e.getMessage(), e);
         }
         return table;
     }
