@@ -5,8 +5,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import java.util.HashMap;
 import com.zaltelix.valdadex.R;
+
+import java.util.HashMap;
 
 /**
  * Factory for the navigation actions leaving the account screen. Each method returns a fresh
