@@ -15,7 +15,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.library.api.model.BaseModel;
+import com.zaltelix.valdadex.library.api.model.ModelCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +98,21 @@ public class AddressBookTest extends AccountHarness {
         rowShowing(countryRows, "United States").performClick();
         assertTrue(waitFor(countries::isFinishing));
         assertEquals("US", Shadows.shadowOf(countries).getResultIntent().getStringExtra("PARAM_COUNTRY_CODE"));
+    }
+
+    @Test
+    public void aCountryOfAnotherStoreClearsTheCachedModels() throws Exception {
+        // Opened from the product page: the emulated device is in the US store; France is the fr store.
+        Activity countries = start(COUNTRIES, new Intent().putExtra("PARAM_KEY_ORIGIN", "pdp")).get();
+        RecyclerView countryRows = view(countries, "recycler");
+        assertTrue(waitFor(() -> countryRows.getAdapter().getItemCount() == 3));
+        ModelCache cache = ((ZalteLixApplication) app()).modelCache;
+        BaseModel usModel = new BaseModel();
+        cache.put("us model", usModel);
+        rowShowing(countryRows, "France").performClick();
+        assertTrue(waitFor(countries::isFinishing));
+        assertTrue(Shadows.shadowOf(countries).getResultIntent().getBooleanExtra("PARAM_STORE_CODE_MISMATCH", false));
+        assertNull("the US store's model is dropped", cache.get("us model"));
     }
 
     private static void fill(Activity editor, String first, String last, String street, String town, String postcode, String mobile) {

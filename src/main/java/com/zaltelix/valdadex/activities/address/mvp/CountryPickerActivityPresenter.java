@@ -80,12 +80,11 @@ public class CountryPickerActivityPresenter extends BaseMVPPresenter<CountryPick
                             // When opened from the address editor the pick is only returned to the
                             // caller and the stored locale stays untouched.
                             if (!getIsFromAddressEditor()) {
-                                // The cache flag is the result of notNullAndEquals, so it is true
-                                // only when the store code stays the same.
+                                // The cache is wiped unless the store code stays the same.
                                 getModel().updatePickedCountryCode(
                                         countryModel.getCountryCode(),
                                         countryModel.getWebsiteId(),
-                                        StringUtil.notNullAndEquals(currentStoreCode, countryModel.getStoreCode()));
+                                        !StringUtil.notNullAndEquals(currentStoreCode, countryModel.getStoreCode()));
 
                                 // track event
                                 EventBroadcasterImpl.trackEvents(new AccountTrackingEventType.LocaleChanged(getOrigin(), getOrigin(), existingCountryModel));
