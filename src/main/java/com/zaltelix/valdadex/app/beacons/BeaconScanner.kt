@@ -204,11 +204,13 @@ class BeaconScanner private constructor() : BroadcastReceiver() {
             // Only transitions into STATE_ON update the subject; turning off emits nothing, so the
             // last onNow stays true.
             if (intent.extras?.get(BluetoothAdapter.EXTRA_STATE) == BluetoothAdapter.STATE_ON) {
-                val previousStateFromOff =
-                    intent.extras?.get(BluetoothAdapter.EXTRA_PREVIOUS_STATE) == BluetoothAdapter.STATE_ON
+                // The broadcast's previous state is always STATE_TURNING_ON here, so whether it was
+                // on before the app looked is the recorded state's, as in observeBluetooth; with
+                // none recorded, the app's enable turned it on.
+                val onBeforeObserved = bluetoothStateSubject.value?.onPreviously == true
                 bluetoothStateSubject.onNext(
                     BluetoothStatus(
-                        onPreviously = previousStateFromOff,
+                        onPreviously = onBeforeObserved,
                         onNow = true
                     )
                 )

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
@@ -45,27 +46,10 @@ public class InStoreDrawJobTest extends AccountHarness {
 
     @Test
     public void aBeaconSightingInAStoreWithAnInStoreDrawGivesTheNotificationAndTheStoresList() throws Exception {
-        // The device: permissions granted, location and Bluetooth (LE) on.
-        shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN",
-                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE");
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        shadowOf(((BluetoothManager) app().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
-        home();
+        atTheStore();
 
-        // A location fix at the seed's beacon store (Zaltelix Soho), as the fused location provider hands it in.
-        Field field = GPSTracking.class.getDeclaredField("locationCallback");
-        field.setAccessible(true);
-        assertTrue("home asks for location updates", waitFor(() -> get(field) != null));
-        Location soho = new Location("fused");
-        soho.setLatitude(51.5136);
-        soho.setLongitude(-0.1323);
-        ((LocationCallback) get(field)).onLocationResult(LocationResult.create(Collections.singletonList(soho)));
-
-        // The store's beacon region is monitored; AltBeacon reports the beacon's sighting to the scanner's notifier.
+        // AltBeacon reports the beacon's sighting to the scanner's notifier.
         BeaconManager beacons = BeaconManager.getInstanceForApplication(app());
-        assertTrue("the store's beacon region is monitored", waitFor(() -> beacons.getMonitoredRegions().size() == 1));
         Region region = beacons.getMonitoredRegions().iterator().next();
         for (MonitorNotifier notifier : beacons.getMonitoringNotifiers()) {
             notifier.didEnterRegion(region);
@@ -82,6 +66,54 @@ public class InStoreDrawJobTest extends AccountHarness {
         // The list's second part holds the store's in-store draws: Trail Two GTX only.
         assertTrue("the store's in-store draw is listed", waitFor(() ->
                 ((ConcatAdapter) launches.getAdapter()).getAdapters().get(1).getItemCount() == 1));
+    }
+
+    @Test
+    public void bluetoothOnBeforeTheAppLookedStaysOnWhenTheStoreIsLeft() throws Exception {
+        LocationCallback locations = atTheStore();
+        // The user turns Bluetooth off and on again, as the system announces it.
+        BluetoothAdapter adapter = ((BluetoothManager) app().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        shadowOf(adapter).setEnabled(false);
+        shadowOf(adapter).setEnabled(true);
+        app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_PREVIOUS_STATE, BluetoothAdapter.STATE_TURNING_ON).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        idle();
+
+        // A fix far from the store (Manchester): leaving it turns off only Bluetooth that the app turned on.
+        locations.onLocationResult(LocationResult.create(Collections.singletonList(location(53.4808, -2.2426))));
+        settle(500);
+        assertTrue("the user's Bluetooth stays on", adapter.isEnabled());
+    }
+
+    /**
+     * The device: permissions granted, location and Bluetooth (LE) on; the app opened to home and a location fix at
+     * the seed's beacon store (Zaltelix Soho) handed in, as the fused location provider does, until the store's
+     * beacon region is monitored. Returns the app's location callback.
+     */
+    private static LocationCallback atTheStore() throws Exception {
+        shadowOf(app()).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.BLUETOOTH_SCAN",
+                "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE");
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(((BluetoothManager) app().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+        home();
+
+        Field field = GPSTracking.class.getDeclaredField("locationCallback");
+        field.setAccessible(true);
+        assertTrue("home asks for location updates", waitFor(() -> get(field) != null));
+        LocationCallback locations = (LocationCallback) get(field);
+        locations.onLocationResult(LocationResult.create(Collections.singletonList(location(51.5136, -0.1323))));
+        BeaconManager beacons = BeaconManager.getInstanceForApplication(app());
+        assertTrue("the store's beacon region is monitored", waitFor(() -> beacons.getMonitoredRegions().size() == 1));
+        return locations;
+    }
+
+    private static Location location(double latitude, double longitude) {
+        Location location = new Location("fused");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
     }
 
     /** Opens the app from the launcher and follows the activities it starts to home. */
