@@ -56,7 +56,7 @@ class CategoriesActivityModel(
     fun observeSearchTermSuggestions(searchTerm: String, isWomen: Boolean): Single<SearchSuggestionResponse> {
         return observeConfiguration()
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
             .flatMap {
                 // Built from the model's own configuration, not the emitted one
                 val loadRequest = AlgoliaLoadRequest.suggestions()
@@ -70,6 +70,7 @@ class CategoriesActivityModel(
                 // is made.
                 searchSuggestionRepository.observeSearchSuggestions(loadRequest, isWomen)
             }
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 }
