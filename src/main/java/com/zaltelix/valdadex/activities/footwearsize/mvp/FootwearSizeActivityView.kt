@@ -43,7 +43,7 @@ class FootwearSizeActivityView(activity: AppCompatActivity) : BaseMVPView(activi
      * Only column 1 shows its divider; every other column hides it.
      */
     private fun cellData(cellLayout: View, value: String, index: Int) {
-        val cellValue: TextView = cellLayout.findViewById(R.id.continue_shopping_button)
+        val cellValue: TextView = cellLayout.findViewById(R.id.cell_value)
         cellValue.text = value
         val divider: View = cellLayout.findViewById(R.id.size_table_cell_divider)
         divider.visibility = if (index == 1) View.VISIBLE else View.GONE
