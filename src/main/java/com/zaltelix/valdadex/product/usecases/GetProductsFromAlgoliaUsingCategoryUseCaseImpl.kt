@@ -58,11 +58,10 @@ class GetProductsFromAlgoliaUsingCategoryUseCaseImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                // The configuration result replaces the facet map only when it differs; otherwise
-                // the query uses the caller's currentFacetMap and configurationFacetMap stays
-                // empty.
+                // The configuration result is kept for its order and replaces the facet map only
+                // when it differs; otherwise the query uses the caller's currentFacetMap.
+                configurationFacetMap = it
                 if (it != currentFacetMap) {
-                    configurationFacetMap = it
                     newFacetMap = it
                 }
             }
@@ -79,9 +78,7 @@ class GetProductsFromAlgoliaUsingCategoryUseCaseImpl @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                // Applies the order data from the configuration step; if the configuration map
-                // equalled currentFacetMap, configurationFacetMap is still the empty FacetMap and
-                // its order data is copied.
+                // Applies the order data from the configuration step.
                 newFacetMap.facetOrderData = configurationFacetMap.facetOrderData
 
                 // productsModel is created fresh on every call and nothing sets it before this

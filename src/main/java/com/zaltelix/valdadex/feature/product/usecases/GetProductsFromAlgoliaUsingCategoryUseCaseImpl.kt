@@ -47,10 +47,11 @@ class GetProductsFromAlgoliaUsingCategoryUseCaseImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                // Adopts the configuration facets only when they differ from the caller's map;
-                // otherwise newFacetMap stays the caller's instance.
+                // Keeps the configuration facets for their order; the request adopts them only
+                // when they differ from the caller's map, otherwise newFacetMap stays the caller's
+                // instance.
+                configurationFacetMap = it
                 if (it != currentFacetMap) {
-                    configurationFacetMap = it
                     newFacetMap = it
                 }
             }
@@ -69,8 +70,7 @@ class GetProductsFromAlgoliaUsingCategoryUseCaseImpl @Inject constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                // Carries configuration facet order onto the map; if configuration matched, this
-                // is an empty map's order.
+                // Carries configuration facet order onto the map.
                 newFacetMap.facetOrderData = configurationFacetMap.facetOrderData
                 // productsModel is local and starts empty per call, so this append branch never
                 // runs and the response always replaces it.
