@@ -23,6 +23,8 @@ final class Recommendations {
     private final Map<String, Integer> searches = new LinkedHashMap<>();
     /** Product ids counted as they are clicked or converted; trending items come from here. */
     private final Map<String, Integer> clicks = new LinkedHashMap<>();
+    /** The events received, as sent (the tests read them at standin/events). */
+    private final JsonArray events = new JsonArray();
 
     Recommendations(Shop shop) {
         this.shop = shop;
@@ -33,10 +35,12 @@ final class Recommendations {
         r.post("1/indexes/*/recommendations", c -> recommendations(c.json()));
         r.post("1/events", c -> {
             for (JsonObject e : Shop.objects(Shop.arrAt(c.json(), "events"))) {
+                events.add(e);
                 for (String id : Shop.strings(Shop.arrAt(e, "objectIDs"))) clicks.merge(id, 1, Integer::sum);
             }
             return null;
         });
+        r.get("standin/events", c -> events.deepCopy());
         r.post("1/indexes/*/queries", c -> {
             JsonArray results = new JsonArray();
             for (JsonObject q : Shop.objects(Shop.arrAt(c.json(), "requests"))) {

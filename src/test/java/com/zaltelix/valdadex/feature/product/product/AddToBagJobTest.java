@@ -77,6 +77,29 @@ public class AddToBagJobTest extends AccountHarness {
         assertEquals("the bag holds the product", 1, cart.getItems().size());
     }
 
+    @Test
+    public void addToBagTellsTheSearchServiceTheSignedInCustomer() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity product = openRunnerOne().get();
+        assertNotNull(waitForText(product, "UK 8"));
+        tap(product.getWindow().getDecorView(), "UK 8");
+        view(product, "add_to_cart_btn").performClick();
+        assertNotNull(cartOnceFilled(product));
+
+        // The added-to-cart event names the customer under the events endpoint's authenticatedUserToken.
+        assertTrue(waitFor(() -> {
+            try {
+                for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(shop("GET", "standin/events", null, null)).getAsJsonArray()) {
+                    com.google.gson.JsonObject event = e.getAsJsonObject(); // the one sent without a search has no queryID
+                    if (!event.has("queryID") && event.has("objectData") && event.has("authenticatedUserToken")) return true;
+                }
+                return false;
+            } catch (Exception noAnswer) {
+                return false;
+            }
+        }));
+    }
+
     /** Opens Runner One's product page as a search result does. */
     private static ActivityController<ProductActivity> openRunnerOne() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

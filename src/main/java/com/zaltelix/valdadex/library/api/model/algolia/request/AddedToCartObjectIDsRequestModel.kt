@@ -1,5 +1,7 @@
 package com.zaltelix.valdadex.library.api.model.algolia.request
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Added-to-cart event; objectIDs and objectData are separate lists, and value and currency travel
  * as strings.
@@ -11,6 +13,7 @@ data class AddedToCartObjectIDsRequestModel(
     val objectIDs: List<String>,
     val objectData: List<AddedToCartObjectDataModel>,
     val userToken: String?,
+    @SerializedName("authenticatedUserToken")
     val authenticatedToken: String?,
     val currency: String,
     val value: String
