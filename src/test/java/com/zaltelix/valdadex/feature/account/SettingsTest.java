@@ -1,5 +1,6 @@
 package com.zaltelix.valdadex.feature.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,14 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaltelix.valdadex.library.api.network.profile.PrivacyOrTermsModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +58,27 @@ public class SettingsTest extends AccountHarness {
         click(account, "settings_privacy_policy_button");
         // The privacy policy is a Compose screen; its state is the view model's.
         assertTrue("the privacy policy shows", waitFor(() -> privacyState(account).startsWith("Success")));
+    }
+
+    @Test
+    public void termsThatComeBackShorterShowTheirRows() throws Exception {
+        logIn(JANE, JANE_PASSWORD);
+        Activity account = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
+        assertTrue(waitFor(() -> shownTexts(account).contains(JANE)));
+        click(account, "settings_block");
+        assertTrue(waitFor(() -> view(account, "settings_terms_conditions_button").isShown()));
+        click(account, "settings_terms_conditions_button");
+        assertTrue(waitFor(() -> shownTexts(account).contains("Orders are accepted when they are dispatched.")));
+
+        // The screen loads its terms again on each resume; a shorter text, one heading, shows that one row.
+        @SuppressWarnings("unchecked")
+        MutableLiveData<PrivacyOrTermsModel> terms = (MutableLiveData<PrivacyOrTermsModel>) get(shownModel(account,
+                "com.zaltelix.valdadex.feature.account.profile.viewmodel.TermsAndConditionsFragmentViewModel"), "getShowTermsLiveData");
+        terms.setValue(PrivacyOrTermsModel.create(terms.getValue().getTextContent().subList(0, 1)));
+        idle();
+        RecyclerView rows = view(account, "termsConditionsRecyclerView");
+        rowShowing(rows, "Terms and Conditions");
+        assertEquals(1, rows.getChildCount());
     }
 
     @Test

@@ -152,8 +152,7 @@ public class PrivacyOrTermsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void setPrivacyOrTermsModel(List<PrivacyOrTermsTextContentModel> data) {
         privacyOrTermsModel = data;
-        // Only the range up to the new size is refreshed, so if the new list is longer or shorter
-        // than the old one the added or removed rows are not announced.
-        notifyItemRangeChanged(0, getItemCount());
+        // The new list may be longer or shorter than the old one, so every row is refreshed.
+        notifyDataSetChanged();
     }
 }
