@@ -82,9 +82,8 @@ public class PrivacyOrTermsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void setPrivacyOrTermsModel(List<PrivacyOrTermsTextContentModel> privacyOrTermsModel) {
         this.privacyOrTermsModel = privacyOrTermsModel;
-        // Only notifies positions within the new size. If the new list is shorter, no removal is
-        // signalled for the old rows past its end.
-        notifyItemRangeChanged(0, getItemCount());
+        // The new list may be longer or shorter than the old one, so every row is refreshed.
+        notifyDataSetChanged();
     }
 
     static class ParagraphViewHolder extends RecyclerView.ViewHolder {
