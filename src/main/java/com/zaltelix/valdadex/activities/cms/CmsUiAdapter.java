@@ -194,6 +194,6 @@ public class CmsUiAdapter extends RecyclerView.Adapter<BaseCmsViewHolder> {
         this.cmsActivityModel = model;
         this.contentBlocksModel = contentBlockListModel;
         this.configurationModel = configurationModel;
-        this.notifyItemRangeChanged(0, getItemCount());
+        this.notifyDataSetChanged();
     }
 }
