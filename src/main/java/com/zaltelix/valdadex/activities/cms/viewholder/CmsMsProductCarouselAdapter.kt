@@ -68,9 +68,8 @@ class CmsMsProductCarouselAdapter(
 
     fun setProductList(productList: List<CmsProductItem>) {
         this.productList = productList
-        // Only notifies a change over the new list's size. If the item count differs from the
-        // previous list, insertions and removals are not announced.
-        notifyItemRangeChanged(0, productList.size)
+        // The new list may be longer or shorter than the previous one, so every item is refreshed.
+        notifyDataSetChanged()
     }
 
     inner class ProductListViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
