@@ -168,6 +168,19 @@ public class ContentJobsTest extends AccountHarness {
     }
 
     @Test
+    public void homesHeroCarouselBoundTwiceInARowShowsItsPagesOnce() throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        RecyclerView.ViewHolder hero = ((RecyclerView) view(home, "cms_list")).findViewHolderForAdapterPosition(0);
+        Object block = call(hero, "getCmsContentBlockModel");
+        call(hero, "setContentBlockModel", block); // the list bound again before the pages' text came back
+        call(hero, "setContentBlockModel", block);
+        androidx.viewpager.widget.ViewPager pager = hero.itemView.findViewById(home.getResources().getIdentifier("pager", "id", home.getPackageName()));
+        assertTrue(waitFor(() -> shownTexts(pager).contains("Upcoming Launches")));
+        settle(1_000);
+        assertEquals(2, pager.getChildCount());
+    }
+
+    @Test
     public void consentRefusedInTheBannerKeepsVeroFromSending() throws Exception {
         assertFalse(veroSendsAfterTheBanner(AlertDialog.BUTTON_NEGATIVE));
     }

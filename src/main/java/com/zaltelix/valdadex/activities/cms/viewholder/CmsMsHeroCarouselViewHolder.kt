@@ -69,14 +69,16 @@ class CmsMsHeroCarouselViewHolder(itemView: View, val buildInfo: BuildInfo) :
             val image = layout.findViewById<SimpleDraweeView>(R.id.details_hero_image)
             val blurb = layout.findViewById<TextView>(R.id.details_blurb)
             val title = layout.findViewById<TextView>(R.id.details_title)
+            // The page is added at once, as destroyItem expects, and its text and image are bound
+            // below when ready.
+            container.addView(layout)
 
             // Load title and blurb text values and style it (async)
             if (itemView.context is CmsActivity) {
 
                 (itemView.context as CmsActivity).lifecycleScope.launch {
                     // Runs on the activity's lifecycle scope, so the work is cancelled when the
-                    // activity is destroyed; a page created just before that may never be bound or
-                    // attached.
+                    // activity is destroyed; a page created just before that may never be bound.
                     val imageModel = images[position]
                     coroutineScope {
                         // Colour lookup and both text trims run concurrently, and the views are
@@ -108,10 +110,6 @@ class CmsMsHeroCarouselViewHolder(itemView: View, val buildInfo: BuildInfo) :
                         }
                     }
                     scaleLongSingleWordTitles(title)
-                    // The page view is added to the container only here, after the text and image
-                    // are bound, so it appears fully populated; if the context is not a
-                    // CmsActivity, the view is returned but never added.
-                    container.addView(layout)
                 }
             }
             return layout
