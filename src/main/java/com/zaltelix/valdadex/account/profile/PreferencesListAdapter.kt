@@ -62,9 +62,8 @@ class PreferencesListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setPreferencesModel(preferencesModel: PreferencesModel) {
         this.preferencesModel = preferencesModel
-        // Notifies every row as changed rather than inserted; a first model arriving after an
-        // empty list relies on the adapter refreshing the new rows.
-        notifyItemRangeChanged(0, itemCount)
+        // The row count changes with the model (none before the first), so every row is refreshed.
+        notifyDataSetChanged()
     }
 
     class PreferenceItemViewHolder(viewItem: View) :
