@@ -74,9 +74,9 @@ public abstract class LaunchesAccountModel extends BaseModel {
             if (address.isDefaultShipping()) hasDefault = true;
         }
 
-        // With no default present, only the first address gets the flag. An empty address list
-        // fails here, because get(0) throws IndexOutOfBoundsException.
-        if (!hasDefault) {
+        // With no default present, only the first address gets the flag; with no address, there is
+        // none to flag.
+        if (!hasDefault && !currentAccount.addresses().isEmpty()) {
             // The address list is copied before set(0, ...), so the caller's account and its list
             // are never changed.
             List<LaunchesAddressModel> addresses = new ArrayList<>(currentAccount.addresses());
@@ -85,7 +85,8 @@ public abstract class LaunchesAccountModel extends BaseModel {
             return LaunchesAccountModel.createWithNewAddresses(currentAccount, addresses);
         }
 
-        // When a default already exists, the same instance comes back rather than a copy.
+        // When a default already exists or there is no address, the same instance comes back
+        // rather than a copy.
         return currentAccount;
     }
 

@@ -78,8 +78,8 @@ public abstract class LaunchesAccountModel extends BaseModel {
     }
 
     /**
-     * Returns the model unchanged when any address is already default shipping; otherwise returns
-     * a copy whose first address is marked default shipping.
+     * Returns the model unchanged when any address is already default shipping or there is no
+     * address; otherwise returns a copy whose first address is marked default shipping.
      */
     public static LaunchesAccountModel addDefaultPositionIfNone(LaunchesAccountModel model) {
         boolean hasDefaultShipping = false;
@@ -90,7 +90,7 @@ public abstract class LaunchesAccountModel extends BaseModel {
             }
         }
 
-        if (!hasDefaultShipping) {
+        if (!hasDefaultShipping && !model.addresses().isEmpty()) {
             // The list is copied so the original model's address list is never modified.
             ArrayList<LaunchesAddressModel> addressModelsWithDefaultShipping = new ArrayList<>(model.addresses());
 
