@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetwork;
 
 /** The launches list and a launch's page, opened through the app's navigator, show the stand-in shop's launches. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +55,27 @@ public class LaunchesJobTest extends AccountHarness {
             rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
             return rowShowing(rows, "Court Low Suede") != null;
         }));
+    }
+
+    @Test
+    public void theListsShowWhenTheCarouselFails() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator(caller).launchLaunchesList(caller, false);
+        ActivityController<LaunchesListActivity> list =
+                Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).create();
+
+        // The network is down when the carousel is fetched and back once the screen has handled its failure.
+        ConnectivityManager network = app().getSystemService(ConnectivityManager.class);
+        shadowOf(network).getNetworkCallbacks().forEach(callback -> callback.onLost(ShadowNetwork.newInstance(1)));
+        RecyclerView rows = view(list.get(), "launches_list_recyclerView");
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                shadowOf(network).getNetworkCallbacks().forEach(callback -> callback.onAvailable(ShadowNetwork.newInstance(1)));
+            }
+        });
+        list.start().postCreate(null).resume().visible();
+        assertTrue(waitFor(() -> rowShowing(rows, "Runner One OG") != null));
     }
 
     @Test

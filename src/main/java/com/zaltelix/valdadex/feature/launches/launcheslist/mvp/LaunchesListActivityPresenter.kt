@@ -198,13 +198,11 @@ class LaunchesListActivityPresenter(
     return model.observeLaunchesCarousel()
       .toFlowable()
       .doOnComplete { EventBroadcasterImpl.trackEvents(ViewTrackingEventType.ViewCms(CmsGroup.LAUNCHES)) }
-      .onErrorReturn { null }
+      .onErrorReturn { LaunchesCarouselDataModel() }
       .zipWith(
         launchesViewModel.getUpcomingLaunches().onErrorReturn { null },
         { heroCarousel, upcoming ->
           handleLaunchesHeroCarousel(heroCarousel)
-          // The carousel handler takes a non-null model, so a null from onErrorReturn reaching it
-          // would throw here.
           handleUpcomingLaunches(upcoming)
         }
       )
