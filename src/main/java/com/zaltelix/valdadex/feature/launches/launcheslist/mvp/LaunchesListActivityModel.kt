@@ -69,8 +69,8 @@ class LaunchesListActivityModel constructor(
             countryCode = (countryCode ?: deviceUtil.countryCode)!!
         )
 
-        // launchesType set to true selects the upcoming list, while the default value drives the
-        // recent list above.
+        // isRecentLaunches set to true selects the recent list and the default value the upcoming
+        // one: the repository takes the upcoming source first, so these two names are swapped.
         val upcomingLaunchesDataSource = LaunchesRxPagingDataSource(
             everythingService = everythingService,
             isRecentLaunches = true,
