@@ -126,6 +126,9 @@ class LaunchProductBottomSheet() : BaseBottomSheetDialogFragment() {
                     onCreateDropInResult(result)
                 },
             )
+        // A contact number sheet restored with the activity gets its callback again.
+        (requireActivity().supportFragmentManager.findFragmentByTag("CONTACT_NUMBER_DIALOG_FRAGMENT_TAG") as? ContactNumberDialogFragment)
+            ?.onContactNumberSubmitted = { phoneNumber -> bottomSheetViewModel.onPhoneSubmitted(phoneNumber) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -24,12 +24,12 @@ import com.google.android.material.textfield.TextInputLayout
  * to the callback.
  */
 class ContactNumberDialogFragment(
-    private val onContactNumberSubmitted: (String) -> Unit
+    internal var onContactNumberSubmitted: (String) -> Unit
 ) : BottomSheetDialogFragment() {
 
     /**
-     * The no-argument constructor lets the framework recreate the fragment; in that case the
-     * callback does nothing.
+     * The no-argument constructor lets the framework recreate the fragment; LaunchProductBottomSheet,
+     * restored with it, then sets the callback again.
      */
     constructor() : this({})
 
