@@ -2,6 +2,7 @@ package com.zaltelix.valdadex.feature.launches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
+import com.zaltelix.valdadex.library.api.model.gatekeeper.launches.ExtensionAttributes;
+import com.zaltelix.valdadex.library.api.model.launch.LaunchesAccountModel;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -144,6 +147,14 @@ public class LaunchDrawJobTest extends AccountHarness {
         dialog(page, "DRAW_CONFIRMATION_DIALOG_TAG");
         assertEquals("true", hasEntered("502", 1));
         assertEquals("false", hasEntered("502", null));
+    }
+
+    /** A new customer's draws account has no address yet: there is none to mark as the default. */
+    @Test
+    public void anAccountWithNoAddressGetsNoDefault() {
+        LaunchesAccountModel account = LaunchesAccountModel.create(new ArrayList<>(), "", "", null, null, null, 0,
+                "sam@example.com", new ExtensionAttributes(), "Sam", 1, 7, "Lee", 1, "", 1);
+        assertSame(account, LaunchesAccountModel.addDefaultPositionIfNone(account));
     }
 
     @Test
