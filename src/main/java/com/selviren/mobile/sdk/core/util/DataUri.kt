@@ -3,7 +3,7 @@ package com.selviren.mobile.sdk.core.util
 internal class DataUri private constructor(val type: String, val content: String, val base64: Boolean) {
     companion object {
         fun parse(uri: String?): DataUri? {
-            uri?.split(",")?.also { parts ->
+            uri?.split(",", limit = 2)?.also { parts ->
                 if (parts.size != 2) {
                     return null
                 }

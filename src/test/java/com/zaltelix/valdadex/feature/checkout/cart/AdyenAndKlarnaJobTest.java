@@ -94,6 +94,12 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
         CheckoutJobTest.assertOrderPlacedAndPaidBy(placed, "Klarna");
     }
 
+    @Test
+    public void klarnasDataUriKeepsTextWithACommaWhole() {
+        com.selviren.mobile.sdk.core.util.DataUri uri = com.selviren.mobile.sdk.core.util.DataUri.Companion.parse("data:text/plain,Hello, world");
+        assertEquals("Hello, world", uri == null ? null : uri.getContent());
+    }
+
     /** Jane, signed in with Adyen payments on, at the checkout of a tee. */
     private static Activity adyenCheckoutWithATee() throws Exception {
         enableFlag("adyen_ecom");
