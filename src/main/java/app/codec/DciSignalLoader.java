@@ -621,7 +621,7 @@ public class DciSignalLoader {
     public String[] getOrder() {
         DciJsInterface dciJsInterface = this.dciJsInterface;
         if (dciJsInterface != null) {
-            dciJsInterface.getOrder();
+            return dciJsInterface.getOrder();
         }
         return null;
     }
