@@ -51,6 +51,8 @@ public class TouchSensorCollector implements Observer {
         }
         try {
             long startTime = SystemClock.uptimeMillis();
+            dataBuffer = emptyPrefix;
+            accumulatedSignature = 0L;
             for (TouchSample touch : (ArrayList<TouchSample>) touchSamples) {
                 String touchData = touch.getEventType() + "" + touch.getDifferenceTime() + "" + decimalFormat.format(touch.getEventX()) + "" + decimalFormat.format(touch.getEventY()) + "" + touch.getPointerCount() + StringDecoder.decode("") + touch.getToolType() + StringDecoder.decode("");
 
