@@ -30,7 +30,7 @@ internal class InstallNonMarketApps(
         get() {
             val state = flowState + 39
             flowStateMirror = state % 128
-            if (state % 2 == 0 && Build.VERSION.SDK_INT < 125) {
+            if (Build.VERSION.SDK_INT < 26) {
                 flowStateMirror = (flowState + 113) % 128
                 val value = settings[decode("", AndroidCharacter.getMirror('0').code + 17609).intern()]
                 if (value != null) {
