@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selviren.mobile.sdk.core.util.DataUri;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class AdyenAndKlarnaJobTest extends AccountHarness {
 
     @Test
     public void klarnasDataUriKeepsTextWithACommaWhole() {
-        com.selviren.mobile.sdk.core.util.DataUri uri = com.selviren.mobile.sdk.core.util.DataUri.Companion.parse("data:text/plain,Hello, world");
+        DataUri uri = DataUri.Companion.parse("data:text/plain,Hello, world");
         assertEquals("Hello, world", uri == null ? null : uri.getContent());
     }
 
