@@ -44,9 +44,7 @@ public class SettingsTest extends AccountHarness {
         assertTrue("the new choice is kept", waitFor(() -> java.util.Arrays.asList(preferences().split(",")).contains("2")));
 
         // Settings, opened again from the Account tab: the terms, then the privacy policy.
-        Activity account = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue(waitFor(() -> shownTexts(account).contains(JANE)));
-        click(account, "settings_block");
+        Activity account = settings();
         assertTrue(waitFor(() -> view(account, "settings_terms_conditions_button").isShown()));
         click(account, "settings_terms_conditions_button");
         assertTrue("the terms show", waitFor(() -> String.valueOf(((androidx.lifecycle.LiveData<?>) get(shownModel(account,
@@ -63,9 +61,7 @@ public class SettingsTest extends AccountHarness {
     @Test
     public void termsThatComeBackShorterShowTheirRows() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        Activity account = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue(waitFor(() -> shownTexts(account).contains(JANE)));
-        click(account, "settings_block");
+        Activity account = settings();
         assertTrue(waitFor(() -> view(account, "settings_terms_conditions_button").isShown()));
         click(account, "settings_terms_conditions_button");
         assertTrue(waitFor(() -> shownTexts(account).contains("Orders are accepted when they are dispatched.")));
@@ -84,9 +80,7 @@ public class SettingsTest extends AccountHarness {
     @Test
     public void theBluetoothRowAsksToAllowBluetoothWhileItIsOff() throws Exception {
         logIn(JANE, JANE_PASSWORD);
-        Activity profile = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
-        assertTrue(waitFor(() -> shownTexts(profile).contains(JANE)));
-        click(profile, "settings_block");
+        Activity profile = settings();
         assertTrue(waitFor(() -> view(profile, "settings_bluetooth_services_button").isShown()));
         assertFalse("Bluetooth is off", ((CompoundButton) view(profile, "settings_bluetooth_services_switch")).isChecked());
 
@@ -94,6 +88,14 @@ public class SettingsTest extends AccountHarness {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("a dialog shows", dialog != null && dialog.isShowing());
         assertTrue("it asks to allow Bluetooth", shownTexts(dialog.getWindow().getDecorView()).contains("Allow Bluetooth in the app settings."));
+    }
+
+    /** The Account tab, once it shows Jane, with its settings opened. */
+    private static Activity settings() throws Exception {
+        Activity account = start(PROFILE, new Intent().putExtra("PARAM_ACTIVITY_SCREEN_NAME", "Account")).get();
+        assertTrue(waitFor(() -> shownTexts(account).contains(JANE)));
+        click(account, "settings_block");
+        return account;
     }
 
     private static void back(Activity profile) {

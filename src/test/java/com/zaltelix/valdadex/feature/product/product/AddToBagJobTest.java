@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
@@ -89,8 +92,8 @@ public class AddToBagJobTest extends AccountHarness {
         // The added-to-cart event names the customer under the events endpoint's authenticatedUserToken.
         assertTrue(waitFor(() -> {
             try {
-                for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(shop("GET", "standin/events", null, null)).getAsJsonArray()) {
-                    com.google.gson.JsonObject event = e.getAsJsonObject(); // the one sent without a search has no queryID
+                for (JsonElement e : JsonParser.parseString(shop("GET", "standin/events", null, null)).getAsJsonArray()) {
+                    JsonObject event = e.getAsJsonObject(); // the one sent without a search has no queryID
                     if (!event.has("queryID") && event.has("objectData") && event.has("authenticatedUserToken")) return true;
                 }
                 return false;
