@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.zaltelix.valdadex.library.designlibrary.theme.EndAppTheme
 
 /**
- * Upper-cased titleSmall text in onPrimary color, meant to sit on a primary-colored background.
+ * Upper-cased titleMedium text in onPrimary color, meant to sit on a primary-colored background.
  * Passing null textAlign keeps the style's own alignment. Upper-casing uses the default locale.
  */
 @Composable
@@ -21,7 +21,7 @@ fun EndTextHeader5OnPrimary(
     modifier = modifier,
     text = text.uppercase(),
     textAlign = textAlign,
-    style = MaterialTheme.typography.titleSmall,
+    style = MaterialTheme.typography.titleMedium,
     color = MaterialTheme.colorScheme.onPrimary
 )
 
