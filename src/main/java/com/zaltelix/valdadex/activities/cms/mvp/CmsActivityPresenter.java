@@ -248,10 +248,8 @@ public class CmsActivityPresenter extends BottomNavPresenter<CmsActivityView, Cm
                         if (uiEvent.getValue().contains(launchesText) || uiEvent.getValue().toLowerCase().contains(comingSoonText.toLowerCase())) {
                             launchesFeatureNavigator.launchLaunchesList(getActivity(), true);
                         } else {
-                            // Before the path is resolved through categories, the link is
-                            // forwarded to the browser and stored in webLinkPath, which
-                            // handleCategories reads.
-                            ActivityLauncher.forwardToBrowser(getActivity(), uiEvent.getValue());
+                            // The link is stored in webLinkPath, which handleCategories reads
+                            // to resolve it through categories.
                             webLinkPath = uiEvent.getValue();
                             processWebLinks(uiEvent.getIsPromo());
                         }
