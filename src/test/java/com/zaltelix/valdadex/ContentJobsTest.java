@@ -16,10 +16,16 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -165,6 +171,39 @@ public class ContentJobsTest extends AccountHarness {
         Activity products = start(PRODUCT_LIST, opened).get();
         assertNotNull(waitForText(products, "Trail Two")); // the seed's sale-priced product
         assertNull(shownText(products.getWindow().getDecorView(), "Runner One"));
+    }
+
+    @Test
+    public void aContentLinkOnHomeOpensInTheAppOnly() throws Exception {
+        Activity home = run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        RecyclerView blocks = view(home, "cms_list");
+        blocks.scrollToPosition(blocks.getAdapter().getItemCount() - 1);
+        tap(blocks, "Shop sale");
+        Intent opened = nextStarted("the sale banner opens nothing"); // the first thing it opens, the browser's or not
+        assertEquals(PRODUCT_LIST, opened.getComponent() == null ? opened.toString() : opened.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // tall enough that the articles' home composes its last row, the button
+    public void theArticlesHomesAllFeaturesButtonReadsInHeader5() throws Exception {
+        Activity features = run(viewIntent(WEB + "features"));
+        ViewRootForTest compose = (ViewRootForTest) ((ViewGroup) ((ViewGroup) features.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        SemanticsNode[] button = new SemanticsNode[1];
+        assertTrue(waitFor(() -> (button[0] = textNode(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), "ALL FEATURES")) != null));
+        List<TextLayoutResult> layout = new ArrayList<>();
+        button[0].getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout);
+        String style = layout.get(0).getLayoutInput().getStyle().toString();
+        assertTrue(style, style.contains("fontSize=14.0.sp")); // header5's size, not header6's 12sp
+    }
+
+    private static SemanticsNode textNode(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
