@@ -228,17 +228,14 @@ class ZalteLixApplication :
             initBranch()
         }
 
-        zalteLixApplicationScope.launch {
-            // Also started on IO and not awaited, so Fresco may not be initialized yet when the
-            // first screens load images.
-            Fresco.initialize(
-                this@ZalteLixApplication,
-                ImagePipelineConfig
-                    .newBuilder(this@ZalteLixApplication)
-                    .setDownsampleEnabled(true)
-                    .build(),
-            )
-        }
+        // Initialized before onCreate returns, so Fresco is ready when the first screens load images.
+        Fresco.initialize(
+            this,
+            ImagePipelineConfig
+                .newBuilder(this)
+                .setDownsampleEnabled(true)
+                .build(),
+        )
 
         customerService.initialize()
 
