@@ -44,7 +44,7 @@ public class RxFormField {
     public static final int CUSTOM_FIELD_ERROR_CODE = 1003;
     public static final int REQUIRED_ERROR_CODE = 1004;
     public static final int DATE_ERROR_CODE = 1005;
-    public static final int PHONE_ERROR_CODE = 1006;
+    public static final int PHONE_ERROR_CODE = 1014;
     public static final int CONFIRM_ERROR_CODE = 1006;
     public static final int EXPIRY_DATE_NOT_DATE_ERROR_CODE = 1007;
     public static final int EXPIRY_DATE_NOT_FUTURE_ERROR_CODE = 1008;

@@ -41,7 +41,7 @@ public class RxFormField {
     public static final int NO_ERROR = 0;
     public static final int EMAIL_MATCH_ERROR_CODE = 1001;
     public static final int CUSTOM_FIELD_ERROR_CODE = 1003;
-    public static final int PHONE_ERROR_CODE = 1006;
+    public static final int PHONE_ERROR_CODE = 1014;
     // Password Validation Codes
     public static final int REQUIRED_ERROR_CODE = 1004;
     public static final int CONFIRM_ERROR_CODE = 1006;
