@@ -639,9 +639,9 @@ public final class ThreeDS2ChallengeHandler implements Callback {
      */
     private void handleRequest(MessageRequest request) {
         // With no response: if the pending request was an error message, the flow completes with
-        // transaction status Y. Otherwise an empty-message protocol error is raised.
+        // transaction status N. Otherwise an empty-message protocol error is raised.
         if (MessageType.ERROR.equals(request.getMessageType())) {
-            notifyCompleted(new CompletionEventImpl(request.getTransactionIdentifiers().getSdkTransactionId(), TransactionStatusType.Y.getValue()));
+            notifyCompleted(new CompletionEventImpl(request.getTransactionIdentifiers().getSdkTransactionId(), TransactionStatusType.N.getValue()));
         } else {
             ErrorType errorType = ErrorType.MESSAGE_RECEIVED_INVALID;
             TransactionIdentifiers transactionIdentifiers = request.getTransactionIdentifiers();
