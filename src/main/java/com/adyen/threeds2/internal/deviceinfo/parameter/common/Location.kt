@@ -126,7 +126,7 @@ class Location(private val application: Application, private val permissionCheck
             return lastKnownLocation
         }
 
-        // Returns the location with the smallest elapsed realtime.
+        // Returns the location with the largest elapsed realtime, i.e. the newest fix.
         private fun newestLocation(list: List<android.location.Location>): android.location.Location {
             flowSeed = (flowState + 19) % 128
             val it = list.iterator()
@@ -145,7 +145,7 @@ class Location(private val application: Application, private val permissionCheck
                 do {
                     val next = it.next()
                     val elapsedRealtimeNanos2 = next.elapsedRealtimeNanos
-                    if (elapsedRealtimeNanos > elapsedRealtimeNanos2) {
+                    if (elapsedRealtimeNanos < elapsedRealtimeNanos2) {
                         val branch = flowSeed + 41
                         flowState = branch % 128
                         if (branch % 2 != 0) {
