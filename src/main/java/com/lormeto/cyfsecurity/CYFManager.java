@@ -415,13 +415,13 @@ public class CYFManager implements app.codec.InitCallback {
         String cprSignalData = SsHashStore.getInstance().getCprSignalData();
         if (dciManager != null && dciManager.getCprSignal() != null && dciManager.getCprToken() != null) {
             cprSignalData = dciManager.getCprSignal() + StringDecoder.decode(placeholderText)
-                    + systemInfoManager.getDeviceId() + StringDecoder.decode(placeholderText)
+                    + (systemInfoManager != null ? systemInfoManager.getDeviceId() : "") + StringDecoder.decode(placeholderText)
                     + dciManager.getCprToken() + StringDecoder.decode(placeholderText)
                     + StringDecoder.decode(placeholderText);
         }
 
         if (cprSignalData == null || cprSignalData.equals("")) {
-            cprSignalData = StringDecoder.decode(placeholderText) + systemInfoManager.getDeviceId() + StringDecoder.decode(placeholderText) + StringDecoder.decode(placeholderText);
+            cprSignalData = StringDecoder.decode(placeholderText) + (systemInfoManager != null ? systemInfoManager.getDeviceId() : "") + StringDecoder.decode(placeholderText) + StringDecoder.decode(placeholderText);
         }
 
         // Field Maps
