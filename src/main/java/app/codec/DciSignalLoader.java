@@ -568,6 +568,7 @@ public class DciSignalLoader {
             this.clientParam = clientParam;
             this.pathSuffix = pathSuffix;
             this.extraParam = extraParam;
+            this.dciReady = this.signalReady = false;
             initialize();
         } catch (Exception e) {
             ErrorLogger.logException(e);
