@@ -26,7 +26,7 @@ internal class DeviceParametersDataVersion16GetTransactionID constructor(
      * The cast always succeeds while createParameter returns a DeviceParameter; otherwise it
      * throws ClassCastException.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }

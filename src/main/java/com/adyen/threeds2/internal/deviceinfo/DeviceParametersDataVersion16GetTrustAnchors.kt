@@ -18,7 +18,7 @@ internal object DeviceParametersDataVersion16GetTrustAnchors : () -> Any? {
     /**
      * A non-DeviceParameter result would throw ClassCastException here rather than return null.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }

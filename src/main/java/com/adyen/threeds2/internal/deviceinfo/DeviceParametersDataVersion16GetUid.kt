@@ -26,7 +26,7 @@ internal class DeviceParametersDataVersion16GetUid constructor(
      * The unchecked Any? result is narrowed here, throwing ClassCastException if it is not a
      * DeviceParameter.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }

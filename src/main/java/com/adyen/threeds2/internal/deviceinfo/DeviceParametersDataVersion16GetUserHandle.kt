@@ -26,7 +26,7 @@ internal class DeviceParametersDataVersion16GetUserHandle constructor(
      * The cast throws ClassCastException if createParameter ever returns something other than a
      * DeviceParameter.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }

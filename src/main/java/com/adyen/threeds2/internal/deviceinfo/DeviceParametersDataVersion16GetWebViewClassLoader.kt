@@ -26,7 +26,7 @@ internal class DeviceParametersDataVersion16GetWebViewClassLoader constructor(
      * Narrows the Any? result, throwing ClassCastException instead of returning null if the type
      * differs.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }

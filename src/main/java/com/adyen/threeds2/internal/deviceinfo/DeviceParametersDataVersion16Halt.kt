@@ -23,7 +23,7 @@ internal class DeviceParametersDataVersion16Halt constructor(
     /**
      * The cast fails with ClassCastException unless createParameter returns a DeviceParameter.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }

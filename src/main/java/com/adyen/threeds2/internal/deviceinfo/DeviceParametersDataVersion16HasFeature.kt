@@ -25,7 +25,7 @@ internal class DeviceParametersDataVersion16HasFeature constructor(
     /**
      * Narrows the Any? result, throwing ClassCastException if it is not a DeviceParameter.
      */
-    private fun getParameter(): DeviceParameter<*> {
-        return createParameter() as DeviceParameter<*>
+    private fun getParameter(): DeviceParameter {
+        return createParameter() as DeviceParameter
     }
 }
