@@ -78,6 +78,11 @@ final class Launches {
         r.post("api/subscriptions/in-store", c -> enter(c, true));
         r.delete("api/subscriptions/product/{productID}", c -> cancel(c, ""));
         r.delete("api/subscriptions/product/{productID}/{storeId}", c -> cancel(c, c.param("storeId")));
+        // A launch's field changed at the shop, as its staff would (e.g. its release date).
+        r.put("standin/launches/{id}/{field}", c -> {
+            launch(c.param("id")).addProperty(c.param("field"), c.body.trim());
+            return null;
+        });
     }
 
     private JsonObject launch(String idOrKey) {

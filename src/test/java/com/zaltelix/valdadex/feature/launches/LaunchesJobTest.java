@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
@@ -76,6 +78,26 @@ public class LaunchesJobTest extends AccountHarness {
         });
         list.start().postCreate(null).resume().visible();
         assertTrue(waitFor(() -> rowShowing(rows, "Runner One OG") != null));
+    }
+
+    @Test
+    public void refreshingTheListLoadsTheRecentLaunchesAgain() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator(caller).launchLaunchesList(caller, false);
+        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView rows = view(list, "launches_list_recyclerView");
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rowShowing(rows, "Launched 10/11/2026") != null;
+        }));
+
+        // The shop moves Court Low Suede's release date; the recent launches, refreshed, show the new one.
+        shop("PUT", "standin/launches/503/release_date", "2026-11-12T09:00:00", null);
+        ((PagingDataAdapter<?, ?>) ((ConcatAdapter) rows.getAdapter()).getAdapters().get(3)).refresh();
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rowShowing(rows, "Launched 12/11/2026") != null;
+        }));
     }
 
     @Test

@@ -61,13 +61,13 @@ class LaunchesListActivityModel(
     internal fun getLaunchesViewModelFactory(): ViewModelProvider.Factory {
         // The elvis fallback is reached only if a stored code uppercases to null, which it can't;
         // the device code then must be non-null or this throws.
-        val upcomingLaunchesPagingDataSource = LaunchesRxPagingDataSource(everythingService,
-            countryCode ?: deviceUtil!!.countryCode!!)
+        val upcomingLaunchesPagingDataSource = { LaunchesRxPagingDataSource(everythingService,
+            countryCode ?: deviceUtil!!.countryCode!!) }
 
         // Same source type as upcoming; the trailing true is all that separates the recent feed.
-        val recentLaunchesPagingDataSource = LaunchesRxPagingDataSource(
+        val recentLaunchesPagingDataSource = { LaunchesRxPagingDataSource(
             everythingService,
-            countryCode ?: deviceUtil!!.countryCode!!, true)
+            countryCode ?: deviceUtil!!.countryCode!!, true) }
 
         val launchesRepo = LaunchesRxPagingRepositoryImpl(upcomingLaunchesPagingDataSource, recentLaunchesPagingDataSource)
         return LaunchesViewModelFactory(launchesRepo)

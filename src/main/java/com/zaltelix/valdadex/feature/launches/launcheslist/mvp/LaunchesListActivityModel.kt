@@ -64,18 +64,18 @@ class LaunchesListActivityModel constructor(
 
         // Both data sources share one country code; the double-bang throws only if neither the
         // stored code nor the device code is available.
-        val recentLaunchesDataSource = LaunchesRxPagingDataSource(
+        val recentLaunchesDataSource = { LaunchesRxPagingDataSource(
             everythingService = everythingService,
             countryCode = (countryCode ?: deviceUtil.countryCode)!!
-        )
+        ) }
 
         // isRecentLaunches set to true selects the recent list and the default value the upcoming
         // one: the repository takes the upcoming source first, so these two names are swapped.
-        val upcomingLaunchesDataSource = LaunchesRxPagingDataSource(
+        val upcomingLaunchesDataSource = { LaunchesRxPagingDataSource(
             everythingService = everythingService,
             isRecentLaunches = true,
             countryCode = (countryCode ?: deviceUtil.countryCode)!!
-        )
+        ) }
 
         val launchesRxPagingRepositoryImpl =
             LaunchesRxPagingRepositoryImpl(recentLaunchesDataSource, upcomingLaunchesDataSource)

@@ -9,12 +9,12 @@ import com.zaltelix.valdadex.launches.launcheslist.mvp.data.LaunchesRxPagingData
 import io.reactivex.Flowable
 
 /**
- * @property upcomingLaunchesPagingSource data source for upcomingLaunches
- * @property recentLaunchesPagingSource data source for recentLaunches
+ * @property upcomingLaunchesPagingSource creates a data source for upcomingLaunches
+ * @property recentLaunchesPagingSource creates a data source for recentLaunches
  */
 class LaunchesRxPagingRepositoryImpl(
-    private val upcomingLaunchesPagingSource: LaunchesRxPagingDataSource,
-    private val recentLaunchesPagingSource: LaunchesRxPagingDataSource
+    private val upcomingLaunchesPagingSource: () -> LaunchesRxPagingDataSource,
+    private val recentLaunchesPagingSource: () -> LaunchesRxPagingDataSource
 ) : LaunchesRxPagingRepository {
 
     /**
@@ -31,8 +31,8 @@ class LaunchesRxPagingRepositoryImpl(
                 ),
                 null
             ) {
-                //Use the recentLaunches paging source here.
-                recentLaunchesPagingSource
+                //Use a new recentLaunches paging source each time; an invalidated one is not reused.
+                recentLaunchesPagingSource()
             }
         )
 
@@ -50,8 +50,8 @@ class LaunchesRxPagingRepositoryImpl(
                 ),
                 null
             ) {
-                //Use the upcomingLaunches paging source here.
-                upcomingLaunchesPagingSource
+                //Use a new upcomingLaunches paging source each time.
+                upcomingLaunchesPagingSource()
             }
         )
 }

@@ -12,8 +12,8 @@ import io.reactivex.Flowable
  * Provides data for launches feature.
  */
 internal class LaunchesRxPagingRepositoryImpl(
-    private val upcomingLaunchesPagingSource: LaunchesRxPagingDataSource,
-    private val recentLaunchesPagingSource: LaunchesRxPagingDataSource
+    private val upcomingLaunchesPagingSource: () -> LaunchesRxPagingDataSource,
+    private val recentLaunchesPagingSource: () -> LaunchesRxPagingDataSource
 ) : LaunchesRxPagingRepository {
 
     /**
@@ -29,10 +29,8 @@ internal class LaunchesRxPagingRepositoryImpl(
                     enablePlaceholders = false
                 )
             ) {
-                // The factory returns the same injected instance every time. Paging requires a new
-                // PagingSource on each invalidation, so a refresh would reuse an invalidated
-                // source.
-                recentLaunchesPagingSource
+                // Paging requires a new PagingSource on each invalidation, so each call creates one.
+                recentLaunchesPagingSource()
             }
         )
     }
@@ -46,7 +44,7 @@ internal class LaunchesRxPagingRepositoryImpl(
                     enablePlaceholders = false
                 )
             ) {
-                upcomingLaunchesPagingSource
+                upcomingLaunchesPagingSource()
             }
         )
     }
