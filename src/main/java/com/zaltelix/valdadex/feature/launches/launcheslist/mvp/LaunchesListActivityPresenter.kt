@@ -213,8 +213,8 @@ class LaunchesListActivityPresenter(
       }
       .subscribeOn(Schedulers.io())
       .doOnSubscribe { view.setIsLoading(true) }
-      .doOnNext { view.setIsLoading(false) }
       .observeOn(AndroidSchedulers.mainThread())
+      .doOnNext { view.setIsLoading(false) }
       .subscribe(this::handleRecentLaunches) { it.printStackTrace() }
   }
 
