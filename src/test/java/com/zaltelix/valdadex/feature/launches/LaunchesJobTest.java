@@ -101,6 +101,20 @@ public class LaunchesJobTest extends AccountHarness {
     }
 
     @Test
+    public void aLaunchWithNoReleaseDateShowsInTheList() throws Exception {
+        shop("PUT", "standin/launches/503/release_date", "", null);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator(caller).launchLaunchesList(caller, false);
+        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        RecyclerView rows = view(list, "launches_list_recyclerView");
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rowShowing(rows, "Court Low Suede") != null;
+        }));
+    }
+
+    @Test
     public void aLaunchPageShowsItsName() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         navigator(caller).launchLaunchProductActivity(caller, "502", false);

@@ -49,10 +49,10 @@ class LaunchesProductViewHolder(
             launchPrice.text = item.price
             launchPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.font_color_off_white))
 
-            // A missing date is parsed as an empty string.
+            // A missing or empty date is not parsed.
             val launchInfoDate =
-                simpleDateFormat.parse(item.date ?: "")
-            // If parsing yields null, the current time is shown in place of the launch date.
+                item.date?.takeIf { it.isNotEmpty() }?.let { simpleDateFormat.parse(it) }
+            // With no date, the current time is shown in place of the launch date.
             launchDate.text =
                 launchedFormatter.format(launchInfoDate ?: Date().time)
             launchDate.setTextColor(ContextCompat.getColor(itemView.context, R.color.font_color_off_white))
