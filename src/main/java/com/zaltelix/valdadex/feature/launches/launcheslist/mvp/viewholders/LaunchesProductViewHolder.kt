@@ -38,10 +38,12 @@ class LaunchesProductViewHolder(
         position: Int,
         onClick: (OnLaunchDrawClickModel) -> Unit
     ) {
-        // Recycled holders keep the last row's padding, colours and alpha, so every bind first
-        // resets them to the default look before a branch changes them.
+        // Recycled holders keep the last row's padding, colours, alpha and row click listener, so
+        // every bind first resets them to the default look before a branch changes them.
         with(itemView) {
             setPadding(0, 0, 0, 0)
+            setOnClickListener(null)
+            isClickable = false
 
             launchName.text = item.name
             launchName.setTextColor(ContextCompat.getColor(itemView.context, R.color.font_color_off_white))
