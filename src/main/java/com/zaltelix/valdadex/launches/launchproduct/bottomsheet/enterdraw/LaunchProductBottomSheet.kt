@@ -129,6 +129,9 @@ class LaunchProductBottomSheet() : BaseBottomSheetDialogFragment() {
         // A contact number sheet restored with the activity gets its callback again.
         (requireActivity().supportFragmentManager.findFragmentByTag("CONTACT_NUMBER_DIALOG_FRAGMENT_TAG") as? ContactNumberDialogFragment)
             ?.onContactNumberSubmitted = { phoneNumber -> bottomSheetViewModel.onPhoneSubmitted(phoneNumber) }
+        // So does a size picker.
+        (requireActivity().supportFragmentManager.findFragmentByTag("SIZE_PICKER_DIALOG_FRAGMENT_TAG") as? SizePickerDialogFragment)
+            ?.onSizeClicked = { position, size -> bottomSheetViewModel.onSizeSelected(position, size) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

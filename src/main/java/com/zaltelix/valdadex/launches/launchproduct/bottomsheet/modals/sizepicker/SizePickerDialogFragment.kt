@@ -30,9 +30,10 @@ import timber.log.Timber
 
 /**
  * The callback receives the grid position and its ProductSize just before the sheet dismisses; the
- * default does nothing.
+ * default does nothing, and LaunchProductBottomSheet sets the callback again on a sheet restored
+ * with the activity.
  */
-class SizePickerDialogFragment(private val onSizeClicked: (Int, ProductSize) -> Unit = {_,_ -> }) :
+class SizePickerDialogFragment(internal var onSizeClicked: (Int, ProductSize) -> Unit = {_,_ -> }) :
     BottomSheetDialogFragment() {
 
     private lateinit var cmsCarouselLaunchName: TextView
