@@ -63,8 +63,8 @@ class LaunchesDropInService : DropInService() {
      * [state] The state of the PaymentComponent.
      */
     override fun onSubmit(state: PaymentComponentState<*>) {
-        try {
-            launch {
+        launch {
+            try {
                 // An invalid component state shows the error and keeps drop-in open, so the
                 // shopper can correct the input.
                 if (!state.isValid) {
@@ -213,16 +213,15 @@ class LaunchesDropInService : DropInService() {
 
                 } // end of when componentState rule
 
+            } catch (e: Throwable) {
+                // The error is reported under the simple class name, and then a non-dismissing
+                // error is sent.
+                monitoringTool.reportError(
+                    LaunchesDropInService::class.java.simpleName,
+                    e
+                )
+                emitGenericErrorMessage(dismissDropIn = false)
             }
-
-        } catch (e: Throwable) {
-            // The error is reported under the simple class name, and then a non-dismissing error
-            // is sent.
-            monitoringTool.reportError(
-                LaunchesDropInService::class.java.simpleName,
-                e
-            )
-            emitGenericErrorMessage(dismissDropIn = false)
         }
     }
 
