@@ -86,8 +86,8 @@ class PaymentRepositoryImpl @Inject constructor(
         magentoCartApiService.vaultNewCard(paymentVaultNewDataModel)
     }
 
-    override suspend fun sendPaymentDetails(jsonObject: JsonObject): JsonObject {
-        return magentoCartApiService.sendPaymentDetails(jsonObject)!!
+    override suspend fun sendPaymentDetails(jsonObject: JsonObject): JsonObject? {
+        return magentoCartApiService.sendPaymentDetails(jsonObject)
     }
 
     override suspend fun addPaymentDetails(jsonObject: JsonObject): JsonObject {
