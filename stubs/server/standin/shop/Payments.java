@@ -143,7 +143,7 @@ final class Payments {
         r.post("rest/V1/zaltelix_adyen/paymentMethods", c -> adyenPaymentMethods(shop.customers.current(c)));
         r.get("rest/V1/carts/mine/payment-information", c -> paymentInformation(shop.customers.require(c)));
         r.post("rest/V1/carts/mine/payment-information", c -> paymentInformation(shop.customers.require(c)));
-        r.post("{locale}/rest/V1/carts/mine/payment-information", c -> paymentInformation(shop.customers.require(c)));
+        r.post("{locale}/rest/V1/zaltelix_adyen/paymentMethods", c -> adyenPaymentMethods(shop.customers.current(c)));
         r.get("rest/V1/end/cardInfo/{cardId}", c -> String.valueOf(card(shop.customers.require(c), c.param("cardId")) != null));
         r.delete("rest/V1/zaltelix_adyen/storedPaymentMethods/{recurringDetailReference}", c -> {
             Customers.Customer cu = shop.customers.require(c);

@@ -14,6 +14,6 @@ interface CheckoutAdyenApi {
     /**
      * The client key sits in the fixed query string, so every call sends the same value.
      */
-    @POST("{locale}/rest/V1/carts/mine/payment-information?clientKey=ADYEN_CLIENT_KEY_PLACEHOLDER")
+    @POST("{locale}/rest/V1/zaltelix_adyen/paymentMethods?clientKey=ADYEN_CLIENT_KEY_PLACEHOLDER")
     suspend fun paymentMethods(@Path("locale") locale: String, @Body paymentMethodsRequest: PaymentMethodsRequestDataModel?): JsonObject?
 }
