@@ -520,10 +520,10 @@ abstract class $AutoValue_ProductDataModel extends ProductDataModel {
   }
 
   /**
-   * saleType is bound to the key "same_type", so renaming either the key or the accessor changes
+   * saleType is bound to the key "sale_type", so renaming either the key or the accessor changes
    * which value is read.
    */
-  @SerializedName("same_type")
+  @SerializedName("sale_type")
   @Nullable
   @Override
   public String saleType() {

@@ -309,7 +309,7 @@ final class AutoValue_ProductDataModel extends $AutoValue_ProductDataModel {
         adapter.write(jsonWriter, object.newsFromDate());
       }
       // This key must stay the same as the one matched in read.
-      jsonWriter.name("same_type");
+      jsonWriter.name("sale_type");
       if (object.saleType() == null) {
         jsonWriter.nullValue();
       } else {
@@ -742,7 +742,7 @@ final class AutoValue_ProductDataModel extends $AutoValue_ProductDataModel {
           }
           // This key must stay the same as the one written in write, or saleType will not
           // round-trip.
-          case "same_type": {
+          case "sale_type": {
             TypeAdapter<String> adapter = this.string_adapter;
             if (adapter == null) {
               adapter = gson.getAdapter(String.class);

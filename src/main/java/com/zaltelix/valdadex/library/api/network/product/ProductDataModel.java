@@ -140,11 +140,11 @@ public abstract class ProductDataModel {
     public abstract String notAvailableOnline();
 
     /**
-     * The JSON key is "same_type" while the accessor is saleType; renaming either side changes
+     * The JSON key is "sale_type" while the accessor is saleType; renaming either side changes
      * which key is read.
      */
     @Nullable
-    @SerializedName("same_type")
+    @SerializedName("sale_type")
     public abstract String saleType();
 
     /**
