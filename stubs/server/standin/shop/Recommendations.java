@@ -257,6 +257,7 @@ final class Recommendations {
         if (wanted.contains("*")) {
             wanted.remove("*");
             wanted.addAll(List.of("brand", "categories", "size", "actual_colour", "department", "websites_available_at", "menswear", "womenswear"));
+            for (JsonObject country : Shop.objects(shop.seedArray("countries"))) wanted.add("final_price_" + Shop.lng(country, "website_id", 1));
         }
         for (String facet : wanted) {
             JsonObject counts = new JsonObject();

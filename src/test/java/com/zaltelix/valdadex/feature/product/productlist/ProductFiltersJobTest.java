@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
@@ -26,8 +33,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The product list's filters and sort (the filter drawer's lists and the sort spinner; the Compose filter screen
- * shows only with the new_filter_view flag). The stand-in search filters by the refined facets and sorts by the
- * sorted index it is asked for. Its seed: Men (2) holds Runner One (120), Trail Two (105), Field Jacket (240,
+ * shows only with the new_filter_view flag). The stand-in search filters by the refined facets (Brand, Size, Colour
+ * and the Price slider) and sorts by the sorted index it is asked for. Its seed: Men (2) holds Runner One (120), Trail Two (105), Field Jacket (240,
  * Northway) and Wool Cap (30, Northway).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +63,49 @@ public class ProductFiltersJobTest extends AccountHarness {
         assertEquals("Clear all", clear.getText().toString());
         click(list, "filter_clear");
         assertShows(list, MEN);
+    }
+
+    @Test
+    public void theNewFilterViewsPriceSliderSpansTheCategorysPrices() throws Exception {
+        enableFlag("new_filter_view");
+        Activity list = openMen();
+        click(list, "spinner_filter"); // shows the Compose filter screen
+        SemanticsNode[] price = new SemanticsNode[1];
+        assertTrue(waitFor(() -> (price[0] = textNode(filterScreen(list), "Price")) != null));
+        price[0].getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+
+        // Men's prices in the US store's dollars (1.27 to the pound): Wool Cap's £30 to Field Jacket's £240.
+        float[] span = {Float.MAX_VALUE, -Float.MAX_VALUE};
+        assertTrue("the slider shows", waitFor(() -> sliderSpan(filterScreen(list), span)));
+        assertEquals(38.1f, span[0], 0.01f);
+        assertEquals(304.8f, span[1], 0.01f);
+    }
+
+    private static SemanticsNode filterScreen(Activity list) {
+        return ((ViewRootForTest) ((ViewGroup) view(list, "filters")).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static SemanticsNode textNode(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textNode(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Widens the span to the range of each slider thumb under the node; whether there was one. */
+    private static boolean sliderSpan(SemanticsNode node, float[] span) {
+        boolean found = false;
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
+            ProgressBarRangeInfo info = node.getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            span[0] = Math.min(span[0], info.getRange().getStart());
+            span[1] = Math.max(span[1], info.getRange().getEndInclusive());
+            found = true;
+        }
+        for (SemanticsNode child : node.getChildren()) found |= sliderSpan(child, span);
+        return found;
     }
 
     /** Opens the Men category's product list as the sub-categories screen does. */

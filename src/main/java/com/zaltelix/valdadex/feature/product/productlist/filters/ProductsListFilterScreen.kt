@@ -81,6 +81,7 @@ fun ProductsListFilterScreen(
     // closeIcon is held in state but is never reassigned here, so it always shows the close icon.
     var closeIcon by remember { mutableStateOf(filterCloseIcon) }
     var sliderOpen by remember { mutableStateOf(false) }
+    var sliderRange by remember { mutableStateOf(0f..0f) }
 
     EndAppTheme {
         // Visibility is driven entirely by isVisibleFlow. Hiding the screen plays the exit slide,
@@ -132,11 +133,14 @@ fun ProductsListFilterScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
-                                    // A "slider" filter only toggles the inline range slider and
-                                    // never changes the title or selected section. Any other type
-                                    // selects its section by title, so two filters that share a
-                                    // title both expand together.
+                                    // A "slider" filter only toggles the inline range slider, its
+                                    // range the bounds onSliderFilterClick returns for the section
+                                    // names that are numbers, and never changes the title or
+                                    // selected section. Any other type selects its section by
+                                    // title, so two filters that share a title both expand together.
                                     if (filter.style == "slider") {
+                                        val range = onSliderFilterClick(filter.filterSectionsList.mapNotNull { it.name?.toFloatOrNull() })
+                                        sliderRange = range.start..range.endInclusive
                                         sliderOpen = !sliderOpen
                                     } else {
                                         sectionTitle = filter.title
@@ -156,10 +160,11 @@ fun ProductsListFilterScreen(
                             // The slider is fully controlled. It shows activePriceRange, and each
                             // drag step is reported through onRangeChange, so the thumbs move only
                             // after the caller pushes a new range into activePriceRangeFlow. If
-                            // that flow is not updated, the thumbs snap back. The default
-                            // valueRange of 0..1 applies here because none is passed.
+                            // that flow is not updated, the thumbs snap back. Its valueRange
+                            // is the bounds onSliderFilterClick returned.
                             RangeSlider(
                                 value = activePriceRange.start..activePriceRange.endInclusive,
+                                valueRange = sliderRange,
                                 onValueChange = { range -> onRangeChange(range.start, range.endInclusive) },
                                 onValueChangeFinished = onValueChangeFinished,
                             )
