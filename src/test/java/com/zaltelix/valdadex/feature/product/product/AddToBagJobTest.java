@@ -6,16 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zaltelix.valdadex.OnlineConnectivityManager;
 import com.zaltelix.valdadex.activities.ActivityLauncher;
+import com.zaltelix.valdadex.activities.categories.CategoriesActivity;
 import com.zaltelix.valdadex.app.ZalteLixApplication;
 import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.library.api.model.cart.CartModel;
@@ -101,6 +108,49 @@ public class AddToBagJobTest extends AccountHarness {
                 return false;
             }
         }));
+    }
+
+    @Test
+    public void aProductFoundBySearchTellsTheSearchServiceItsClickAndItsAddToBag() throws Exception {
+        Activity categories = Robolectric.buildActivity(CategoriesActivity.class).setup().get();
+        ZalteLixApplication.Companion.get(categories).component().consentManager().requestConsent((AppCompatActivity) categories);
+        answerDialog(AlertDialog.BUTTON_POSITIVE); // the consent banner's Accept all
+        EditText field = view(categories, "search_edit_text");
+        field.requestFocus();
+        field.setText("runner");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        Activity list = startNext().get();
+        RecyclerView products = view(list, "recyclerView");
+        assertTrue(waitFor(() -> rowShowing(products, "Runner One") != null));
+        rowShowing(products, "Runner One").findViewById(
+                list.getResources().getIdentifier("product_list_item_image_button", "id", list.getPackageName())).performClick();
+        idle();
+        Activity product = startNext().get();
+        assertNotNull(waitForText(product, "UK 8"));
+        tap(product.getWindow().getDecorView(), "UK 8");
+        view(product, "add_to_cart_btn").performClick();
+        assertNotNull(cartOnceFilled(product));
+
+        // The click ties the product to its search under queryID; the add to bag carries its subtype under eventSubtype.
+        assertTrue(waitFor(() -> event("Item Clicked", "positions") != null && event("Item Added To Cart", "queryID") != null));
+        JsonObject clicked = event("Item Clicked", "positions");
+        JsonObject added = event("Item Added To Cart", "queryID");
+        assertTrue(clicked + " / " + added, clicked.has("queryID")
+                && added.has("eventSubtype") && "addToCart".equals(added.get("eventSubtype").getAsString()));
+    }
+
+    /** The first event of that name, carrying that key, that the stand-in received; null if none. */
+    private static JsonObject event(String name, String key) {
+        try {
+            for (JsonElement e : JsonParser.parseString(shop("GET", "standin/events", null, null)).getAsJsonArray()) {
+                JsonObject event = e.getAsJsonObject();
+                if (name.equals(event.get("eventName").getAsString()) && event.has(key)) return event;
+            }
+        } catch (Exception noAnswer) {
+            // not yet
+        }
+        return null;
     }
 
     /** Opens Runner One's product page as a search result does. */
