@@ -47,16 +47,8 @@ public class LaunchesJobTest extends AccountHarness {
 
     @Test
     public void aRecentLaunchShowsWhenTheListIsScrolledToIt() throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        navigator(caller).launchLaunchesList(caller, false);
-        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-
         // The stand-in's seed has one released launch, "Court Low Suede": the recent launches close the list.
-        RecyclerView rows = view(list, "launches_list_recyclerView");
-        assertTrue(waitFor(() -> {
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            return rowShowing(rows, "Court Low Suede") != null;
-        }));
+        assertTrue(showsAtTheEnd(openLaunchesList(), "Court Low Suede"));
     }
 
     @Test
@@ -82,36 +74,19 @@ public class LaunchesJobTest extends AccountHarness {
 
     @Test
     public void refreshingTheListLoadsTheRecentLaunchesAgain() throws Exception {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        navigator(caller).launchLaunchesList(caller, false);
-        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        RecyclerView rows = view(list, "launches_list_recyclerView");
-        assertTrue(waitFor(() -> {
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            return rowShowing(rows, "Launched 10/11/2026") != null;
-        }));
+        RecyclerView rows = openLaunchesList();
+        assertTrue(showsAtTheEnd(rows, "Launched 10/11/2026"));
 
         // The shop moves Court Low Suede's release date; the recent launches, refreshed, show the new one.
         shop("PUT", "standin/launches/503/release_date", "2026-11-12T09:00:00", null);
         ((PagingDataAdapter<?, ?>) ((ConcatAdapter) rows.getAdapter()).getAdapters().get(3)).refresh();
-        assertTrue(waitFor(() -> {
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            return rowShowing(rows, "Launched 12/11/2026") != null;
-        }));
+        assertTrue(showsAtTheEnd(rows, "Launched 12/11/2026"));
     }
 
     @Test
     public void aLaunchWithNoReleaseDateShowsInTheList() throws Exception {
         shop("PUT", "standin/launches/503/release_date", "", null);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        navigator(caller).launchLaunchesList(caller, false);
-        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-
-        RecyclerView rows = view(list, "launches_list_recyclerView");
-        assertTrue(waitFor(() -> {
-            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-            return rowShowing(rows, "Court Low Suede") != null;
-        }));
+        assertTrue(showsAtTheEnd(openLaunchesList(), "Court Low Suede"));
     }
 
     @Test
@@ -138,5 +113,21 @@ public class LaunchesJobTest extends AccountHarness {
 
     private static LaunchesFeatureNavigator navigator(Activity activity) {
         return ZalteLixApplication.Companion.get(activity).component().launchesFeatureNavigator();
+    }
+
+    /** Opens the launches list as the app's navigator does; its rows. */
+    private static RecyclerView openLaunchesList() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        navigator(caller).launchLaunchesList(caller, false);
+        Activity list = Robolectric.buildActivity(LaunchesListActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        return view(list, "launches_list_recyclerView");
+    }
+
+    /** Whether a row showing the text comes up as the list is scrolled to its end, where the recent launches are. */
+    private static boolean showsAtTheEnd(RecyclerView rows, String text) throws InterruptedException {
+        return waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return rowShowing(rows, text) != null;
+        });
     }
 }
