@@ -64,7 +64,17 @@ public abstract class AccountHarness {
         screenLength.setAccessible(true);
         screenLength.set(null, null);
         server.stop();
-        server = new ShopServer().start(ShopServer.DEFAULT_PORT);
+        server = new ShopServer();
+        long deadline = System.currentTimeMillis() + 5_000;
+        while (true) {
+            try {
+                server.start(ShopServer.DEFAULT_PORT);
+                return;
+            } catch (java.net.BindException stillBound) { // now and then the stopped shop's socket is released a moment late
+                if (System.currentTimeMillis() > deadline) throw stillBound;
+                java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            }
+        }
     }
 
     /** The app, as it starts, fetches the shop's remote config (its feature flags) before the test uses it. */
