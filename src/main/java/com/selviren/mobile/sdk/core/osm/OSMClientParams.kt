@@ -15,4 +15,12 @@ internal data class OSMClientParams(
     var environment: KlarnaEnvironment?,
     var region: KlarnaRegion?,
     var theme: KlarnaTheme
-)
+) {
+    val clientIdAlias: String? get() = clientId
+    val placementKeyAlias: String? get() = placementKey
+    val localeAlias: String get() = locale
+    val purchaseAmountAlias: Long? get() = purchaseAmount
+    val environmentAlias: KlarnaEnvironment? get() = environment
+    val regionAlias: KlarnaRegion? get() = region
+    val themeAlias: KlarnaTheme get() = theme
+}
