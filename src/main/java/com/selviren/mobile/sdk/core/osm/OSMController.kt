@@ -77,9 +77,9 @@ internal class OSMController(klarnaComponent: KlarnaComponent) : RootComponent, 
         null,
         "en-US",
         null,
-        OSMDefaultValues.instance.environment,
-        OSMDefaultValues.instance.region,
-        OSMDefaultValues.instance.theme
+        OSMDefaultValues.environment,
+        OSMDefaultValues.region,
+        OSMDefaultValues.theme
     )
 
     /**
