@@ -1,6 +1,7 @@
 package com.zaltelix.valdadex.account.profile.mvp;
 
 import com.zaltelix.valdadex.activities.BaseMVPModel;
+import com.zaltelix.valdadex.api.model.profile.mapping.ChangePasswordResponseModel;
 import com.zaltelix.valdadex.api.network.services.ConfigurationRepository;
 import com.zaltelix.valdadex.api.network.services.EverythingService;
 import com.zaltelix.valdadex.api.repository.GateKeeperRepository;
@@ -24,7 +25,7 @@ public class ChangePasswordFragmentModel extends BaseMVPModel {
     /**
      * Results are delivered on the main thread. The presenter sets the subscribe scheduler to io.
      */
-    Single changePassword(String currentPassword, String newPassword, String confirmPassword) {
+    Single<ChangePasswordResponseModel> changePassword(String currentPassword, String newPassword, String confirmPassword) {
         return gateKeeperRepository.observeChangePassword(currentPassword, newPassword, confirmPassword)
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -3,7 +3,9 @@ package com.zaltelix.valdadex.account.profile.mvp;
 import com.zaltelix.valdadex.activities.BaseMVPModel;
 import com.zaltelix.valdadex.activities.session.mvp.SessionMVPModel;
 import com.zaltelix.valdadex.api.model.LocalPersistence;
+import com.zaltelix.valdadex.api.model.profile.OrderDetailModel;
 import com.zaltelix.valdadex.api.model.profile.mapping.CustomerModel;
+import com.zaltelix.valdadex.api.network.error.ErrorDataModel;
 import com.zaltelix.valdadex.api.network.services.ConfigurationRepository;
 import com.zaltelix.valdadex.api.network.services.EverythingService;
 import com.zaltelix.valdadex.api.repository.GateKeeperRepository;
@@ -54,7 +56,7 @@ public class OrderActivityModel extends BaseMVPModel {
      * Waits for the configuration, but unlike getOrderDetail it does not wait for a session before
      * cancelling.
      */
-    Single cancelOrder(long orderId) {
+    Single<ErrorDataModel> cancelOrder(long orderId) {
         return observeConfiguration()
                 .observeOn(Schedulers.io())
                 .flatMap(cms -> orderRepository.observeCancelOrder(orderId));
@@ -63,7 +65,7 @@ public class OrderActivityModel extends BaseMVPModel {
     /**
      * Configuration first, then the session, then the detail request, all run on the io scheduler.
      */
-    Single getOrderDetail(long orderId) {
+    Single<OrderDetailModel> getOrderDetail(long orderId) {
         return observeConfiguration()
                 .observeOn(Schedulers.io())
                 .flatMap(cms -> sessionMVPModel.observeSession())

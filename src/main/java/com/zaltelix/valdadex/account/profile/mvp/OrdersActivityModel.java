@@ -2,6 +2,7 @@ package com.zaltelix.valdadex.account.profile.mvp;
 
 import com.zaltelix.valdadex.activities.BaseMVPModel;
 import com.zaltelix.valdadex.activities.session.mvp.SessionMVPModel;
+import com.zaltelix.valdadex.api.model.profile.OrderModel;
 import com.zaltelix.valdadex.api.network.services.ConfigurationRepository;
 import com.zaltelix.valdadex.api.network.services.EverythingService;
 import com.zaltelix.valdadex.api.repository.OrderRepository;
@@ -10,6 +11,8 @@ import com.zaltelix.valdadex.extandroid.util.DeviceUtil;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
 
 public class OrdersActivityModel extends BaseMVPModel {
     private final OrderRepository orderRepository;
@@ -33,7 +36,7 @@ public class OrdersActivityModel extends BaseMVPModel {
      * scheduler. Each result is used only to sequence the next call and its value is ignored. The
      * final result is delivered on the main thread.
      */
-    Single observeOrders() {
+    Single<List<OrderModel>> observeOrders() {
         return observeConfiguration()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
