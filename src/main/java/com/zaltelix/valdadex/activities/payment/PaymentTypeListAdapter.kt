@@ -61,6 +61,7 @@ class PaymentTypeListAdapter : RecyclerView.Adapter<PaymentTypeListAdapter.Payme
         fun bind(details: PaymentTypeDetails) {
             val context = binding.root.context
             binding.endProviderLabel.text = when (details.type) {
+                PaymentType.CREDIT_CARD -> context.getString(R.string.payment_method_name_card)
                 PaymentType.PAYPAL -> context.getString(R.string.payment_method_name_paypal)
                 PaymentType.GOOGLE_PAY -> context.getString(R.string.payment_method_name_google_pay)
                 PaymentType.KLARNA -> "${context.getString(R.string.payment_method_name_klarna)}: ${details.klarnaAvailableMethod?.name.orEmpty()}"

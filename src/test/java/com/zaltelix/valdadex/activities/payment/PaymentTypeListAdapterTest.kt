@@ -37,7 +37,9 @@ class PaymentTypeListAdapterTest {
     fun theAccountOffersCardAndPayPal() {
         val adapter = PaymentTypeListAdapter()
         adapter.setAvailablePaymentMethods(isFromAccount = true, klarnaPaymentMethods = klarna, isPaypalSupported = true)
-        assertEquals(listOf(PaymentType.CREDIT_CARD, PaymentType.PAYPAL), adapter.types().map { it.first.type })
+        val types = adapter.types()
+        assertEquals(listOf(PaymentType.CREDIT_CARD, PaymentType.PAYPAL), types.map { it.first.type })
+        assertEquals("Credit or debit card", types.first().second)
     }
 
     @Test
