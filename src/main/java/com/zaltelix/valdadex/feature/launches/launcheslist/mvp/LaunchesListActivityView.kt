@@ -18,6 +18,7 @@ import com.zaltelix.valdadex.activities.BottomNavView
 import com.zaltelix.valdadex.app.ui.CurrencyConvertor
 import com.zaltelix.valdadex.core.appinfo.BuildInfo
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.adapters.LaunchesListAdapter
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.adapters.LaunchesPagingDataAdapter
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.viewholders.BaseLaunchesViewHolder

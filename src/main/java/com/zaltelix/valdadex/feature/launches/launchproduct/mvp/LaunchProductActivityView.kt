@@ -24,6 +24,7 @@ import com.zaltelix.valdadex.app.ui.CurrencyConvertor
 import com.zaltelix.valdadex.app.ui.PresentationUtils
 import com.zaltelix.valdadex.app.ui.SafeClickListener
 import com.zaltelix.valdadex.core.appinfo.BuildInfo
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launchproduct.LaunchProductActivity
 import com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.data.BottomSheetDataModel
 import com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.enterdraw.LaunchProductBottomSheet

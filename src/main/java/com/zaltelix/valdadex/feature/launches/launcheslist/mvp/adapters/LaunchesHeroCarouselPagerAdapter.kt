@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launcheslist.LaunchesListActivity
 import com.zaltelix.valdadex.library.api.network.cms.LaunchesCarouselDataModel
 import com.zaltelix.valdadex.library.extandroid.util.UiUtil

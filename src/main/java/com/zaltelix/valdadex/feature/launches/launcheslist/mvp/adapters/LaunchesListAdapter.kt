@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zaltelix.valdadex.core.appinfo.BuildInfo
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListViewItem
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.viewholders.BaseLaunchesViewHolder
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.viewholders.CarouselViewHolder

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.zaltelix.valdadex.core.appinfo.BuildInfo
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListViewItem
 import com.facebook.drawee.view.SimpleDraweeView
 import java.util.Date

@@ -3,6 +3,7 @@ package com.zaltelix.valdadex.feature.launches.launcheslist.mvp.viewholders
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launcheslist.mvp.LaunchesListViewItem
 
 /**

@@ -27,6 +27,7 @@ import com.zaltelix.valdadex.app.integrations.EventBroadcasterImpl
 import com.zaltelix.valdadex.app.ui.PresentationUtils
 import com.zaltelix.valdadex.core.navigation.navigators.AuthenticationFeatureNavigator
 import com.zaltelix.valdadex.core.navigation.navigators.LaunchesFeatureNavigator
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.di.DaggerLaunchProductBottomSheetComponent
 import com.zaltelix.valdadex.feature.launches.launchproduct.LaunchProductActivity
 import com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.data.PriceType

@@ -18,6 +18,7 @@ import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.zaltelix.valdadex.feature.launches.R
 
 /**
  * Bottom sheet that edits a phone number; a valid trimmed value goes to onContactNumberSubmitted,

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.library.api.network.launch.ProductSize
 
 class LaunchSizesAdapter(

@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import android.widget.ImageView
 import android.widget.TextView
 import com.zaltelix.valdadex.app.ui.WrappingGridView
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.feature.launches.launchproduct.bottomsheet.modals.sizing.LaunchSizingTableDialog
 import com.zaltelix.valdadex.library.api.network.launch.LaunchDataModel
 import com.zaltelix.valdadex.library.api.network.launch.ProductSize

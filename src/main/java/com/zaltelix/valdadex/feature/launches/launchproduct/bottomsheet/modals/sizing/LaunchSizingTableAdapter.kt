@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.library.api.network.launch.Row
 import com.zaltelix.valdadex.library.api.network.launch.SizingTable
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zaltelix.valdadex.feature.launches.R
 import com.zaltelix.valdadex.library.api.network.launch.SizingTable
 
 import java.util.Locale
