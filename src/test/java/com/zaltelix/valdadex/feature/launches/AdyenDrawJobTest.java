@@ -16,6 +16,7 @@ import com.zaltelix.valdadex.feature.account.AccountHarness;
 import com.zaltelix.valdadex.feature.checkout.cart.AdyenAndKlarnaJobTest;
 
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +31,18 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "en-rGB") // as LaunchDrawJobTest: a shopper in the UK
 public class AdyenDrawJobTest extends AccountHarness {
 
-    @Test
-    public void enteringTheDrawPaysThroughAdyensDropIn() throws Exception {
+    private Activity page;
+
+    /** With Adyen on for launches, Jane, logged in, opens the online launch's page. */
+    @Before
+    public void openTheLaunch() throws Exception {
         enableFlag("adyen_launches");
         logIn(JANE, JANE_PASSWORD);
-        Activity page = LaunchDrawJobTest.openLaunch(LaunchDrawJobTest.ONLINE);
+        page = LaunchDrawJobTest.openLaunch(LaunchDrawJobTest.ONLINE);
+    }
+
+    @Test
+    public void enteringTheDrawPaysThroughAdyensDropIn() throws Exception {
         Intent next = openDropIn(page);
         Activity dropIn = start(next.getComponent().getClassName(), next).get();
         AdyenAndKlarnaJobTest.tapTheCard(dropIn, "1111"); // her stored card, paid through the launches' drop-in service
@@ -48,9 +56,6 @@ public class AdyenDrawJobTest extends AccountHarness {
 
     @Test
     public void aPaymentThatCannotReachTheShopSaysSoInTheDropIn() throws Exception {
-        enableFlag("adyen_launches");
-        logIn(JANE, JANE_PASSWORD);
-        Activity page = LaunchDrawJobTest.openLaunch(LaunchDrawJobTest.ONLINE);
         Intent next = openDropIn(page);
         Activity dropIn = start(next.getComponent().getClassName(), next).get();
         stopShop(); // the connection is lost as she pays
